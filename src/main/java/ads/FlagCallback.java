@@ -1,0 +1,29 @@
+package ads;
+
+import util.ListenerGroup;
+
+/**
+ * Notifies onDeviceVolumeChanged with no arguments; the stored fields are not passed to the
+ * listener.
+ */
+public final class FlagCallback implements ListenerGroup.Event {
+
+    public final PlayerEventListener.EventTime listener;
+
+    public final int index;
+
+    public final boolean startTime;
+
+    public FlagCallback(PlayerEventListener.EventTime listener, int index, boolean startTime) {
+
+        this.listener = listener;
+        this.index = index;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public final void invoke(Object target) {
+
+        ((PlayerEventListener) target).onDeviceVolumeChanged();
+    }
+}

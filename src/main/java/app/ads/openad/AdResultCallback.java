@@ -1,0 +1,24 @@
+package app.ads.openad;
+
+import app.ads.prefs.AdState;
+
+import app.ads.session.AdSession;
+
+import app.log.LogFormatter;
+
+public final class AdResultCallback implements AdSession.Listener {
+    public final BaseOpenAdManager manager;
+
+
+    @Override
+    public final void onResult(boolean mayShown) {
+        if (mayShown) {
+            manager.setState(AdState.SHOWING);
+            LogFormatter.log(new StringBuilder(), manager.tagName, "", "");
+        }
+    }
+
+    public AdResultCallback(BaseOpenAdManager openAdAdsManager) {
+        this.manager = openAdAdsManager;
+    }
+}

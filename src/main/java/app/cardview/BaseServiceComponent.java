@@ -1,0 +1,5 @@
+package app.cardview;
+
+public abstract class BaseServiceComponent implements mj.a_2, dagger.hilt.android.internal.managers.a_2.a_3,
+        dagger.hilt.android.internal.managers.c_2.c_3, qj.a_2 {
+}

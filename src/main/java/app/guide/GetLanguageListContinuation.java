@@ -1,0 +1,28 @@
+package app.guide;
+
+import android.content.Context;
+
+import app.locale.Language;
+
+import com.android.dev.ringtone.feature.guide.GuideLanguageFragment;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.guide.GuideLanguageFragment", f = "GuideLanguageFragment.kt", l = {229, 234}, m = "getLanguageList")
+public final class GetLanguageListContinuation extends sk.c_2 {
+    public Context context;
+    public Language language;
+    public final GuideLanguageFragment fragment;
+    public Object result;
+    public int label;
+
+    public GetLanguageListContinuation(final GuideLanguageFragment fragment, final qk.d_2<? super GetLanguageListContinuation> continuation) {
+        super((qk.d_2) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return GuideLanguageFragment.applyLanguage(fragment, this);
+    }
+}

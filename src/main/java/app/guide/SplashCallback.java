@@ -1,0 +1,7 @@
+package app.guide;
+
+import com.android.dev.ringtone.feature.guide.SplashFragment;
+
+public interface SplashCallback {
+    void onSplashAttached(SplashFragment fragment);
+}

@@ -1,0 +1,71 @@
+package app.install;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import kb.j0_2;
+
+import app.cardview.CardViewImpl;
+
+public final class ViewLayoutUtils {
+    public static final void addStatusBarMargin(View view) {
+        CardViewImpl.decodeText("", "");
+        Context context = view.getContext();
+        j0_2.f(context, CardViewImpl.decodeText("", ""));
+        addTopMargin(view, SystemUiUtils.getStatusBarHeight(context));
+    }
+
+    public static final void addTopMargin(View view, int margin) {
+        CardViewImpl.decodeText("", "");
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        if (layoutParams instanceof ConstraintLayout.a_2) {
+            ConstraintLayout.a_2 params = (ConstraintLayout.a_2) layoutParams;
+            params.topMargin = params.topMargin + margin;
+            view.setLayoutParams(layoutParams);
+        } else if (layoutParams instanceof AppBarLayout.c_2) {
+            AppBarLayout.c_2 params = (AppBarLayout.c_2) layoutParams;
+            params.topMargin = params.topMargin + margin;
+            view.setLayoutParams(layoutParams);
+        } else if (layoutParams instanceof uc.b_2) {
+            uc.b_2 params = (uc.b_2) layoutParams;
+            params.topMargin = params.topMargin + margin;
+            view.setLayoutParams(layoutParams);
+        } else if (layoutParams instanceof FrameLayout.LayoutParams) {
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) layoutParams;
+            params.topMargin = params.topMargin + margin;
+            view.setLayoutParams(layoutParams);
+        }
+    }
+
+    public static final Drawable createRoundedBackground(int color, float radius) {
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setColor(color);
+        gradientDrawable.setCornerRadius(radius);
+        return gradientDrawable;
+    }
+
+    public static final void hideKeyboard(View view) {
+        CardViewImpl.decodeText("", "");
+        Object systemService = view.getContext().getSystemService(CardViewImpl.decodeText("", ""));
+        j0_2.e(systemService, CardViewImpl.decodeText("", ""));
+        ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public static final void showKeyboard(View view) {
+        CardViewImpl.decodeText("", "");
+        Object systemService = view.getContext().getSystemService(CardViewImpl.decodeText("", ""));
+        j0_2.e(systemService, CardViewImpl.decodeText("", ""));
+        InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+        view.requestFocus();
+        inputMethodManager.showSoftInput(view.findFocus(), 2);
+    }
+}

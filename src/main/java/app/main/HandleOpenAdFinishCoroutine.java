@@ -1,0 +1,54 @@
+package app.main;
+
+import app.strings.StringDecoder;
+import com.android.dev.ringtone.feature.main.WelcomeActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+
+@DebugMetadata(c = "com.android.dev.ringtone.feature.main.WelcomeActivity$handleOpenAd$3", f = "WelcomeActivity.kt", l = 65, m = "invokeSuspend")
+public final class HandleOpenAdFinishCoroutine extends SuspendLambda implements Function2 {
+    public final long $delayDuration;
+    public final WelcomeActivity this$0;
+    public int label;
+
+    public HandleOpenAdFinishCoroutine(long delayDuration, WelcomeActivity welcomeActivity, Continuation<? super HandleOpenAdFinishCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$delayDuration = delayDuration;
+        this.this$0 = welcomeActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HandleOpenAdFinishCoroutine(this.$delayDuration, this.this$0, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HandleOpenAdFinishCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            if (DelayKt.delay(this.$delayDuration, this) == suspended) {
+                return suspended;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringDecoder.decodeText("", ""));
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        this.this$0.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.main;
+
+import android.view.View;
+
+import app.cardview.CardViewImpl;
+import app.install.InstallPrefs;
+import com.google.fb.PhotoPickerState;
+
+public final class ImagePickLambda extends zk.j_2 implements yk.l_2 {
+    public static final ImagePickLambda INSTANCE = new ImagePickLambda();
+
+    public ImagePickLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        kb.j0_2.g((View) obj, CardViewImpl.decodeText("", ""));
+        InstallPrefs.INSTANCE.getClass();
+        InstallPrefs.externalActionStarted = true;
+        androidx.activity.result.c_2<androidx.activity.result.g_2> launcher = PhotoPickerState.pickImageLauncher;
+        if (launcher != null) {
+            androidx.activity.result.g_2 request = new androidx.activity.result.g_2();
+            request.a = f.c_2.c_3.a;
+            launcher.a(request);
+        }
+        return mk.l_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.main;
+
+import android.widget.FrameLayout;
+
+import app.cardview.CardViewImpl;
+import app.config.RemoteConfig;
+import com.android.dev.ringtone.feature.ads.AdsManager;
+import com.android.dev.ringtone.feature.main.MainFragment;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.main.MainFragment$initBottomAd$$inlined$launchAndRepeatOnLifecycle$default$1$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
+public final class InnerAdCoroutine extends sk.h_2 implements yk.p_2 {
+    public Object scope;
+    public final MainFragment fragment;
+
+    public InnerAdCoroutine(qk.d_2 continuation, MainFragment mainFragment) {
+        super(2, continuation);
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+        InnerAdCoroutine coroutine = new InnerAdCoroutine(continuation, this.fragment);
+        coroutine.scope = obj;
+        return (qk.d_2<mk.l_2>) (qk.d_2) coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        InnerAdCoroutine coroutine = (InnerAdCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) completion);
+        mk.l_2 unit = mk.l_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        he.b_2.r(obj);
+        jl.d0_2 coroutineScope = (jl.d0_2) this.scope;
+        MainFragment mainFragment = this.fragment;
+        fl.i_2<Object>[] kPropertyArr = MainFragment.fragmentProperties;
+        mainFragment.getClass();
+        try {
+            mainFragment.l0();
+            CardViewImpl.decodeText("", "");
+            CardViewImpl.decodeText("", "");
+            String decodeText = CardViewImpl.decodeText("", "");
+            String decodeText2 = CardViewImpl.decodeText("", "");
+            try {
+                String value = RemoteConfig.getValue(decodeText, decodeText2);
+                if (value.length() != 0) {
+                    decodeText2 = value;
+                }
+            } catch (Exception unused) {
+            }
+            // The remote value picks which of the two containers shows the banner.
+            FrameLayout frameLayout;
+            if (Integer.parseInt(decodeText2) == 1) {
+                frameLayout = mainFragment.getBinding().adContainer;
+            } else {
+                frameLayout = mainFragment.getBinding().altAdContainer;
+            }
+            kb.j0_2.f(frameLayout, CardViewImpl.decodeText("", ""));
+            mainFragment.getAdsManager().showBanner(frameLayout);
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+        AdsManager adsManager = this.fragment.getAdsManager();
+        androidx.fragment.app.r_2 activity = this.fragment.k0();
+        CardViewImpl.decodeText("", "");
+        adsManager.loadBanner(activity, CardViewImpl.decodeText("", ""));
+        return mk.l_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.main;
+
+import android.os.Bundle;
+
+import app.cardview.CardViewImpl;
+import com.android.dev.ringtone.feature.main.MainFragment;
+import com.android.dev.ringtone.feature.main.MainUiEvent;
+
+public final class MainNavigationListener implements f4.m_2.b_2 {
+    public final MainFragment fragment;
+
+    public MainNavigationListener(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override
+    public final void a(f4.m_2 navController, f4.x_2 navDestination, Bundle bundle) {
+        MainFragment mainFragment = this.fragment;
+        fl.i_2<Object>[] kPropertyArr = MainFragment.fragmentProperties;
+        kb.j0_2.g(mainFragment, CardViewImpl.decodeText("", ""));
+        kb.j0_2.g(navController, CardViewImpl.decodeText("", ""));
+        kb.j0_2.g(navDestination, CardViewImpl.decodeText("", ""));
+        mainFragment.getViewModel().postEvent(new MainUiEvent.Selected(navDestination.h));
+    }
+}

@@ -1,0 +1,62 @@
+package app.main;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import app.ads.prefs.AdPrefs;
+import com.android.dev.ringtone.feature.ads.AdsManager;
+import com.android.dev.ringtone.feature.main.MainActivity;
+import com.android.dev.ringtone.feature.main.MainVm;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.main.MainVm$addNavigationObserver$$inlined$launchAndRepeatOnLifecycle$default$1", f = "MainVm.kt", l = {35}, m = "invokeSuspend")
+public final class NavigationObserverCoroutine extends sk.h_2 implements yk.p_2 {
+   public final androidx.appcompat.app.c_2 owner;
+   public final Lifecycle.State lifecycleState;
+   public final MainVm mainVm;
+   public final MainActivity mainActivity;
+   public final AdsManager adsManager;
+   public final AdPrefs navigator;
+   public int state;
+
+   public NavigationObserverCoroutine(androidx.appcompat.app.c_2 owner, Lifecycle.State lifecycleState, qk.d_2 completion, MainVm mainVm, MainActivity mainActivity, AdsManager adsManager, AdPrefs navigator) {
+      super(2, completion);
+      this.owner = owner;
+      this.lifecycleState = lifecycleState;
+      this.mainVm = mainVm;
+      this.mainActivity = mainActivity;
+      this.adsManager = adsManager;
+      this.navigator = navigator;
+   }
+
+    public final qk.d_2 create(Object value, qk.d_2 completion) {
+        return (qk.d_2)(new NavigationObserverCoroutine(this.owner, this.lifecycleState, completion, this.mainVm, this.mainActivity, this.adsManager, this.navigator));
+    }
+
+    public final Object invoke(Object scope, Object completion) {
+        return ((NavigationObserverCoroutine) create((jl.d0_2) scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+    }
+
+   public final Object invokeSuspend(Object result) {
+      rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+      int label = this.state;
+      if (label != 0) {
+         if (label != 1) {
+            throw new IllegalStateException(k7.x_2.a("","" ));
+         }
+
+         he.b_2.r(result);
+      } else {
+         he.b_2.r(result);
+         Lifecycle lifecycle = this.owner.getLifecycle();
+         kb.j0_2.f(lifecycle, k7.x_2.a("","" ));
+         Lifecycle.State minState = this.lifecycleState;
+         NavigationCollectorCoroutine collector = new NavigationCollectorCoroutine((qk.d_2)null, this.mainVm, this.mainActivity, this.adsManager, this.navigator);
+         this.state = 1;
+         if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, minState, collector, this) == suspended) {
+            return suspended;
+         }
+      }
+
+      return mk.l_2.a;
+   }
+}

@@ -1,0 +1,58 @@
+package app.main;
+
+import android.content.Intent;
+
+import app.cardview.CardViewImpl;
+import app.feedback.FeedbackUtils;
+import app.install.InstallPrefs;
+import com.android.dev.ringtone.feature.main.FeedbackActivity;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.main.FeedbackActivity$sendFeedBack$2", f = "FeedbackActivity.kt", l = {349}, m = "invokeSuspend")
+public final class SendFeedbackCoroutine extends sk.h_2 implements yk.p_2 {
+    public int state;
+    public final FeedbackActivity activity;
+    public final String text;
+
+    public SendFeedbackCoroutine(FeedbackActivity feedbackActivity, String str, qk.d_2<? super SendFeedbackCoroutine> continuation) {
+        super(2, (qk.d_2) continuation);
+        this.activity = feedbackActivity;
+        this.text = str;
+    }
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+        return (qk.d_2<mk.l_2>) (qk.d_2) new SendFeedbackCoroutine(this.activity, this.text, (qk.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((SendFeedbackCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i == 1) {
+                he.b_2.r(obj);
+            } else {
+                throw new IllegalStateException(CardViewImpl.decodeText("", ""));
+            }
+        } else {
+            he.b_2.r(obj);
+            FeedbackUtils feedbackUtils = FeedbackUtils.INSTANCE;
+            FeedbackActivity feedbackActivity = this.activity;
+            String str = this.text;
+            this.state = 1;
+            if (feedbackUtils.sendFeedback(feedbackActivity, str, null, null, null, false, true, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        InstallPrefs.INSTANCE.getClass();
+        InstallPrefs.externalActionStarted = true;
+        this.activity.setResult(203, new Intent());
+        this.activity.finish();
+        return mk.l_2.a;
+    }
+}

@@ -1,0 +1,252 @@
+package app.network;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.activity.result.i_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.u;
+
+import util.Crypto;
+
+import com.google.android.gms.internal.measurement.zzoj;
+
+import errors.HandlerException;
+
+import files.FilePath;
+import files.FileStore;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.jobs.CompletableTask;
+import app.jobs.CoroutineBuilders;
+import app.jobs.Dispatchers2;
+import app.jobs.ExceptionHandlers;
+import app.jobs.JobElement;
+import app.jobs.MainDispatcher;
+
+import kb.Intrinsics;
+
+import app.unlock.check.Defaults;
+import app.unlock.check.DefaultsBase;
+import app.unlock.check.ServiceProvider;
+
+import support.JobFactory;
+
+import thread.context.NativeRunnable;
+
+import text.NameFormatter;
+
+import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
+
+import update.UpdateUiHandler;
+
+import yk.Function1;
+
+public class AppHelper implements NetworkMonitor, ServiceProvider, UpdateUiHandler {
+    public static final AppHelper INSTANCE = new AppHelper();
+    public static final int[] flexContainerAttrs = {R.attr.alignContent, R.attr.alignItems, R.attr.dividerDrawable, R.attr.dividerDrawableHorizontal, R.attr.dividerDrawableVertical, R.attr.flexDirection, R.attr.flexWrap, R.attr.justifyContent, R.attr.maxLine, R.attr.showDivider, R.attr.showDividerHorizontal, R.attr.showDividerVertical};
+    public static final int[] flexItemAttrs = {R.attr.layout_alignSelf, R.attr.layout_flexBasisPercent, R.attr.layout_flexGrow, R.attr.layout_flexShrink, R.attr.layout_maxHeight, R.attr.layout_maxWidth, R.attr.layout_minHeight, R.attr.layout_minWidth, R.attr.layout_order, R.attr.layout_wrapBefore};
+
+    /**
+     * Deletes everything under receiver but not receiver itself. A missing directory returns
+     * quietly. A failing child does not stop the loop: the remaining children are still tried, and
+     * the first IOException is thrown at the end.
+     */
+    public static final void deleteRecursively(FileStore fileStore, FilePath receiver) {
+        try {
+            List<FilePath> listG;
+            try {
+                listG = fileStore.list(receiver);
+            } catch (FileNotFoundException unused) {
+                return;
+            }
+            IOException iOException = null;
+            ArrayList<FilePath> arrayList = (ArrayList) listG;
+            for (FilePath path : arrayList) {
+                try {
+                    if (fileStore.metadata(path).isDirectory) {
+                        // A subdirectory is emptied before the delete call on it below, so
+                        // children always go first.
+                        deleteRecursively(fileStore, path);
+                    }
+                    fileStore.delete(path);
+                } catch (IOException e2) {
+                    // Only the first failure is kept; later ones are dropped.
+                    if (iOException == null) {
+                        iOException = e2;
+                    }
+                }
+            }
+            if (iOException != null) {
+                throw iOException;
+            }
+        } catch (Throwable th) {
+            // Lets the checked IOException escape a method that declares none, so callers cannot
+            // rely on the compiler to make them catch it.
+            throw $rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException $rethrowUnchecked(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    /**
+     * Runs the handler and sends any failure, wrapped with the element, to ExceptionHandlers
+     * together with the given context.
+     */
+    public static final void callUndelivered(Function1 function1, Object obj, NameFormatter nameFormatter) {
+        HandlerException exception = invokeHandler(function1, obj, null);
+        if (exception != null) {
+            ExceptionHandlers.handle(nameFormatter, exception);
+        }
+    }
+
+    public AppHelper() {
+    }
+
+    /**
+     * Mixes two ARGB colors using fraction f. RGB channels are converted to linear light before
+     * mixing and back to sRGB after; alpha is used as is. The shift-and-mask extraction gives
+     * 0..255 even for negative ints, e.g. 0x80FF0000 yields alpha 128.
+     */
+    public static int blendColors(float f, int i2, int i3) {
+        // Identical colors are returned untouched, skipping the float round trip and its rounding.
+        if (i2 == i3) {
+            return i2;
+        }
+        float startAlpha = (i2 >> 24) & 255;
+        float f4 = startAlpha / 255.0f;
+        float fSrgbToLinear = srgbToLinear(((i2 >> 16) & 255) / 255.0f);
+        float fSrgbToLinear2 = srgbToLinear(((i2 >> 8) & 255) / 255.0f);
+        float fSrgbToLinear3 = srgbToLinear((i2 & 255) / 255.0f);
+        float fSrgbToLinear4 = srgbToLinear(((i3 >> 16) & 255) / 255.0f);
+        float fSrgbToLinear5 = srgbToLinear(((i3 >> 8) & 255) / 255.0f);
+        float fSrgbToLinear6 = srgbToLinear((i3 & 255) / 255.0f);
+        float fA = android.support.v4.media.b_2.a(((i3 >> 24) & 255) / 255.0f, f4, f, f4);
+        float fA2 = android.support.v4.media.b_2.a(fSrgbToLinear4, fSrgbToLinear, f, fSrgbToLinear);
+        float fA3 = android.support.v4.media.b_2.a(fSrgbToLinear5, fSrgbToLinear2, f, fSrgbToLinear2);
+        float fA4 = android.support.v4.media.b_2.a(fSrgbToLinear6, fSrgbToLinear3, f, fSrgbToLinear3);
+        float fLinearToSrgb = linearToSrgb(fA2) * 255.0f;
+        float fLinearToSrgb2 = linearToSrgb(fA3) * 255.0f;
+        float fLinearToSrgb3 = linearToSrgb(fA4) * 255.0f;
+        // Each channel is rounded back to 0..255 and repacked as alpha, red, green, blue.
+        return Math.round(fLinearToSrgb3) | (Math.round(fA * 255.0f) << 24) | (Math.round(fLinearToSrgb) << 16) | (Math.round(fLinearToSrgb2) << 8);
+    }
+
+    /**
+     * Lazily creates one scope per lifecycle without locking. A thread that loses the
+     * compareAndSet race drops its scope and reads the winner's, so only the winning scope ever
+     * reaches the launch below.
+     */
+    public static final o_2 getLifecycleScope(u uVar) {
+        Intrinsics.g(uVar, "<this>");
+        l_2 lifecycle = uVar.getLifecycle();
+        Intrinsics.f(lifecycle, "lifecycle");
+        LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
+        MainDispatcher mainDispatcher;
+        do {
+            lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
+            if (lifecycleCoroutineScopeImpl != null) {
+                return lifecycleCoroutineScopeImpl;
+            }
+            CompletableTask job = JobFactory.create();
+            Dispatchers2 dispatchers2 = Dispatchers2.INSTANCE;
+            mainDispatcher = NativeRunnable.dispatcher;
+            MainDispatcher immediate = mainDispatcher.immediate();
+            // The scope pairs a fresh job with the immediate main dispatcher.
+            NameFormatter coroutineContext = NameFormatter.Part.Helpers.combine((JobElement) job, immediate);
+            lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
+        } while (!lifecycle.a_5.compareAndSet(null, lifecycleCoroutineScopeImpl));
+        CoroutineBuilders.launch(lifecycleCoroutineScopeImpl, mainDispatcher.immediate(), 0, new p_2(lifecycleCoroutineScopeImpl, null), 2);
+        return lifecycleCoroutineScopeImpl;
+    }
+
+    public static final File getPreferencesFile(Context context, String name) {
+        Intrinsics.g(name, "name");
+        // File name is name plus the suffix, e.g. "settings" becomes "settings.preferences_pb".
+        return i_2.i(context, Intrinsics.l(name, ".preferences_pb"));
+    }
+
+    /**
+     * Returns pending unchanged when the handler succeeds. On failure, a new HandlerException is
+     * built if nothing is pending or pending already wraps this same throwable. Otherwise the
+     * cause is attached to pending, so repeated failures collect in one exception.
+     */
+    public static final HandlerException invokeHandler(Function1 function1, Object element, HandlerException pending) {
+        try {
+            function1.invoke(element);
+            return pending;
+        } catch (Throwable cause) {
+            if (pending == null || pending.getCause() == cause) {
+                return new HandlerException("Exception in undelivered element handler for " + element, cause);
+            }
+            Crypto.addSuppressed(pending, cause);
+            return pending;
+        }
+    }
+
+    /**
+     * sRGB encoding curve; the exponent is 1/2.4 as a float. Example: 0.5 becomes about 0.735.
+     */
+    public static float linearToSrgb(float f) {
+        return f <= 0.0031308f ? f * 12.92f : (float) (Math.pow(f, 0.4166666567325592d) * 1.0549999475479126d - 0.054999999701976776d);
+    }
+
+    /**
+     * Null-safe equality; two nulls count as equal.
+     */
+    public static boolean objectsEqual(Object obj, Object obj2) {
+        return obj == obj2 || (obj != null && obj.equals(obj2));
+    }
+
+    /**
+     * Inverse of linearToSrgb. Example: 0.5 becomes about 0.214.
+     */
+    public static float srgbToLinear(float f) {
+        return f <= 0.04045f ? f / 12.92f : (float) Math.pow((f + 0.055f) / 1.055f, 2.4000000953674316d);
+    }
+
+    @Override // update.UpdateUiHandler
+    public void showToast(Context context, String msg) {
+        Intrinsics.g(context, "context");
+        Intrinsics.g(msg, "msg");
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(context, msg, 0).show();
+    }
+
+    @Override // app.network.NetworkMonitor
+    public boolean isConnected() {
+        // This helper performs no monitoring and always reports a connection.
+        return true;
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override // app.network.NetworkMonitor
+    public void shutdown() {
+    }
+
+    @Override // app.unlock.check.ServiceProvider
+    public Object provideValue() {
+        DefaultsBase base = Defaults.base;
+        return zzoj.zzc();
+    }
+}

@@ -1,0 +1,93 @@
+package app.rate;
+
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
+import strings.StringDecoder;
+
+public final class EnterAppTimeFlowCollector<T> implements FlowCollector {
+   // The `collector` variable holds an instance of a collector passed as the downstream
+   // to which processed data will be sent after transformation within a flow.
+   // This downstream collector continues the flow chain for further processing or collection.
+   public final FlowCollector collector;
+   // The `prefs` variable is the RatePref instance that holds the preference keys.
+   public final RatePref prefs;
+
+   public EnterAppTimeFlowCollector(FlowCollector collector, RatePref prefs) {
+      this.collector = collector;  // Initializes the downstream collector
+      this.prefs = prefs;  // Stores the reference to the RatePref instance
+   }
+
+   @Override
+   public final Object emit(Object value, Continuation $completion) {
+      // Continuation that resumes emit after the downstream collector suspends
+      @DebugMetadata(
+         f = "RateManager.kt",
+         l = {223},
+         m = "emit",
+         c = "com.android.dev.ringtone.rate.RatePref$enterAppTimeFlow$$inlined$map$1$2"
+      )
+      final class EnterAppTimeFlowCollectorContinuation extends ContinuationImpl {
+         public Object result;
+         public int label;
+
+         public EnterAppTimeFlowCollectorContinuation(Continuation completion) {
+            super(completion);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object result) {
+            this.result = result;
+            this.label |= Integer.MIN_VALUE;
+            return EnterAppTimeFlowCollector.this.emit(null, this);
+         }
+      }
+
+      EnterAppTimeFlowCollectorContinuation continuation;
+      reuse: {
+         if (EnterAppTimeFlowCollectorContinuation.class.isInstance($completion)) {
+            continuation = (EnterAppTimeFlowCollectorContinuation)$completion;
+            // Checks the resume flag set by invokeSuspend and clears it
+            int label = continuation.label;
+            if ((label & Integer.MIN_VALUE) != 0) {
+               continuation.label = label - Integer.MIN_VALUE;
+               break reuse;
+            }
+         }
+
+         continuation = new EnterAppTimeFlowCollectorContinuation($completion);
+      }
+
+      Object $result = continuation.result;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+      // Resume at the state stored in the continuation's label
+      switch (continuation.label) {
+         case 0:
+            ResultKt.throwOnFailure($result);
+            FlowCollector downstream = this.collector;
+            Integer stored = ((Preferences)value).get(prefs.enterAppCountKey);
+            Object transformed = (Object)Boxing.boxInt(stored != null ? stored.intValue() : 0);
+            // Set the label to 1 for the next stage of processing
+            continuation.label = 1;
+            if (downstream.emit(transformed, (Continuation)continuation) == suspended) {
+               // The downstream collector suspended; resume later.
+               return suspended;
+            }
+            break;
+         case 1:
+            ResultKt.throwOnFailure($result);
+            break;
+         default:
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package app.reminder.notice;
+
+import yk.p_2;
+
+/**
+ * Writes the given token into FcmPreferences. create and invoke rebuild this object with the same
+ * token each time it runs.
+ */
+@sk.e_2(c = "androidx.utils.reminder.fcm.FCMDataManager$saveCurrentToken$2", f = "FCMDataManager.kt", l = {}, m = "invokeSuspend")
+public final class TokenSaver extends sk.h_2 implements p_2 {
+    public final String $token;
+
+    public TokenSaver(String str, qk.d_2<? super TokenSaver> continuation) {
+        super(2, (qk.d_2) continuation);
+        this.$token = str;
+    }
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+        return (qk.d_2<mk.l_2>) (qk.d_2) new TokenSaver(this.$token, (qk.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return new TokenSaver(this.$token, (qk.d_2) continuation).invokeSuspend(mk.l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        he.b_2.r(obj);
+        FcmPreferences fcmPreferences = FcmPreferences.instance;
+        // properties[0] is the currentToken descriptor, and it must match the delegate it is
+        // passed to.
+        FcmPreferences.currentToken$delegate.c(fcmPreferences, FcmPreferences.properties[0], this.$token);
+        return mk.l_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ringtone.ui;
+
+public interface RetryListener {
+void onRetry();
+}

@@ -1,0 +1,67 @@
+package app.ringtone.ui;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment;
+
+@sk.e_2(
+        c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$1$1",
+        f = "RingtoneFragment.kt",
+        l = {42},
+        m = "invokeSuspend"
+)
+public final class RingtoneFragmentPlayerCollector extends sk.h_2
+        implements yk.p_2 {
+    public final RingtoneFragment ringtoneFragment;
+    public int label;
+    @Nullable public Object scope;
+
+    public RingtoneFragmentPlayerCollector(@Nullable qk.d_2 completion, RingtoneFragment ringtoneFragment) {
+        super(2, completion);
+        this.ringtoneFragment = ringtoneFragment;
+    }
+
+    @Override
+    public @Nullable Object invokeSuspend(@NonNull Object result) {
+        @NonNull rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+
+        switch (label) {
+            case 0:
+                he.b_2.r(result);
+
+                final jl.d0_2 scope = (jl.d0_2) this.scope;
+                final RingtoneFragment fragment = ringtoneFragment;
+                final fl.i_2<Object>[] properties = RingtoneFragment.properties;
+
+                @NonNull final ml.p0_2 flow = fragment.getPlayerVm().playerState;
+                @NonNull final PlayerStateUpdater collector = new PlayerStateUpdater(ringtoneFragment, null);
+                label = 1;
+                if (ib.d_2.i(flow, collector, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+
+                break;
+            case 1:
+                he.b_2.r(result);
+                break;
+            default:
+                throw new IllegalStateException(k7.x_2.a("", ""));
+        }
+
+        return mk.l_2.a;
+    }
+
+    @Override
+    public @NonNull qk.d_2<mk.l_2> create(@Nullable Object value,
+                                         @NonNull qk.d_2<?> completion) {
+        final RingtoneFragmentPlayerCollector newContinuation = new RingtoneFragmentPlayerCollector(completion, ringtoneFragment);
+        newContinuation.scope = value;
+        return (qk.d_2<mk.l_2>) (qk.d_2) newContinuation;
+    }
+
+    @Override
+    public @Nullable Object invoke(@NonNull Object scope, @NonNull Object completion) {
+        return ((RingtoneFragmentPlayerCollector) (Object) create(scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+    }
+}

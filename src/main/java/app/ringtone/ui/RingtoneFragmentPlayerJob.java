@@ -1,0 +1,74 @@
+package app.ringtone.ui;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment;
+
+@sk.e_2(
+        c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$1",
+        f = "RingtoneFragment.kt",
+        l = {25},
+        m = "invokeSuspend"
+)
+public final class RingtoneFragmentPlayerJob extends sk.h_2
+        implements yk.p_2 {
+    public final androidx.fragment.app.o_2 lifecycleOwner;
+    public final androidx.lifecycle.l_2.c_2 minState;
+    public int label;
+    public final RingtoneFragment ringtoneFragment;
+
+    public RingtoneFragmentPlayerJob(
+            @NonNull androidx.fragment.app.o_2 lifecycleOwner,
+            @NonNull androidx.lifecycle.l_2.c_2 minState,
+            @Nullable qk.d_2 completion, RingtoneFragment ringtoneFragment) {
+        super(2, completion);
+        this.ringtoneFragment = ringtoneFragment;
+        this.lifecycleOwner = lifecycleOwner;
+        this.minState = minState;
+    }
+
+    @Override
+    public @NonNull
+    qk.d_2<mk.l_2> create(@Nullable Object value,
+                          @NonNull qk.d_2<?> completion) {
+        return (qk.d_2<mk.l_2>) (qk.d_2) new RingtoneFragmentPlayerJob(lifecycleOwner, minState, completion, ringtoneFragment);
+    }
+
+    @Override
+    public @Nullable
+    Object invoke(@NonNull Object scope, @NonNull Object completion) {
+        return ((RingtoneFragmentPlayerJob) (Object) create(scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+    }
+
+    @Override
+    public @Nullable
+    Object invokeSuspend(@NonNull Object result) {
+        @NonNull rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+
+        switch (label) {
+            case 0:
+                he.b_2.r(result);
+
+                final androidx.lifecycle.u lifecycle = lifecycleOwner.z();
+                kb.j0_2.f(lifecycle, k7.x_2.a("", ""));
+                final androidx.lifecycle.l_2.c_2 state = minState;
+                final yk.p_2 collector = new RingtoneFragmentPlayerCollector(null, ringtoneFragment);
+                label = 1;
+                if (RepeatOnLifecycleKt.b(lifecycle, state, collector, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+
+                break;
+            case 1:
+                he.b_2.r(result);
+                break;
+            default:
+                throw new IllegalStateException(k7.x_2.a("", ""));
+        }
+
+        mk.l_2 unit = mk.l_2.a;
+        return unit;
+    }
+}

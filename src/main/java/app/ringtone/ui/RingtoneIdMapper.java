@@ -1,0 +1,27 @@
+package app.ringtone.ui;
+
+import app.player.PlaybackItem;
+import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
+
+public final class RingtoneIdMapper extends zk.j_2 implements yk.l_2 {
+    public static final RingtoneIdMapper INSTANCE = new RingtoneIdMapper();
+
+    public RingtoneIdMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlaybackItem it = (PlaybackItem) obj;
+        kb.j0_2.g(it, k7.x_2.a("", ""));
+        RingtoneVo ringtoneVo = it.ringtone;
+        if (ringtoneVo != null) {
+            Ringtone ringtone = ringtoneVo.ringtone;
+            if (ringtone != null) {
+                return ringtone.id;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ringtone.ui;
+
+import app.player.PlaybackItem;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initPlayer$6$2", f = "RingtonesFragment.kt", l = {}, m = "invokeSuspend")
+public final class RingtonePlayerPairer extends sk.h_2 implements yk.q_2 {
+    public PlaybackItem item;
+    public com.android.dev.ringtone.feature.ringtones.player.PlayerState playerState;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        he.b_2.r(obj);
+        return new mk.f_2<>(item, playerState);
+    }
+
+    public RingtonePlayerPairer(qk.d_2<? super RingtonePlayerPairer> continuation) {
+        super(3, (qk.d_2) continuation);
+    }
+
+    @Override
+    public final Object g(Object item, Object playerState, Object continuation) {
+        RingtonePlayerPairer ringtonePlayerPairer = new RingtonePlayerPairer((qk.d_2) continuation);
+        ringtonePlayerPairer.item = (PlaybackItem) item;
+        ringtonePlayerPairer.playerState = (com.android.dev.ringtone.feature.ringtones.player.PlayerState) playerState;
+        return ringtonePlayerPairer.invokeSuspend(mk.l_2.a);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ringtone.ui;
+
+import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+@DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$bindRingtones$3$1", f = "RingtoneSearchFragment.kt", l = 385, m = "invokeSuspend")
+public final class RingtoneSearchBindRingtonesJob extends SuspendLambda implements Function2 {
+    public Object scope;
+    public int label;
+    public final RingtoneSearchFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                he.b_2.r(obj);
+            } else {
+                throw new IllegalStateException(k7.x_2.a("", ""));
+            }
+        } else {
+            he.b_2.r(obj);
+            i4.p1_2 pagingData = (i4.p1_2) this.scope;
+            jl.e_2.e(getContext());
+            RingtoneSearchFragment ringtoneSearchFragment = this.fragment;
+            if (ringtoneSearchFragment.binding == null) {
+                return Unit.INSTANCE;
+            }
+            List list = ringtoneSearchFragment.searchVm.F().d;
+            jl.p1_2 job = ringtoneSearchFragment.searchJob;
+            if (job != null) {
+                job.c(null);
+            }
+            ringtoneSearchFragment.searchJob = (jl.a2_2) i6.c_2.p(ringtoneSearchFragment).h(new RingtoneSearchIndexJob(ringtoneSearchFragment, list, null));
+            i4.q1 ringtoneSearchVm = this.fragment.searchVm;
+            this.label = 1;
+            if (ringtoneSearchVm.G(pagingData, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RingtoneSearchBindRingtonesJob(RingtoneSearchFragment ringtoneSearchFragment, Continuation<? super RingtoneSearchBindRingtonesJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = ringtoneSearchFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        RingtoneSearchBindRingtonesJob ringtoneSearchBindRingtonesJob = new RingtoneSearchBindRingtonesJob(this.fragment, (Continuation) continuation);
+        ringtoneSearchBindRingtonesJob.scope = obj;
+        return (Continuation<Unit>) (Continuation) ringtoneSearchBindRingtonesJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RingtoneSearchBindRingtonesJob) (Object) create((i4.p1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,80 @@
+package app.ringtone.ui;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
+import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchPlayerObserver;
+
+@sk.e_2(
+        c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$5$1",
+        f = "RingtoneSearchFragment.kt",
+        l = {42, 46},
+        m = "invokeSuspend"
+)
+public final class RingtoneSearchPlayerCollector extends sk.h_2
+        implements yk.p_2 {
+    public final RingtoneSearchFragment ringtoneFragment;
+    public int label;
+    @Nullable public Object scope;
+
+    public RingtoneSearchPlayerCollector(@Nullable qk.d_2 completion, RingtoneSearchFragment ringtoneFragment) {
+        super(2, completion);
+        this.ringtoneFragment = ringtoneFragment;
+    }
+
+    @Override
+    public @Nullable Object invokeSuspend(@NonNull Object result) {
+        @NonNull rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+
+        switch (label) {
+            case 0:
+                he.b_2.r(result);
+
+                final jl.d0_2 scope = (jl.d0_2) this.scope;
+                label = 1;
+                // Wait one second before collecting
+                if (jl.m0_2.a(1000L, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+
+                break;
+            case 1:
+                he.b_2.r(result);
+                break;
+            case 2:
+                he.b_2.r(result);
+                return mk.l_2.a;
+            default:
+                throw new IllegalStateException(k7.x_2.a("", ""));
+        }
+
+        final RingtoneSearchFragment fragment = ringtoneFragment;
+        final fl.i_2<Object>[] properties = RingtoneSearchFragment.properties;
+
+        @NonNull final ml.d_2 idFlow = ib.d_2.o(fragment.getPlayerVm().playerInfo, RingtoneIdMapper2.instance);
+        @NonNull final ml.p0_2 stateFlow = ringtoneFragment.getPlayerVm().playerState;
+        @NonNull final PlayerStateCombiner combiner = new PlayerStateCombiner(null);
+        @NonNull final ml.l0_2 combinedFlow = new ml.l0_2(idFlow, stateFlow, combiner);
+        @NonNull final RingtoneSearchPlayerObserver observer = new RingtoneSearchPlayerObserver(ringtoneFragment, null);
+        label = 2;
+        if (ib.d_2.i(combinedFlow, observer, this) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+
+        return mk.l_2.a;
+    }
+
+    @Override
+    public @NonNull qk.d_2<mk.l_2> create(@Nullable Object value,
+                                         @NonNull qk.d_2<?> completion) {
+        final RingtoneSearchPlayerCollector newContinuation = new RingtoneSearchPlayerCollector(completion, ringtoneFragment);
+        newContinuation.scope = value;
+        return (qk.d_2<mk.l_2>) (qk.d_2) newContinuation;
+    }
+
+    @Override
+    public @Nullable Object invoke(@NonNull Object scope, @NonNull Object completion) {
+        return ((RingtoneSearchPlayerCollector) (Object) create(scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+    }
+}

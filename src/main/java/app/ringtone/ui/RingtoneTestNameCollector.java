@@ -1,0 +1,95 @@
+package app.ringtone.ui;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
+
+import app.player.PlayerState;
+
+public final class RingtoneTestNameCollector<T> implements ml.e_2 {
+    public final ml.e_2 collector;
+
+    public RingtoneTestNameCollector(ml.e_2 collector) {
+        this.collector = collector;
+    }
+
+    @Nullable
+    @Override
+    public Object emit(Object value, @NonNull qk.d_2 continuation) {
+        RingtoneTestNameContinuation newContinuation;
+
+        // Reuse the continuation when this call is being resumed
+        if (continuation instanceof RingtoneTestNameCollector.RingtoneTestNameContinuation) {
+            newContinuation = (RingtoneTestNameContinuation) continuation;
+            final int label = newContinuation.label;
+
+            if ((label & Integer.MIN_VALUE) != 0) {
+                newContinuation.label = label - Integer.MIN_VALUE;
+            } else {
+                newContinuation = new RingtoneTestNameContinuation(continuation);
+            }
+        } else {
+            newContinuation = new RingtoneTestNameContinuation(continuation);
+        }
+
+        final Object result = newContinuation.result;
+        final rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+
+        switch (newContinuation.label) {
+            case 0:
+                he.b_2.r(result);
+
+                final ml.e_2 collector = this.collector;
+                final RingtoneVo ringtoneVo = ((PlayerState) value).ringtone;
+
+                String ringtoneName = null;
+                if (ringtoneVo != null) {
+                    final Ringtone ringtone = ringtoneVo.ringtone;
+
+                    if (ringtone != null) {
+                        ringtoneName = ringtone.id;
+                    }
+                }
+
+                newContinuation.label = 1;
+
+                if (collector.emit(ringtoneName, newContinuation) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+
+                break;
+            case 1:
+                he.b_2.r(result);
+                break;
+            default:
+                throw new IllegalStateException(k7.x_2.a("", ""));
+        }
+
+        return mk.l_2.a;
+    }
+
+    @sk.e_2(
+            c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment$initPlayer$lambda$11$$inlined$map$1$2",
+            f = "RingtonesTestFragment.kt",
+            l = {223},
+            m = "emit"
+    )
+    final class RingtoneTestNameContinuation extends sk.c_2 {
+        public int label;
+        public Object result;
+
+        RingtoneTestNameContinuation(qk.d_2 continuation) {
+            super(continuation);
+        }
+
+        @Nullable
+        @Override
+        public Object invokeSuspend(@NonNull Object result) {
+            this.result = result;
+            label |= Integer.MIN_VALUE;
+            return RingtoneTestNameCollector.this.emit(null, this);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ringtone.ui;
+
+import com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment;
+
+public interface RingtonesFragmentInjector {
+    void injectFragment(RingtonesFragment ringtonesFragment);
+}

@@ -1,0 +1,130 @@
+package app.ringtone.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.Flow;
+
+import com.android.dev.ringtone.feature.ringtones.ui.PlayerStateCollector;
+import com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment;
+
+@DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$6", f = "RingtonesFragment.kt", l = {25}, m = "invokeSuspend")
+public final class RingtonesInitPlayerCollector extends SuspendLambda implements Function2 {
+    public int label;
+    public final Fragment owner;
+    public final Lifecycle.State minState;
+    public final RingtonesFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int currentLabel = label;
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                throw new IllegalStateException(k7.x_2.a("", ""));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            LifecycleOwner lifecycleOwner = owner.getViewLifecycleOwner();
+            Intrinsics.checkNotNullExpressionValue(lifecycleOwner, k7.x_2.a("", ""));
+            Lifecycle.State state = minState;
+            Observer observer = new Observer(null, fragment);
+            label = 1;
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycleOwner, state, observer, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RingtonesInitPlayerCollector(Fragment owner, Lifecycle.State minState, Continuation completion, RingtonesFragment fragment) {
+        super(2, completion);
+        this.owner = owner;
+        this.minState = minState;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object result, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RingtonesInitPlayerCollector(owner, minState, completion, fragment);
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        return ((RingtonesInitPlayerCollector) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$6$1", f = "RingtonesFragment.kt", l = {42, 46}, m = "invokeSuspend")
+    public static final class Observer extends SuspendLambda implements Function2 {
+        public int label;
+        public Object scope;
+        public final RingtonesFragment fragment;
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int currentLabel = label;
+            if (currentLabel != 0) {
+                if (currentLabel != 1) {
+                    if (currentLabel != 2) {
+                        throw new IllegalStateException(k7.x_2.a("", ""));
+                    }
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
+                }
+                ResultKt.throwOnFailure(result);
+            } else {
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scopeValue = (CoroutineScope) this.scope;
+                label = 1;
+                // Waits a second before following the player.
+                if (DelayKt.delay(1000L, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            }
+            RingtonesFragment fragmentRef = fragment;
+            kotlin.reflect.KProperty<Object>[] delegates = RingtonesFragment.bindingDelegates;
+            Flow ringtoneFlow = ib.d_2.o(fragmentRef.getPlayerVm().ringtoneFlow, RingtoneIdMapper.INSTANCE);
+            ml.p0_2 playerStateFlow = fragment.getPlayerVm().playerStateFlow;
+            RingtonePlayerPairer pairer = new RingtonePlayerPairer(null);
+            // Combines the current ringtone with the player state.
+            ml.l0_2 combined = new ml.l0_2(ringtoneFlow, playerStateFlow, pairer);
+            PlayerStateCollector collector = new PlayerStateCollector(fragment, null);
+            label = 2;
+            if (ib.d_2.i(combined, collector, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            return Unit.INSTANCE;
+        }
+
+        public Observer(Continuation completion, RingtonesFragment fragment) {
+            super(2, completion);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
+            Observer observer = new Observer(completion, fragment);
+            observer.scope = scope;
+            return (Continuation<Unit>) (Continuation) observer;
+        }
+
+        @Override
+        public final Object invoke(Object o, Object o1) {
+            return ((Observer) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+}

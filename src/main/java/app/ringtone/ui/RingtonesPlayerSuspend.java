@@ -1,0 +1,93 @@
+package app.ringtone.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ItemAdapter;
+import checks.Intrinsics;
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
+import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
+import com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment;
+import continuations.Continuation;
+import coroutines.DebugMetadata;
+import coroutines.LambdaImpl;
+import functions.Function2;
+import lang.Pair;
+import lang.Unit;
+import player.NowPlayingState;
+import reflect.meta.KProperty;
+import results.ResultKt;
+import runtime.IntRef;
+import runtime.ObjectRef;
+import tasks.ScrollRunnable;
+
+import java.util.Objects;
+
+@DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initPlayer$7$2", f = "RingtonesFragment.kt", l = {}, m = "invokeSuspend")
+public final class RingtonesPlayerSuspend extends LambdaImpl implements Function2 {
+    public Object statePair;
+    public final RingtonesFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Pair pair = (Pair) this.statePair;
+        if (!Intrinsics.areEqual(pair.first, pair.second)) {
+            PlayerState state = (PlayerState) pair.second;
+            Objects.requireNonNull(state);
+            if (state instanceof PlayerState.BufferingState) {
+                RingtonesFragment fragment = this.fragment;
+                KProperty<Object>[] properties = RingtonesFragment.properties;
+                NowPlayingState playerState = (NowPlayingState) fragment.getPlayerVm().nowPlaying.getValue();
+                if (playerState.ringtone != null) {
+                    ItemAdapter adapter = fragment.ringtoneAdapter;
+                    if (adapter == null || adapter.e() != 0) {
+                        int index = playerState.index;
+                        IntRef position = new IntRef();
+                        if ((position.element = index + 1) >= fragment.ringtoneAdapter.e()) {
+                            position.element = 0;
+                        }
+                        ObjectRef ringtoneRef = new ObjectRef<>();
+                        Object item = fragment.ringtoneAdapter.items.get(position.element);
+                        ringtoneRef.element = item instanceof RingtoneVo ? (RingtoneVo) item : null;
+                        // Skip forward (wrapping around) until the next ringtone item is found
+                        while (ringtoneRef.element == null) {
+                            if (++position.element >= fragment.ringtoneAdapter.e()) {
+                                position.element = 0;
+                            }
+                            Object nextItem = fragment.ringtoneAdapter.items.get(position.element);
+                            ringtoneRef.element = nextItem instanceof RingtoneVo ? (RingtoneVo) nextItem : null;
+                        }
+                        Context context = fragment.getBinding().recyclerView.getContext();
+                        RecyclerView.x_2 scroller = new RingtonesSmoothScroller(position, index, context);
+                        scroller.a = position.element;
+                        fragment.getBinding().recyclerView.h(new RingtonesScrollListener(playerState, index, fragment, ringtoneRef, position));
+                        fragment.getBinding().recyclerView.postDelayed(new ScrollRunnable(fragment, scroller, 7), 250L);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RingtonesPlayerSuspend(RingtonesFragment fragment, Continuation<? super RingtonesPlayerSuspend> completion) {
+        super(2, (Continuation) completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        RingtonesPlayerSuspend copy = new RingtonesPlayerSuspend(fragment, (Continuation) completion);
+        copy.statePair = value;
+        return (Continuation<Unit>) (Continuation) copy;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        RingtonesPlayerSuspend copy = (RingtonesPlayerSuspend) (Object) create((Pair) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ringtone.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import app.cardview.CardViewImpl;
+
+import com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$4", f = "RingtonesTestFragment.kt", l = {25}, m = "invokeSuspend")
+public final class RingtonesTestInitPlayerJob extends SuspendLambda implements Function2 {
+
+    public final Fragment owner;
+
+    public final androidx.lifecycle.Lifecycle.State state;
+
+    public final RingtonesTestFragment fragment;
+
+    public int label;
+
+    public RingtonesTestInitPlayerJob(Fragment fragment, androidx.lifecycle.Lifecycle.State state, Continuation continuation, RingtonesTestFragment ringtonesTestFragment) {
+        super(2, continuation);
+        this.owner = fragment;
+        this.state = state;
+        this.fragment = ringtonesTestFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RingtonesTestInitPlayerJob(this.owner, this.state, continuation, this.fragment);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RingtonesTestInitPlayerJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CardViewImpl.decodeText("", ""));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            LifecycleOwner lifecycleOwner = this.owner.getViewLifecycleOwner();
+            Intrinsics.checkNotNullExpressionValue(lifecycleOwner, CardViewImpl.decodeText("", ""));
+            androidx.lifecycle.Lifecycle.State state = this.state;
+            RingtonesTestPlayerStateJob ringtonesTestPlayerStateJob = new RingtonesTestPlayerStateJob(null, this.fragment);
+            this.label = 1;
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycleOwner, state, ringtonesTestPlayerStateJob, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ringtone.ui;
+
+import app.player.PlaybackItem;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment$initPlayer$5$2", f = "RingtonesTestFragment.kt", l = {}, m = "invokeSuspend")
+public final class RingtonesTestPairer extends sk.h_2 implements yk.q_2 {
+    public PlaybackItem item;
+    public com.android.dev.ringtone.feature.ringtones.player.PlayerState playerState;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        he.b_2.r(obj);
+        return new mk.f_2<>(item, playerState);
+    }
+
+    public RingtonesTestPairer(qk.d_2<? super RingtonesTestPairer> continuation) {
+        super(3, (qk.d_2) continuation);
+    }
+
+    @Override
+    public final Object g(Object item, Object playerState, Object continuation) {
+        RingtonesTestPairer ringtonesTestPairer = new RingtonesTestPairer((qk.d_2) continuation);
+        ringtonesTestPairer.item = (PlaybackItem) item;
+        ringtonesTestPairer.playerState = (com.android.dev.ringtone.feature.ringtones.player.PlayerState) playerState;
+        return ringtonesTestPairer.invokeSuspend(mk.l_2.a);
+    }
+}

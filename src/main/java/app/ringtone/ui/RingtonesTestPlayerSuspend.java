@@ -1,0 +1,93 @@
+package app.ringtone.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ItemAdapter;
+import app.ringtone.playback.ScrollTestRunnable;
+import checks.Intrinsics;
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
+import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
+import com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment;
+import continuations.Continuation;
+import coroutines.DebugMetadata;
+import coroutines.LambdaImpl;
+import functions.Function2;
+import lang.Pair;
+import lang.Unit;
+import player.NowPlayingState;
+import reflect.meta.KProperty;
+import results.ResultKt;
+import runtime.IntRef;
+import runtime.ObjectRef;
+
+import java.util.Objects;
+
+@DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment$initPlayer$6$2", f = "RingtonesTestFragment.kt", l = {}, m = "invokeSuspend")
+public final class RingtonesTestPlayerSuspend extends LambdaImpl implements Function2 {
+    public Object statePair;
+    public final RingtonesTestFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Pair pair = (Pair) this.statePair;
+        if (!Intrinsics.areEqual(pair.first, pair.second)) {
+            PlayerState state = (PlayerState) pair.second;
+            Objects.requireNonNull(state);
+            if (state instanceof PlayerState.BufferingState) {
+                RingtonesTestFragment fragment = this.fragment;
+                KProperty<Object>[] properties = RingtonesTestFragment.properties;
+                NowPlayingState playerState = (NowPlayingState) fragment.getPlayerVm().nowPlaying.getValue();
+                if (playerState.ringtone != null) {
+                    ItemAdapter adapter = fragment.ringtonesAdapter;
+                    if (adapter == null || adapter.e() != 0) {
+                        int index = playerState.index;
+                        IntRef position = new IntRef();
+                        if ((position.element = index + 1) >= fragment.ringtonesAdapter.e()) {
+                            position.element = 0;
+                        }
+                        ObjectRef ringtoneRef = new ObjectRef<>();
+                        Object item = fragment.ringtonesAdapter.items.get(position.element);
+                        ringtoneRef.element = item instanceof RingtoneVo ? (RingtoneVo) item : null;
+                        // Skip forward (wrapping around) until the next ringtone item is found
+                        while (ringtoneRef.element == null) {
+                            if (++position.element >= fragment.ringtonesAdapter.e()) {
+                                position.element = 0;
+                            }
+                            Object nextItem = fragment.ringtonesAdapter.items.get(position.element);
+                            ringtoneRef.element = nextItem instanceof RingtoneVo ? (RingtoneVo) nextItem : null;
+                        }
+                        Context context = fragment.getBinding().recyclerView.getContext();
+                        RecyclerView.x_2 scroller = new RingtonesTestSmoothScroller(position, index, context);
+                        scroller.a = position.element;
+                        fragment.getBinding().recyclerView.h(new RingtonesTestScrollListener(playerState, index, fragment, ringtoneRef, position));
+                        fragment.getBinding().recyclerView.postDelayed(new ScrollTestRunnable(fragment, scroller, 2), 250L);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RingtonesTestPlayerSuspend(RingtonesTestFragment fragment, Continuation<? super RingtonesTestPlayerSuspend> completion) {
+        super(2, (Continuation) completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        RingtonesTestPlayerSuspend copy = new RingtonesTestPlayerSuspend(fragment, (Continuation) completion);
+        copy.statePair = value;
+        return (Continuation<Unit>) (Continuation) copy;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        RingtonesTestPlayerSuspend copy = (RingtonesTestPlayerSuspend) (Object) create((Pair) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+}

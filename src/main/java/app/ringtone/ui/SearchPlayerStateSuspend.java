@@ -1,0 +1,63 @@
+package app.ringtone.ui;
+
+import app.flow.StateFlow;
+import app.jobs.CoroutineScope;
+import app.text.TextDecoder;
+import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
+import continuations.Continuation;
+import coroutines.DebugMetadata;
+import coroutines.LambdaImpl;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import operators.FlowKt;
+import reflect.meta.KProperty;
+import results.ResultKt;
+
+@DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$4$1", f = "RingtoneSearchFragment.kt", l = 42, m = "invokeSuspend")
+public final class SearchPlayerStateSuspend extends LambdaImpl implements Function2 {
+    public int label;
+    public Object scope;
+    public final RingtoneSearchFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(TextDecoder.decodeText("", ""));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) this.scope;
+            RingtoneSearchFragment fragment = this.fragment;
+            KProperty<Object>[] properties = RingtoneSearchFragment.properties;
+            StateFlow queryFlow = fragment.getSearchVm().queryFlow;
+            SearchQuery query = new SearchQuery(null);
+            this.label = 1;
+            if (FlowKt.collectLatest(queryFlow, query, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SearchPlayerStateSuspend(Continuation completion, RingtoneSearchFragment fragment) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
+        SearchPlayerStateSuspend copy = new SearchPlayerStateSuspend(completion, fragment);
+        copy.scope = scope;
+        return (Continuation<Unit>) (Continuation) copy;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SearchPlayerStateSuspend) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,63 @@
+package app.ringtone.ui;
+
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import app.jobs.CoroutineScope;
+import app.text.TextDecoder;
+import checks.Intrinsics;
+import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
+import continuations.Continuation;
+import coroutines.DebugMetadata;
+import coroutines.LambdaImpl;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import results.ResultKt;
+
+@DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$4", f = "RingtoneSearchFragment.kt", l = 25, m = "invokeSuspend")
+public final class SearchPlayerSuspend extends LambdaImpl implements Function2 {
+    public int label;
+    public final androidx.fragment.app.o_2 activity;
+    public final androidx.lifecycle.l_2.c_2 minState;
+    public final RingtoneSearchFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(TextDecoder.decodeText("", ""));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            androidx.lifecycle.u lifecycle = activity.z();
+            Intrinsics.checkNotNullExpressionValue(lifecycle, TextDecoder.decodeText("", ""));
+            androidx.lifecycle.l_2.c_2 minState = this.minState;
+            SearchPlayerStateSuspend block = new SearchPlayerStateSuspend(null, fragment);
+            this.label = 1;
+            if (RepeatOnLifecycleKt.b(lifecycle, minState, block, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SearchPlayerSuspend(androidx.fragment.app.o_2 activity, androidx.lifecycle.l_2.c_2 minState, Continuation completion, RingtoneSearchFragment fragment) {
+        super(2, completion);
+        this.activity = activity;
+        this.minState = minState;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object result, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SearchPlayerSuspend(activity, minState, completion, fragment);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SearchPlayerSuspend) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

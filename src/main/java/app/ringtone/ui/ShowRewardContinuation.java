@@ -1,0 +1,123 @@
+package app.ringtone.ui;
+
+import android.content.Context;
+
+import ads.UnlockMode;
+import check.SignatureCheck;
+import com.android.dev.ringtone.feature.ads.AdsManager;
+import com.android.dev.ringtone.feature.ringtones.player.PlayerAction;
+import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
+import com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment;
+import guard.SignatureGuard;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Objects;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment$showReward$1", f = "RingtoneFragment.kt", l = {642}, m = "invokeSuspend")
+public final class ShowRewardContinuation extends sk.h_2 implements yk.p_2 {
+    public int label;
+    public final RingtoneFragment this$0;
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+        return (qk.d_2<mk.l_2>) (qk.d_2) new ShowRewardContinuation(this.this$0, (qk.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowRewardContinuation) (Object) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+    }
+
+    public ShowRewardContinuation(RingtoneFragment ringtoneFragment, qk.d_2<? super ShowRewardContinuation> continuation) {
+        super(2, (qk.d_2) continuation);
+        this.this$0 = ringtoneFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            he.b_2.r(obj);
+            RingtoneFragment ringtoneFragment = this.this$0;
+            if (ringtoneFragment.B()) {
+                Context context = ringtoneFragment.l0();
+                k7.x_2.a("", "");
+                try {
+                    SignatureCheck signatureCheck = SignatureCheck.INSTANCE;
+                    String part = signatureCheck.readSignature(context).substring(729, 760);
+                    kb.j0_2.f(part, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Charset charset = hl.a_2.b;
+                    byte[] actual = part.getBytes(charset);
+                    kb.j0_2.f(actual, "this as java.lang.String).getBytes(charset)");
+                    byte[] expected = "".getBytes(charset);
+                    kb.j0_2.f(expected, "this as java.lang.String).getBytes(charset)");
+                    // on even milliseconds only a prefix of random length is compared
+                    if (System.currentTimeMillis() % 2 == 0L) {
+                        int end = SignatureCheck.random.c(0, actual.length / 2);
+                        for (int index = 0; index <= end; index++) {
+                            if (actual[index] != expected[index]) {
+                                SignatureCheck.INSTANCE.fail();
+                                throw null;
+                            }
+                        }
+                    } else if (!Arrays.equals(expected, actual)) {
+                        signatureCheck.fail();
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    SignatureCheck.INSTANCE.fail();
+                    throw null;
+                }
+                try {
+                    SignatureGuard signatureGuard = SignatureGuard.INSTANCE;
+                    String part = signatureGuard.readSignature(context).substring(1059, 1090);
+                    kb.j0_2.f(part, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Charset charset = hl.a_2.b;
+                    byte[] actual = part.getBytes(charset);
+                    kb.j0_2.f(actual, "this as java.lang.String).getBytes(charset)");
+                    byte[] expected = "".getBytes(charset);
+                    kb.j0_2.f(expected, "this as java.lang.String).getBytes(charset)");
+                    if (System.currentTimeMillis() % 2 == 0L) {
+                        int end = SignatureGuard.random.c(0, actual.length / 2);
+                        for (int index = 0; index <= end; index++) {
+                            if (actual[index] != expected[index]) {
+                                SignatureGuard.INSTANCE.fail();
+                                throw null;
+                            }
+                        }
+                    } else if (!Arrays.equals(expected, actual)) {
+                        signatureGuard.fail();
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    SignatureGuard.INSTANCE.fail();
+                    throw null;
+                }
+                PlayerState playerState = (PlayerState) ringtoneFragment.getPlayerVm().playerState.getValue();
+                Objects.requireNonNull(playerState);
+                boolean wasPlaying = playerState instanceof PlayerState.PlayingState;
+                ringtoneFragment.getPlayerVm().dispatch(PlayerAction.StopAction.instance);
+                if (wasPlaying) {
+                    this.label = 1;
+                    if (jl.m0_2.a(1000L, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+            } else {
+                return mk.l_2.a;
+            }
+        } else if (i == 1) {
+            he.b_2.r(obj);
+        } else {
+            throw new IllegalStateException(k7.x_2.a("", ""));
+        }
+        AdsManager adsManager = this.this$0.getAdsManager();
+        androidx.fragment.app.r_2 activity = this.this$0.k0();
+        k7.x_2.a("", "");
+        adsManager.showReward(activity, false, UnlockMode.DEFAULT);
+        return mk.l_2.a;
+    }
+}

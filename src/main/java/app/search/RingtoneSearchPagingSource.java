@@ -1,0 +1,77 @@
+package app.search;
+
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneResult;
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneResultVo;
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneSearchDao;
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtonesDatabaseKt;
+
+import app.display.DisplayUtilsKt;
+
+import app.loader.RequestFactory;
+
+import i4.w1_2;
+
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+import nk.i_2;
+import nk.l_2;
+
+public final class RingtoneSearchPagingSource extends w1_2<Integer, RingtoneResultVo> {
+    public final String query;
+    public final RequestFactory searchRepository;
+
+    public RingtoneSearchPagingSource(String query, RequestFactory searchRepository) {
+        this.query = query;
+        this.searchRepository = searchRepository;
+    }
+
+    @Override
+    public final Object a(i4.j0_2 loadParams, qk.d_2 continuation) {
+        try {
+            if (loadParams == i4.j0_2.REFRESH) {
+                RequestFactory requestFactory = this.searchRepository;
+                String query = this.query;
+                Iterable<RingtoneVo> findRingtones = ((RingtoneSearchDao) requestFactory.cache).findRingtones(query);
+                ArrayList arrayList = new ArrayList(i_2.l(findRingtones));
+                for (RingtoneVo ringtoneVo : findRingtones) {
+                    arrayList.add(RingtonesDatabaseKt.toResult(ringtoneVo));
+                }
+                Pattern compile;
+                try {
+                    compile = Pattern.compile(DisplayUtilsKt.escapeRegex(this.query), 2);
+                } catch (Exception e) {
+                    // A query that does not compile falls back to an empty pattern
+                    compile = Pattern.compile("");
+                }
+                RingtoneMatchComparator RingtoneMatchComparator = new RingtoneMatchComparator(compile);
+                RingtoneNameLengthComparator RingtoneNameLengthComparator = new RingtoneNameLengthComparator(RingtoneMatchComparator);
+                Iterable list2 = l_2.E(arrayList, new RingtonePatternPositionComparator(RingtoneNameLengthComparator, compile));
+                ArrayList arrayList2 = new ArrayList(i_2.l(list2));
+                int i = 0;
+                for (Object element : list2) {
+                    int i2 = i + 1;
+                    if (i >= 0) {
+                        RingtoneResult item = (RingtoneResult) element;
+                        item.type = i;
+                        arrayList2.add(item);
+                        i = i2;
+                    } else {
+                        // Index overflow
+                        g.d_2.k();
+                        throw null;
+                    }
+                }
+                RequestFactory requestFactory2 = this.searchRepository;
+                ((RingtoneSearchDao) requestFactory2.cache).insertRingtoneResults(arrayList2);
+                return new w1_2.b_2.b_3(true);
+            } else {
+                return new w1_2.b_2.b_3(true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new w1_2.b_2.a_2(e);
+        }
+    }
+}

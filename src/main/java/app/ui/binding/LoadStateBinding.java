@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.m_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
+import text.TextDecoder;
+import ui.LayoutBinding;
+
+public final class LoadStateBinding implements LayoutBinding {
+    public final View loadingProgress;
+    public final TextView limitReachedText;
+    public final TextView stateText;
+    public final TextView tryAgainText;
+    public final ViewGroup root;
+
+    public LoadStateBinding(LinearLayout linearLayout, AppCompatImageView appCompatImageView, TextView textView,
+                            TextView textView2, TextView textView3) {
+        this.root = linearLayout;
+        this.loadingProgress = appCompatImageView;
+        this.limitReachedText = textView;
+        this.stateText = textView2;
+        this.tryAgainText = textView3;
+    }
+
+    public static LoadStateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.list_item_load_state, viewGroup, false);
+        int i = R.AdViewIds.limit_reached_text;
+        TextView textView = (TextView) m_2.g(inflate, R.AdViewIds.limit_reached_text);
+        if (textView != null) {
+            i = R.AdViewIds.loading_progress;
+            ProgressBar progressBar = (ProgressBar) m_2.g(inflate, R.AdViewIds.loading_progress);
+            if (progressBar != null) {
+                i = R.AdViewIds.state_text;
+                TextView textView2 = (TextView) m_2.g(inflate, R.AdViewIds.state_text);
+                if (textView2 != null) {
+                    i = R.AdViewIds.try_again_text;
+                    TextView textView3 = (TextView) m_2.g(inflate, R.AdViewIds.try_again_text);
+                    if (textView3 != null) {
+                        return new LoadStateBinding((ConstraintLayout) inflate, textView, progressBar, textView2,
+                                                    textView3);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(TextDecoder.decodeText("", "").concat(inflate.getResources().getResourceName(i)));
+    }
+
+    public LoadStateBinding(ConstraintLayout constraintLayout, TextView textView, ProgressBar progressBar,
+                            TextView textView2, TextView textView3) {
+        this.root = constraintLayout;
+        this.limitReachedText = textView;
+        this.loadingProgress = progressBar;
+        this.stateText = textView2;
+        this.tryAgainText = textView3;
+    }
+
+}

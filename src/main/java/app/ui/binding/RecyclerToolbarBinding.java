@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.LayoutBinding;
+
+public final class RecyclerToolbarBinding implements LayoutBinding {
+    public final RecyclerView list;
+    public final Toolbar toolbar;
+
+    public RecyclerToolbarBinding(RecyclerView recyclerView, Toolbar toolbar2) {
+        this.list = recyclerView;
+        this.toolbar = toolbar2;
+    }
+
+}

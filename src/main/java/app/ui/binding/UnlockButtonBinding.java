@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class UnlockButtonBinding implements i5.a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView buttonIcon;
+
+  @NonNull
+  public final ImageView buttonIconTop;
+
+  public UnlockButtonBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView buttonIcon,
+      @NonNull ImageView buttonIconTop) {
+    this.rootView = rootView;
+    this.buttonIcon = buttonIcon;
+    this.buttonIconTop = buttonIconTop;
+  }
+}

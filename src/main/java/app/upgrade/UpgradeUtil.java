@@ -1,0 +1,221 @@
+package app.upgrade;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.activity.ComponentActivity;
+
+import com.android.dev.ringtone.feature.main.MainActivity;
+import com.android.dev.ringtone.feature.main.MainVm;
+
+import app.jobs.c1_2;
+import app.jobs.d0_2;
+import app.jobs.q0_2;
+
+import app.cardview.x_2;
+
+import kb.j0_2;
+
+import mk.l_2;
+
+import coroutines.h_2;
+
+import update.UpdateManager;
+import upgradeprefs.UpdatePrefs;
+
+import upgradelib.UpgradeSdk;
+import upgradelib.UpgradeChecker;
+
+import upgradecallback.UpgradeCallback;
+
+import yk.p_2;
+
+import ads.config.AdConfigUtil;
+
+import app.install.AdCallbacks;
+import app.install.AnalyticsUtils;
+
+import app.feedback.FeedbackUtils;
+import app.feedback.LogFileWriter;
+
+import app.upgrade.data.AssertS3FileExistCoroutine;
+
+import upgradeinfo.PlanStatus;
+
+public final class UpgradeUtil {
+    public static boolean isReady;
+
+    public static final class MainChecker extends UpgradeChecker {
+        public final MainActivity mainActivity;
+        public boolean pendingCheck;
+
+        public MainChecker(MainActivity mainActivity) {
+            super();
+            j0_2.g(mainActivity, x_2.a("", ""));
+
+            this.mainActivity = mainActivity;
+        }
+
+        @Override
+        public final void showUpgrade(UpgradeCallback upgradeCallback) {
+            x_2.a("", "");
+            if (UpgradeUtil.isReady) {
+                pendingCheck = false;
+                ComponentActivity activity = componentActivity;
+                if (activity != null) {
+                    upgradeCallback.show(activity);
+                }
+            } else {
+                pendingCheck = true;
+            }
+        }
+
+        @Override
+        public final void onUpgradeDownloadFailed() {
+            ComponentActivity activity = componentActivity;
+            if (activity != null) {
+                UpdatePrefs.Companion.get(activity).setDownloadFailed(true);
+            }
+            @sk.e_2(c = "com.android.dev.ringtone.feature.update.UpgradeUtil$MainChecker$onUpgradeDownloadFailed$1", f = "UpgradeUtil.kt", l = {}, m = "invokeSuspend")
+            final class DownloadFailedToast extends h_2 implements p_2 {
+                @Override
+                public final Object invokeSuspend(Object o) {
+                    he.b_2.r(o);
+                    Context context = MainChecker.this.mainActivity;
+                    String string = context.getString(2131886426);
+                    UpgradeSdk sdk = UpgradeSdk.getInstance();
+                    sdk.ensureConfig();
+                    sdk.upgradeConfig.eventHandler.showToast(context, string);
+                    return l_2.a;
+                }
+
+                public DownloadFailedToast(qk.d_2<? super DownloadFailedToast> continuation) {
+                    super(2, (qk.d_2) continuation);
+                }
+
+                @Override
+                public final qk.d_2<l_2> create(Object o, qk.d_2<?> continuation) {
+                    return (qk.d_2<l_2>) (qk.d_2) new DownloadFailedToast((qk.d_2) continuation);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    DownloadFailedToast task = (DownloadFailedToast) (Object) create((d0_2) o, (qk.d_2) o1);
+                    l_2 unit = l_2.a;
+                    task.invokeSuspend(unit);
+                    return unit;
+                }
+            }
+            i6.c_2.p(mainActivity).h(new DownloadFailedToast(null));
+            if (getConfig().isForceUpgrade()) {
+                ComponentActivity current = componentActivity;
+                if (current != null) {
+                    UpgradeCallback upgradeCallback = callback;
+                    if (upgradeCallback != null) {
+                        upgradeCallback.onRequest(current);
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final void onActivityCheck(Activity activity, UpdateManager updateManager) {
+            j0_2.g(activity, x_2.a("", ""));
+
+            if (AdConfigUtil.isNetworkAvailable(activity)) {
+                super.onActivityCheck(activity, updateManager);
+            } else {
+                UpgradeSdk sdk = UpgradeSdk.getInstance();
+                sdk.ensureConfig();
+                sdk.upgradeConfig.eventHandler.showToast(activity, activity.getString(2131886285));
+            }
+        }
+
+        @Override
+        public final boolean canCheck(Context activity) {
+            x_2.a("", "");
+            return AdCallbacks.isShowing ? false : super.canCheck(activity);
+        }
+
+        @Override
+        public final void onGetUpgradeInfo(boolean hasUpgrade, boolean showPlan, boolean forceUpgrade) {
+            super.onGetUpgradeInfo(hasUpgrade, showPlan, forceUpgrade);
+            String s = x_2.a("", "") + showPlan
+                    + x_2.a("", "") + forceUpgrade;
+            Application application = FeedbackUtils.application;
+            if (application != null) {
+                String message = s == null ? "null" : s;
+                if (FeedbackUtils.debug) {
+                    Log.i("FbLogger", message);
+                }
+                jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
+            }
+            // Checks the upgrade file for the current version code, then posts the upgrade state to the view model.
+            @sk.e_2(c = "com.android.dev.ringtone.feature.update.UpgradeUtil$MainChecker$onGetUpgradeInfo$1", f = "UpgradeUtil.kt", l = 96, m = "invokeSuspend")
+            final class GetUpgradeInfoTask extends h_2 implements p_2 {
+                public int label;
+
+                @Override
+                public final Object invokeSuspend(Object o) {
+                    rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                    int currentLabel = label;
+                    int state = 1;
+                    if (currentLabel != 0) {
+                        if (currentLabel != 1) {
+                            throw new IllegalStateException(x_2.a("",
+                                    ""));
+                        }
+                        he.b_2.r(o);
+                    } else {
+                        he.b_2.r(o);
+                        int versionCode = MainChecker.this.getConfig().getVersionCode();
+                        MainActivity activity = MainChecker.this.mainActivity;
+                        String version = String.valueOf(versionCode);
+                        label = 1;
+                        o = jl.e_2.j(q0_2.c, new AssertS3FileExistCoroutine(activity, version, null), this);
+                        if (o == suspended) {
+                            return suspended;
+                        }
+                    }
+                    boolean fileExists = (Boolean) o;
+                    MainVm vm = MainChecker.this.mainActivity.getViewModel();
+                    if (hasUpgrade) {
+                        if (!MainChecker.this.getConfig().isAlwaysShow()) {
+                            PlanStatus planStatus = MainChecker.this.getConfig().planStatus;
+                            if ((planStatus != null && (planStatus.status == 2 ? 1 : 0) != 0 ? 1 : 0) == 0 && !MainChecker.this.getConfig().isForceUpgrade()) {
+                                state = 0;
+                                vm.upgradeState.j(state);
+                                return l_2.a;
+                            }
+                        }
+                        AnalyticsUtils.INSTANCE.logEvent(MainChecker.this.mainActivity, x_2.a("", ""));
+                        if (showPlan) {
+                            state = fileExists ? forceUpgrade ? 4 : 3 : 2;
+                        }
+                    } else {
+                        state = -1;
+                    }
+                    vm.upgradeState.j(state);
+                    return l_2.a;
+                }
+
+                public GetUpgradeInfoTask(qk.d_2<? super GetUpgradeInfoTask> continuation) {
+                    super(2, (qk.d_2) continuation);
+                }
+
+                @Override
+                public final qk.d_2<l_2> create(Object o, qk.d_2<?> continuation) {
+                    return (qk.d_2<l_2>) (qk.d_2) new GetUpgradeInfoTask((qk.d_2) continuation);
+                }
+
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    return ((GetUpgradeInfoTask) (Object) create((d0_2) o, (qk.d_2) o1)).invokeSuspend(l_2.a);
+                }
+            }
+            jl.e_2.h(i6.c_2.p(this.mainActivity), null, 0, new GetUpgradeInfoTask(null), 3);
+        }
+    }
+}

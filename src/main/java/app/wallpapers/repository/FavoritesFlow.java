@@ -1,0 +1,104 @@
+package app.wallpapers.repository;
+
+import app.cardview.StringDecoder;
+
+import com.android.dev.ringtone.feature.wallpapers.data.database.MappersKt;
+import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
+import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperFavorite;
+
+import app.flow.Collector;
+import app.flow.Flow;
+
+import coroutines.ContinuationImpl;
+import coroutines.DebugMetadata;
+
+import results.ResultKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.Unit;
+
+import collections.CollectionUtils;
+
+import continuations.Continuation;
+
+import suspension.CoroutineSingletons;
+
+public final class FavoritesFlow implements Flow<List<? extends Wallpaper>> {
+    public final Flow upstream;
+
+    public FavoritesFlow(Flow flow) {
+        this.upstream = flow;
+    }
+
+    public static final class FavoritesCollector<T> implements Collector {
+        public final Collector downstream;
+
+        public FavoritesCollector(Collector collector) {
+            this.downstream = collector;
+        }
+
+        @Override
+        public final Object emit(Object value, Continuation continuation) {
+            @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.data.repository.WallpapersRepository$getFavorites$$inlined$map$1$2", f = "WallpapersRepository.kt", l = 223, m = "emit")
+            final class EmitContinuation extends ContinuationImpl {
+                public int label;
+                public Object result;
+
+                public EmitContinuation(Continuation continuation) {
+                    super(continuation);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object obj) {
+                    this.result = obj;
+                    this.label |= Integer.MIN_VALUE;
+                    return FavoritesCollector.this.emit(null, this);
+                }
+            }
+            EmitContinuation emitContinuation;
+            // Reuse the continuation when resuming, otherwise start a new one
+            resume:
+            {
+                if (continuation instanceof EmitContinuation) {
+                    emitContinuation = (EmitContinuation) continuation;
+                    int label = emitContinuation.label;
+                    if ((label & Integer.MIN_VALUE) != 0) {
+                        emitContinuation.label = label - Integer.MIN_VALUE;
+                        break resume;
+                    }
+                }
+                emitContinuation = new EmitContinuation(continuation);
+            }
+            Object obj = emitContinuation.result;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int state = emitContinuation.label;
+            if (state != 0) {
+                if (state != 1) {
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
+                }
+                ResultKt.throwOnFailure(obj);
+            } else {
+                ResultKt.throwOnFailure(obj);
+                Collector collector = this.downstream;
+                Iterable<WallpaperFavorite> iterable = (List) value;
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+                for (WallpaperFavorite wallpaperFavorite : iterable) {
+                    arrayList.add(MappersKt.toWallpaperFromFavorite(wallpaperFavorite));
+                }
+                emitContinuation.label = 1;
+                if (collector.emit(arrayList, emitContinuation) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object collect(Collector collector, Continuation continuation) {
+        Object collect = this.upstream.collect(new FavoritesCollector(collector), continuation);
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

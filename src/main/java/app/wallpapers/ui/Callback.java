@@ -1,0 +1,6 @@
+package app.wallpapers.ui;
+
+public interface Callback {
+
+   void run();
+}

@@ -1,0 +1,26 @@
+package app.wallpapers.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperCategoryVo;
+
+public final class CategoryClickHandler extends zk.j_2 implements yk.l_2 {
+    public final WallpaperCategoryVo category;
+    public final yk.l_2<WallpaperCategoryVo, mk.l_2> onClick;
+
+    public CategoryClickHandler(yk.l_2<? super WallpaperCategoryVo, mk.l_2> function1, WallpaperCategoryVo category) {
+        super(1);
+        onClick = (yk.l_2<WallpaperCategoryVo, mk.l_2>) function1;
+        this.category = category;
+    }
+
+	@Override
+	public final Object invoke(Object obj) {
+		kb.j0_2.g((ConstraintLayout) obj, k7.x_2.a("", ""));
+		yk.l_2<WallpaperCategoryVo, mk.l_2> owner = onClick;
+		if (owner != null) {
+			owner.invoke(category);
+		}
+		return mk.l_2.a;
+	}
+}

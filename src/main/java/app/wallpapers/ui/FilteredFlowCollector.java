@@ -1,0 +1,61 @@
+package app.wallpapers.ui;
+
+public final class FilteredFlowCollector<T> implements ml.e_2 {
+    public final ml.e_2 $this_unsafeTransform;
+
+    public FilteredFlowCollector(ml.e_2 collector) {
+        this.$this_unsafeTransform = collector;
+    }
+
+    @Override
+    public final Object emit(Object value, qk.d_2 completion) {
+        @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchVm$innerSearchFlow$2$invoke$$inlined$filter$1$2", f = "WallpaperSearchVm.kt", l = 223, m = "emit")
+        final class FilteredCollectContinuation extends sk.c_2 {
+            public Object result;
+
+            public int label;
+
+            public FilteredCollectContinuation(qk.d_2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object outcome) {
+                this.result = outcome;
+                this.label |= Integer.MIN_VALUE;
+                return FilteredFlowCollector.this.emit(null, this);
+            }
+        }
+        FilteredCollectContinuation continuation;
+
+        if (completion instanceof FilteredCollectContinuation) {
+            continuation = (FilteredCollectContinuation) completion;
+            int label = continuation.label;
+            if ((label & Integer.MIN_VALUE) != 0) {
+                continuation.label = label - Integer.MIN_VALUE;
+            } else {
+                continuation = new FilteredCollectContinuation(completion);
+            }
+        } else {
+            continuation = new FilteredCollectContinuation(completion);
+        }
+        Object result = continuation.result;
+        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        switch (continuation.label) {
+            case 0:
+                he.b_2.r(result);
+                ml.e_2 collector = $this_unsafeTransform;
+                if (!hl.l_2.n((String) value)) {
+                    continuation.label = 1;
+                    return (collector.emit((String) value, continuation) == coroutineSingletons) ? coroutineSingletons : mk.l_2.a;
+                }
+                break;
+            case 1:
+                he.b_2.r(result);
+                break;
+            default:
+                throw new IllegalStateException(k7.x_2.a("", ""));
+        }
+        return mk.l_2.a;
+    }
+}

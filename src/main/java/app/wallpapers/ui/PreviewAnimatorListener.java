@@ -1,0 +1,36 @@
+package app.wallpapers.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import com.android.dev.ringtone.feature.wallpapers.ui.PreviewFragment;
+
+public final class PreviewAnimatorListener extends AnimatorListenerAdapter {
+    public final PreviewFragment fragment;
+
+    public PreviewAnimatorListener(PreviewFragment previewFragment) {
+        super();
+        this.fragment = previewFragment;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+        if (fragment.B()) {
+            PreviewFragment previewFragment = fragment;
+            if (previewFragment.controlsVisible) {
+                previewFragment.getBinding().controlsLayout.setVisibility(View.GONE);
+                fragment.getBinding().overlayLayout.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        if (fragment.B() && !fragment.controlsVisible) {
+            fragment.getBinding().controlsLayout.setVisibility(View.VISIBLE);
+            fragment.getBinding().overlayLayout.setVisibility(View.VISIBLE);
+        }
+    }
+}

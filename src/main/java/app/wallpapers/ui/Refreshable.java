@@ -1,0 +1,5 @@
+package app.wallpapers.ui;
+
+public interface Refreshable {
+    void refresh();
+}

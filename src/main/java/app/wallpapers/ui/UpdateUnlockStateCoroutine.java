@@ -1,0 +1,60 @@
+package app.wallpapers.ui;
+
+import com.android.dev.ringtone.feature.wallpapers.data.database.Category;
+import com.android.dev.ringtone.feature.wallpapers.ui.WallpapersVm;
+
+import app.core2.StateStore;
+import text.TextDecoder;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpapersVm$updateUnlockState$1", f = "WallpapersVm.kt", l = {144}, m = "invokeSuspend")
+public final class UpdateUnlockStateCoroutine
+		extends sk.h_2
+		implements yk.p_2 {
+
+	public final Category category;
+
+	public final WallpapersVm vm;
+
+	public int label;
+
+	public UpdateUnlockStateCoroutine(WallpapersVm wallpapersVm, Category category, qk.d_2<? super UpdateUnlockStateCoroutine> continuation) {
+		super(2, (qk.d_2) continuation);
+		this.vm = wallpapersVm;
+		this.category = category;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((UpdateUnlockStateCoroutine) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+	}
+
+	@Override
+	public final qk.d_2 create(Object obj, qk.d_2 continuation) {
+		return new UpdateUnlockStateCoroutine(this.vm, this.category, continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+		int i = this.label;
+		if (i != 0) {
+			if (i != 1) {
+				throw new IllegalStateException(TextDecoder.decodeText("", ""));
+			}
+			he.b_2.r(obj);
+		} else {
+			he.b_2.r(obj);
+			ql.b_2 ioDispatcher = jl.q0_2.c;
+			ComputeUnlockStateCoroutine computeUnlockStateCoroutine = new ComputeUnlockStateCoroutine(this.vm, this.category, null);
+			this.label = 1;
+			obj = jl.e_2.j(ioDispatcher, computeUnlockStateCoroutine, this);
+			if (obj == coroutineSingletons) {
+				return coroutineSingletons;
+			}
+		}
+		UnlockState unlockState = (UnlockState) obj;
+		StateStore wallpapersVm = this.vm;
+		wallpapersVm.setState(WallpaperFilterState.copy((WallpaperFilterState) wallpapersVm.getState().getValue(), false, unlockState, 1));
+		return mk.l_2.a;
+	}
+}

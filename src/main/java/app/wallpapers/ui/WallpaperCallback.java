@@ -1,0 +1,7 @@
+package app.wallpapers.ui;
+
+public interface WallpaperCallback {
+
+  public void onComplete();
+
+}

@@ -1,0 +1,7 @@
+package app.wallpapers.ui;
+
+import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailFragment;
+
+public interface WallpaperDetailCallback {
+    void accept(WallpaperDetailFragment wallpaperDetailFragment);
+}

@@ -1,0 +1,64 @@
+package app.wallpapers.ui;
+
+public final class WallpaperMapCollector<T> implements ml.e_2 {
+
+    public final ml.e_2 downstream;
+    public WallpaperMapCollector(ml.e_2 collector) {
+        this.downstream = collector;
+    }
+
+    @Override
+    public final Object emit(Object obj, qk.d_2 continuation) {
+        @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm$loadLocalCategoryWallpapers$1$invokeSuspend$$inlined$map$1$2", f = "WallpaperDetailVm.kt", l = {223}, m = "emit")
+        final class WallpaperMapCollectorState extends sk.c_2 {
+            public Object result;
+            public int label;
+
+            public WallpaperMapCollectorState(qk.d_2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                this.label |= Integer.MIN_VALUE;
+                return WallpaperMapCollector.this.emit(null, this);
+            }
+        }
+        WallpaperMapCollectorState wallpaperMapCollectorState;
+        // Resume with the given continuation if it is ours, otherwise start a new one.
+        resume: {
+            if (continuation instanceof WallpaperMapCollectorState) {
+                wallpaperMapCollectorState = (WallpaperMapCollectorState) continuation;
+                int i = wallpaperMapCollectorState.label;
+                if ((i & Integer.MIN_VALUE) != 0) {
+                    wallpaperMapCollectorState.label = i - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            wallpaperMapCollectorState = new WallpaperMapCollectorState(continuation);
+        }
+
+        Object obj2 = wallpaperMapCollectorState.result;
+        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        int i2 = wallpaperMapCollectorState.label;
+        if (i2 != 0) {
+            if (i2 != 1) {
+                throw new IllegalStateException(k7.x_2.a("", ""));
+            }
+            he.b_2.r(obj2);
+        } else {
+            he.b_2.r(obj2);
+            ml.e_2 collector = this.downstream;
+            i4.p1_2 pagingData = (i4.p1_2) obj;
+            zk.v_2 counter = new zk.v_2();
+            i4.p1_2 numbered = androidx.activity.m_2.l(pagingData, new WallpaperIndexer(counter, null));
+            wallpaperMapCollectorState.label = 1;
+            if (collector.emit(numbered, wallpaperMapCollectorState) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return mk.l_2.a;
+
+    }
+}

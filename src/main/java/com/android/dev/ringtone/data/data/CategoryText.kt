@@ -1,0 +1,48 @@
+package com.android.dev.ringtone.data.data
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.io.Serializable
+
+/**
+ *
+ *
+ * 文本描述，语言
+ */
+@Entity
+data class CategoryText(
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    val categoryId: String = "",
+    val language: String = "",
+    val name: String = "",
+    val iconTitle: String = "",
+    val iconTag: String = "",
+    val description: String = "",
+    val summary: String = "",
+    val notes: String = "",
+    val extraText: String = "",
+    val tagline: String = "",
+    val createdAt: Long = 0L,
+    val updatedAt: Long = 0L,
+    val downloadCount: Long = 0L,
+    val size: Long = 0L,
+    val duration: Long = 0L,
+    val sortOrder: Int = 0,
+    val ringtoneCount: Int = 0,
+    val wallpaperCount: Int = 0,
+    val version: Int = 0,
+    val priority: Int = 0,
+    val ratio: Float = 0f,
+    val scale: Float = 0f,
+    val opacity: Float = 0f,
+    val rating: Float = 0f,
+    val weight: Float = 0f,
+) : Serializable {
+  override fun toString(): String {
+    return "CategoryText(id=" + id + ", categoryId=" + categoryId + ", language=" + language + ", name=" + name +
+        ", iconTitle=" + iconTitle + ", iconTag=" + iconTag + "" + description + "" + summary + "" + notes +
+        "" + extraText + "" + tagline + "" + createdAt + "" + updatedAt + "" + downloadCount + "" + size +
+        "" + duration + "" + sortOrder + "" + ringtoneCount + "" + wallpaperCount + "" + version + "" +
+        priority + "" + ratio + "" + scale + "" + opacity + "" + rating + "" + weight + ")"
+  }
+}

@@ -1,0 +1,6 @@
+package com.android.dev.ringtone.data.data
+
+data class CategoryUnlock(
+    val categoryId: String = "",
+    val isUnlocked: Boolean = false
+)

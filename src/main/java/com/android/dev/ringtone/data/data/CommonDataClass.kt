@@ -1,0 +1,1 @@
+package com.android.dev.ringtone.data.data

@@ -1,0 +1,10 @@
+package com.android.dev.ringtone.data.data
+
+data class IndexedWallpaper(
+    var position: Int,
+    val wallpaper: Wallpaper
+) {
+    override fun hashCode(): Int = wallpaper.hashCode() * 31 + position.hashCode()
+
+    override fun toString(): String = "IndexedWallpaper(wallpaper=$wallpaper, position=$position)"
+}

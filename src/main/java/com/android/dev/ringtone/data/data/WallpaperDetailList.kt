@@ -1,0 +1,10 @@
+package com.android.dev.ringtone.data.data
+
+import java.io.Serializable
+
+data class WallpaperDetailList(
+    val enterWallpaper: Wallpaper,
+    val wallpapers: List<Wallpaper>,
+    val recordData: Boolean = true,
+    val enterCategory: Category? = null
+): Serializable

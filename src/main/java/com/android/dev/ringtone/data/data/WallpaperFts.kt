@@ -1,0 +1,10 @@
+package com.android.dev.ringtone.data.data
+
+import java.io.Serializable
+
+data class WallpaperFts(
+    val id: String? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val tags: String? = null,
+) : Serializable

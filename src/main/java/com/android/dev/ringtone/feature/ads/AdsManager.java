@@ -1,0 +1,1068 @@
+package com.android.dev.ringtone.feature.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.f0_2;
+
+import com.android.dev.ringtone.feature.main.MainActivity;
+import com.google.android.gms.ads.AdActivity;
+
+import app.navigation.h0;
+import app.navigation.m_2;
+
+import app.install.g_2;
+
+import app.jobs.c1_2;
+import app.jobs.d0_2;
+import app.jobs.e0_2;
+import app.jobs.q0_2;
+
+import app.cardview.x_2;
+
+import kb.j0_2;
+
+import mk.l_2;
+
+import app.flow.e1_2;
+
+import app.feedback.f_2;
+
+import banner.d_2;
+
+import org.json.JSONObject;
+
+import qk.i_2;
+
+import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
+
+import app.ads.openad.b_2;
+
+import coroutines.e_2;
+import coroutines.h_2;
+
+import t8.a_2;
+
+import app.billing2.c_2;
+
+import yk.p_2;
+
+public final class AdsManager {
+    public final Context context;
+    public final d_2 bannerHolder;
+    public final t7.d_2 rewardManager;
+    public final b_2 adContextHolder;
+    public final c_2 iapManager;
+
+    public final n7.c_2 prefs;
+
+    public Activity currentActivity;
+    public boolean isAdShowing;
+    public MainActivity mainActivity;
+    public Activity topActivity;
+    public final a0_2 stateLiveData;
+    public final e1_2 loading;
+
+    public AdsManager(Context context, d_2 bannerHolder, t7.d_2 rewardManager, b_2 adContextHolder, c_2 iapManager, n7.c_2 prefs) {
+        x_2.a("", "");
+        x_2.a("", "");
+        x_2.a("", "");
+        j0_2.g(adContextHolder, x_2.a("", ""));
+        j0_2.g(iapManager, x_2.a("", ""));
+        x_2.a("", "");
+        this.context = context;
+        this.bannerHolder = bannerHolder;
+        this.rewardManager = rewardManager;
+        this.adContextHolder = adContextHolder;
+        this.iapManager = iapManager;
+        this.prefs = prefs;
+        this.stateLiveData = rewardManager.d;
+        this.loading = rewardManager.f;
+
+        a_2.e = j0.a_2.n(context);
+
+        @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager$1", f = "AdsManager.kt", l = 87, m = "invokeSuspend")
+        final class IapStateCoroutine extends h_2 implements p_2 {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                int state = label;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(x_2.a("", ""));
+                    }
+                    he.b_2.r(result);
+                } else {
+                    he.b_2.r(result);
+                    ml.d_2<Boolean> iapFlow = AdsManager.this.iapManager.c();
+                    label = 1;
+                    result = ib.d_2.r(iapFlow, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                boolean booleanValue = (Boolean) result;
+                a_2.c.j(booleanValue);
+                String message = x_2.a("", "") + booleanValue;
+                Application application = ne.d_2.d;
+                if (application != null) {
+                    String logMessage = message == null ? "null" : message;
+                    if (ne.d_2.b) {
+                        Log.i("FbLogger", logMessage);
+                    }
+                    jl.e_2.h(c1_2.a, q0_2.c, 0, new f_2(application, true, true, logMessage, null), 2);
+                }
+                return l_2.a;
+            }
+
+            public IapStateCoroutine(qk.d_2<? super IapStateCoroutine> continuation) {
+                super(2, (qk.d_2) continuation);
+            }
+
+            @Override
+            public final qk.d_2<l_2> create(Object value, qk.d_2<?> continuation) {
+                return (qk.d_2<l_2>) (qk.d_2) new IapStateCoroutine((qk.d_2) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((IapStateCoroutine) (Object) create((d0_2) scope, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+            }
+        }
+        jl.e_2.i(new IapStateCoroutine(null));
+
+        @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager$2", f = "AdsManager.kt", l = 92, m = "invokeSuspend")
+        final class IapStateCollectCoroutine extends h_2 implements p_2 {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                int state = this.label;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(x_2.a("", ""));
+                    }
+                    he.b_2.r(result);
+                } else {
+                    he.b_2.r(result);
+                    ml.d_2 distinctFlow = ib.d_2.j(AdsManager.this.iapManager.c());
+                    AdFlagCollector collector = AdFlagCollector.INSTANCE;
+                    this.label = 1;
+                    if (distinctFlow.a(collector, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return l_2.a;
+            }
+
+            public IapStateCollectCoroutine(qk.d_2<? super IapStateCollectCoroutine> continuation) {
+                super(2, (qk.d_2) continuation);
+            }
+
+            @Override
+            public final qk.d_2<l_2> create(Object value, qk.d_2<?> continuation) {
+                return (qk.d_2<l_2>) (qk.d_2) new IapStateCollectCoroutine((qk.d_2) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((IapStateCollectCoroutine) (Object) create((d0_2) scope, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+            }
+        }
+        jl.e_2.h(e0_2.b(), null, 0, new IapStateCollectCoroutine(null), 3);
+
+        x_2.a("", "");
+        ((Application) context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override // android.app.Application$ActivityLifecycleCallbacks
+            public void onActivityCreated(Activity activity, Bundle bundle) {
+                j0_2.g(activity, x_2.a("", ""));
+                i1.b_2.o().r(activity.getClass().getSimpleName() + x_2.a("", ""));
+                AdsManager.this.topActivity = activity;
+                if (AdsManager.this.adContextHolder.b) {
+                    s7.c_2 appOpenAd = s7.d_2.h;
+                    if (!appOpenAd.f()) {
+                        x_2.a("", "");
+                        appOpenAd.g(activity);
+                    }
+                }
+                if (activity instanceof MainActivity) {
+                    AdsManager.this.mainActivity = (MainActivity) activity;
+                }
+            }
+
+            @Override // android.app.Application$ActivityLifecycleCallbacks
+            public void onActivityStarted(Activity activity) {
+                j0_2.g(activity, x_2.a("", ""));
+            }
+
+            @Override // android.app.Application$ActivityLifecycleCallbacks
+            public void onActivityResumed(Activity activity) {
+                j0_2.g(activity, x_2.a("", ""));
+                AdsManager.this.topActivity = activity;
+                i1.b_2.o().r(activity.getClass().getSimpleName() + x_2.a("", ""));
+                AdsManager.this.currentActivity = activity;
+                boolean value = g_2.c(activity);
+                if (!j0_2.b(value, a_2.d.d())) {
+                    a_2.d.j(value);
+                    AdsManager.this.updateBanner(activity);
+                }
+                int currentValue = j0.a_2.n(activity);
+                if (a_2.e != currentValue) {
+                    a_2.e = currentValue;
+                    AdsManager.this.updateBanner(activity);
+                }
+            }
+
+            @Override // android.app.Application$ActivityLifecycleCallbacks
+            public void onActivityPaused(Activity activity) {
+                j0_2.g(activity, x_2.a("", ""));
+                i1.b_2.o().r(activity.getClass().getSimpleName() + x_2.a("", ""));
+            }
+
+            @Override // android.app.Application$ActivityLifecycleCallbacks
+            public void onActivityStopped(Activity activity) {
+                j0_2.g(activity, x_2.a("", ""));
+                i1.b_2.o().r(activity.getClass().getSimpleName() + x_2.a("", ""));
+            }
+
+            @Override // android.app.Application$ActivityLifecycleCallbacks
+            public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+                j0_2.g(activity, x_2.a("", ""));
+                j0_2.g(bundle, x_2.a("", ""));
+            }
+
+            @Override // android.app.Application$ActivityLifecycleCallbacks
+            public void onActivityDestroyed(Activity activity) {
+                j0_2.g(activity, x_2.a("", ""));
+                if (j0_2.b(AdsManager.this.topActivity, activity)) {
+                    AdsManager.this.topActivity = null;
+                }
+                i1.b_2.o().r(activity.getClass().getSimpleName() + x_2.a("", ""));
+            }
+        });
+
+
+        f0_2.i.f.a(new androidx.lifecycle.e_2() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+            }
+
+            @Override
+            public void a(LifecycleOwner owner) {
+            }
+
+            @Override
+            public void e(LifecycleOwner owner) {
+            }
+
+            @Override
+            public void g(LifecycleOwner owner) {
+            }
+
+            @Override
+            public void b(LifecycleOwner owner) {
+            }
+
+            @Override
+            public void c(LifecycleOwner owner) {
+                j0_2.g(owner, x_2.a("", ""));
+                b_2 holder = AdsManager.this.adContextHolder;
+                if (holder.b) {
+                    holder.b = false;
+                    return;
+                }
+                Activity activity = AdsManager.this.currentActivity;
+                if (activity instanceof MainActivity) {
+                    activity = AdsManager.this.mainActivity;
+                }
+                if (AdsManager.this.isAdShowing) {
+                    return;
+                }
+                if (activity == null || !q4.f_2.m(activity)) {
+                    return;
+                }
+                if (j9.f_2.g) {
+                    j9.f_2.g = false;
+                    return;
+                }
+                m_2 navController = null;
+                try {
+                    navController = h0.a(activity, R.id.nav_host_fragment_activity_main);
+                } catch (Exception e) {
+                }
+                x_2.a("", "");
+                boolean excluded;
+                if (!(activity instanceof AdActivity)) {
+                    String name = activity.getClass().getName();
+                    x_2.a("", "");
+                    excluded = hl.l_2.s(name, x_2.a("", ""), false)
+                            || hl.l_2.l(name, x_2.a("", ""), false)
+                            || hl.l_2.l(name, x_2.a("", ""), false)
+                            || hl.l_2.l(name, x_2.a("", ""), false);
+                } else {
+                    excluded = true;
+                }
+                if (excluded) {
+                    b2.e_2.e().f(x_2.a("", ""));
+                    return;
+                }
+                if (navController != null) {
+                    f4.x_2 destination = navController.h();
+                    Integer destinationId = destination != null ? destination.h : null;
+                    // No app-open ad over these screens
+                    if (destinationId != null && (destinationId == R.id.splash
+                            || destinationId == R.id.loading_fragment
+                            || destinationId == R.id.ringtone_detail
+                            || destinationId == R.id.wallpaper_detail
+                            || destinationId == R.id.wallpaper_preview
+                            || destinationId == R.id.permissions)) {
+                        return;
+                    }
+                    View view = (ViewGroup) ((MainActivity) activity).findViewById(R.id.full_native_container);
+                    ViewGroup wrapper = view != null ? (ViewGroup) view.findViewById(R.id.native_wrapper) : null;
+                    if ((wrapper != null ? wrapper.getChildCount() : 0) > 0) {
+                        b2.e_2.e().f(x_2.a("", ""));
+                        return;
+                    }
+                } else if (activity instanceof MainActivity) {
+                    b2.e_2.e().f(x_2.a("", ""));
+                }
+                t7.d_2 rewards = AdsManager.this.rewardManager;
+                if (!(rewards.g || rewards.h) && (activity instanceof ComponentActivity)) {
+                    s7.c_2 appOpenAd = s7.d_2.h;
+                    boolean tooSoon = true;
+                    if (appOpenAd.e != 0L) {
+                        long minInterval = 120000L;
+                        String key = x_2.a("", "");
+                        String value = String.valueOf(120000L);
+                        try {
+                            String remote = cj.e_2.h(key, value);
+                            if (remote.length() == 0) {
+                                remote = value;
+                            }
+                            if (remote != null) {
+                                value = remote;
+                            }
+                        } catch (Exception e) {
+                        }
+                        try {
+                            minInterval = Long.parseLong(value);
+                        } catch (Exception e) {
+                        }
+                        if (System.currentTimeMillis() - appOpenAd.e >= minInterval) {
+                            tooSoon = false;
+                        }
+                    } else {
+                        tooSoon = false;
+                    }
+                    if (!tooSoon) {
+                        jl.e_2.h(i6.c_2.p((LifecycleOwner) activity), null, 0, new NotificationAdCoroutine(AdsManager.this, activity, null), 3);
+                    }
+                }
+            }
+        });
+    }
+
+    public static Object checkAdIntervals(AdsManager manager, Context context, qk.d_2 continuation) {
+        n7.g_2 frame;
+        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        if (continuation instanceof n7.g_2) {
+            frame = (n7.g_2) continuation;
+            int flags = frame.e;
+            if ((flags & Integer.MIN_VALUE) != 0) {
+                frame.e = flags - Integer.MIN_VALUE;
+            } else {
+                frame = new n7.g_2(manager, continuation);
+            }
+        } else {
+            frame = new n7.g_2(manager, continuation);
+        }
+        Object obj = frame.c;
+        int state = frame.e;
+        if (state == 0) {
+            he.b_2.r(obj);
+            frame.a = manager;
+            frame.b = context;
+            frame.e = 1;
+            obj = manager.checkShowInterval(context, frame);
+            if (obj == suspended) {
+                return suspended;
+            }
+        } else if (state != 1) {
+            if (state == 2) {
+                he.b_2.r(obj);
+                return obj;
+            }
+            throw new IllegalStateException(x_2.a("", ""));
+        } else {
+            context = (Context) frame.b;
+            manager = (AdsManager) frame.a;
+            he.b_2.r(obj);
+        }
+        if (((Boolean) obj).booleanValue()) {
+            return Boolean.TRUE;
+        }
+        frame.a = null;
+        frame.b = null;
+        frame.e = 2;
+        obj = manager.checkShowToShowInterval(context, frame);
+        if (obj == suspended) {
+            return suspended;
+        }
+        return obj;
+    }
+
+    public final Object checkShowInterval(Context context, qk.d_2<? super Boolean> continuation) {
+        @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager", f = "AdsManager.kt", l = {345, 345, 351}, m = "checkShowInterval")
+        final class CheckShowIntervalFrame extends sk.c_2 {
+            public Context context;
+            public int intervalSeconds;
+            public long now;
+            public Object result;
+            public int label;
+
+            public CheckShowIntervalFrame(qk.d_2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return AdsManager.this.checkShowInterval(null, this);
+            }
+        }
+        CheckShowIntervalFrame frame;
+        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        if ((Object) continuation instanceof CheckShowIntervalFrame) {
+            frame = (CheckShowIntervalFrame) (Object) continuation;
+            int flags = frame.label;
+            if ((flags & Integer.MIN_VALUE) != 0) {
+                frame.label = flags - Integer.MIN_VALUE;
+            } else {
+                frame = new CheckShowIntervalFrame(continuation);
+            }
+        } else {
+            frame = new CheckShowIntervalFrame(continuation);
+        }
+        Object obj = frame.result;
+        int state = frame.label;
+        long now;
+        int intervalSeconds;
+        if (state == 0) {
+            he.b_2.r(obj);
+            j0_2.g(context, x_2.a("", ""));
+            String intervalKey = x_2.a("", "");
+            String defaultValue = x_2.a("", "");
+            try {
+                String value = cj.e_2.h(intervalKey, defaultValue);
+                if (!(value.length() == 0)) {
+                    defaultValue = value;
+                }
+            } catch (Exception e) {
+            }
+            intervalSeconds = Integer.parseInt(defaultValue);
+            now = System.currentTimeMillis();
+            n7.c_2 store = this.prefs;
+            frame.context = context;
+            frame.intervalSeconds = intervalSeconds;
+            frame.now = now;
+            frame.label = 1;
+            obj = store.a();
+            if (obj == suspended) {
+                return suspended;
+            }
+        } else if (state != 1) {
+            if (state != 2) {
+                if (state != 3) {
+                    throw new IllegalStateException(x_2.a("", ""));
+                }
+                he.b_2.r(obj);
+                return Boolean.FALSE;
+            }
+            long savedNow = frame.now;
+            int savedInterval = frame.intervalSeconds;
+            he.b_2.r(obj);
+            return Math.abs(savedNow - ((Number) obj).longValue()) >= savedInterval * 1000 ? Boolean.TRUE : Boolean.FALSE;
+        } else {
+            now = frame.now;
+            intervalSeconds = frame.intervalSeconds;
+            context = frame.context;
+            he.b_2.r(obj);
+        }
+        ml.d_2 flow = (ml.d_2) obj;
+        frame.context = context;
+        frame.intervalSeconds = intervalSeconds;
+        frame.now = now;
+        frame.label = 2;
+        obj = ib.d_2.r(flow, frame);
+        if (obj == suspended) {
+            return suspended;
+        }
+        return Math.abs(now - ((Number) obj).longValue()) >= intervalSeconds * 1000 ? Boolean.TRUE : Boolean.FALSE;
+    }
+
+    public final Object checkShowToShowInterval(Context context, qk.d_2<? super Boolean> continuation) {
+        @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager", f = "AdsManager.kt", l = {367, 367, 370}, m = "checkShowToShowInterval")
+        final class CheckShowToShowIntervalFrame extends sk.c_2 {
+            public Context context;
+            public long intervalMs;
+            public long now;
+            public Object result;
+            public int label;
+
+            public CheckShowToShowIntervalFrame(qk.d_2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return AdsManager.this.checkShowToShowInterval(null, this);
+            }
+        }
+        CheckShowToShowIntervalFrame frame;
+        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        if ((Object) continuation instanceof CheckShowToShowIntervalFrame) {
+            frame = (CheckShowToShowIntervalFrame) (Object) continuation;
+            int flags = frame.label;
+            if ((flags & Integer.MIN_VALUE) != 0) {
+                frame.label = flags - Integer.MIN_VALUE;
+            } else {
+                frame = new CheckShowToShowIntervalFrame(continuation);
+            }
+        } else {
+            frame = new CheckShowToShowIntervalFrame(continuation);
+        }
+        Object obj = frame.result;
+        int state = frame.label;
+        long timeMillis;
+        long intervalMs;
+        if (state == 0) {
+            he.b_2.r(obj);
+            j0_2.g(context, x_2.a("", ""));
+            String intervalKey = x_2.a("", "");
+            String defaultValue = x_2.a("", "");
+            try {
+                String value = cj.e_2.h(intervalKey, defaultValue);
+                if (!(value.length() == 0)) {
+                    defaultValue = value;
+                }
+            } catch (Exception e) {
+            }
+            intervalMs = Long.parseLong(defaultValue);
+            timeMillis = System.currentTimeMillis();
+            n7.c_2 store = this.prefs;
+            frame.context = context;
+            frame.intervalMs = intervalMs;
+            frame.now = timeMillis;
+            frame.label = 1;
+            obj = store.a();
+            if (obj == suspended) {
+                return suspended;
+            }
+        } else if (state != 1) {
+            if (state != 2) {
+                if (state != 3) {
+                    throw new IllegalStateException(x_2.a("", ""));
+                }
+                he.b_2.r(obj);
+                return Boolean.FALSE;
+            }
+            long savedNow = frame.now;
+            long savedInterval = frame.intervalMs;
+            he.b_2.r(obj);
+            return Math.abs(savedNow - ((Number) obj).longValue()) >= savedInterval ? Boolean.TRUE : Boolean.FALSE;
+        } else {
+            timeMillis = frame.now;
+            intervalMs = frame.intervalMs;
+            context = frame.context;
+            he.b_2.r(obj);
+        }
+        ml.d_2 flow = (ml.d_2) obj;
+        frame.context = context;
+        frame.intervalMs = intervalMs;
+        frame.now = timeMillis;
+        frame.label = 2;
+        obj = ib.d_2.r(flow, frame);
+        if (obj == suspended) {
+            return suspended;
+        }
+        return Math.abs(timeMillis - ((Number) obj).longValue()) >= intervalMs ? Boolean.TRUE : Boolean.FALSE;
+    }
+
+    public final void clearRewardFlag() {
+        e1_2 flagFlow = this.rewardManager.e;
+        Object value;
+        do {
+            value = flagFlow.getValue();
+            ((Boolean) value).booleanValue();
+        } while (!flagFlow.d(value, Boolean.FALSE));
+    }
+
+    public final void updateBanner(Activity activity) {
+        j0_2.g(activity, x_2.a("", ""));
+        this.bannerHolder.a(activity);
+    }
+
+    public final void preloadAd(Activity activity, String source) {
+        x_2.a("", "");
+        x_2.a("", "");
+        if (!a_2.a.a() && ba.a_2.c(activity)) {
+            n7.f_2.c(x_2.a("", "") + source + x_2.a("", ""));
+            x_2.a("", "");
+            x_2.a("", "");
+            q4.c_2 activeAdSetting;
+            if (!q4.f_2.m(activity)) {
+                activeAdSetting = new q4.c_2(false);
+            } else {
+                String settingsKey = x_2.a("", "");
+                x_2.a("", "");
+                x_2.a("", "");
+                String settingsJson = cj.e_2.e(activity, x_2.a("", ""), settingsKey, "");
+                j0_2.f(settingsJson, x_2.a("", ""));
+                activeAdSetting = null;
+                if (!(settingsJson.length() == 0)) {
+                    try {
+                        activeAdSetting = new q4.c_2(new JSONObject(settingsJson).getBoolean(x_2.a("", "")));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (activeAdSetting == null) {
+                    activeAdSetting = new q4.c_2(true);
+                }
+            }
+            if (activeAdSetting.a) {
+                jg.b_2 adLoader = jg.a_2.b;
+                if (adLoader != null) {
+                    String adKey = x_2.a("", "");
+                    x_2.a("", "");
+                    new hk.a_2(adLoader.a_5, x_2.a("", ""), jg.b_2.b.a()).a(g.d_2.g(adKey), y1.a_2.r);
+                }
+            }
+        }
+    }
+
+    public final Object loadScreenChangeInterstitial(Activity activity, String screenName, qk.d_2<? super l_2> continuation) {
+        @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager", f = "AdsManager.kt", l = 284, m = "loadScreenChangeInterstitial")
+        final class LoadScreenChangeFrame extends sk.c_2 {
+            public Activity activity;
+            public String screenName;
+            public Object result;
+            public int label;
+
+            public LoadScreenChangeFrame(qk.d_2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return AdsManager.this.loadScreenChangeInterstitial(null, null, this);
+            }
+        }
+        LoadScreenChangeFrame frame;
+        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        if ((Object) continuation instanceof LoadScreenChangeFrame) {
+            frame = (LoadScreenChangeFrame) (Object) continuation;
+            int flags = frame.label;
+            if ((flags & Integer.MIN_VALUE) != 0) {
+                frame.label = flags - Integer.MIN_VALUE;
+            } else {
+                frame = new LoadScreenChangeFrame(continuation);
+            }
+        } else {
+            frame = new LoadScreenChangeFrame(continuation);
+        }
+        Object obj = frame.result;
+        int state = frame.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(x_2.a("", ""));
+            }
+            screenName = frame.screenName;
+            activity = frame.activity;
+            he.b_2.r(obj);
+        } else {
+            he.b_2.r(obj);
+            if (a_2.a.a() || !ba.a_2.c(activity)) {
+                return l_2.a;
+            }
+            if (!q4.f_2.h(activity).a) {
+                return l_2.a;
+            }
+            ql.b_2 dispatcher = q0_2.c;
+            final Activity checkedActivity = activity;
+            @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager$loadScreenChangeInterstitial$intervalCheckPass$1", f = "AdsManager.kt", l = 284, m = "invokeSuspend")
+            final class ScreenChangeIntervalCheck extends h_2 implements p_2 {
+                public int label;
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    rk.a_2 checkSuspended = rk.a_2.COROUTINE_SUSPENDED;
+                    int checkState = label;
+                    if (checkState != 0) {
+                        if (checkState != 1) {
+                            throw new IllegalStateException(x_2.a("", ""));
+                        }
+                        he.b_2.r(result);
+                    } else {
+                        he.b_2.r(result);
+                        label = 1;
+                        result = AdsManager.this.checkShowInterval(checkedActivity, this);
+                        if (result == checkSuspended) {
+                            return checkSuspended;
+                        }
+                    }
+                    return result;
+                }
+
+                public ScreenChangeIntervalCheck(qk.d_2<? super ScreenChangeIntervalCheck> completion) {
+                    super(2, (qk.d_2) completion);
+                }
+
+                @Override
+                public final qk.d_2<l_2> create(Object value, qk.d_2<?> completion) {
+                    return (qk.d_2<l_2>) (qk.d_2) new ScreenChangeIntervalCheck((qk.d_2) completion);
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object completion) {
+                    return ((ScreenChangeIntervalCheck) (Object) create((d0_2) scope, (qk.d_2) completion)).invokeSuspend(l_2.a);
+                }
+            }
+            ScreenChangeIntervalCheck intervalCheck = new ScreenChangeIntervalCheck(null);
+            frame.activity = activity;
+            frame.screenName = screenName;
+            frame.label = 1;
+            obj = jl.e_2.j(dispatcher, intervalCheck, frame);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        if (!(Boolean) obj) {
+            return l_2.a;
+        }
+        r7.f_2.h.f(activity, x_2.a("", "") + screenName);
+        return l_2.a;
+    }
+
+    public final Object loadSetAsAd(Activity activity, String placement, qk.d_2<? super l_2> continuation) {
+        @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager", f = "AdsManager.kt", l = 472, m = "loadSetAsAd")
+        final class LoadSetAsAdFrame extends sk.c_2 {
+            public Activity activity;
+            public String placement;
+            public Object result;
+            public int label;
+
+            public LoadSetAsAdFrame(qk.d_2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return AdsManager.this.loadSetAsAd(null, null, this);
+            }
+        }
+        LoadSetAsAdFrame frame;
+        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        if ((Object) continuation instanceof LoadSetAsAdFrame) {
+            frame = (LoadSetAsAdFrame) (Object) continuation;
+            int flags = frame.label;
+            if ((flags & Integer.MIN_VALUE) != 0) {
+                frame.label = flags - Integer.MIN_VALUE;
+            } else {
+                frame = new LoadSetAsAdFrame(continuation);
+            }
+        } else {
+            frame = new LoadSetAsAdFrame(continuation);
+        }
+        Object obj = frame.result;
+        int state = frame.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(x_2.a("", ""));
+            }
+            placement = frame.placement;
+            activity = frame.activity;
+            he.b_2.r(obj);
+        } else {
+            he.b_2.r(obj);
+            if (a_2.a.a() || !ba.a_2.c(activity)) {
+                return l_2.a;
+            }
+            if (!q4.f_2.i(activity).a) {
+                return l_2.a;
+            }
+            ql.b_2 dispatcher = q0_2.c;
+            final Activity checkedActivity = activity;
+            @e_2(c = "", f = "AdsManager.kt", l = 472, m = "invokeSuspend")
+            final class SetAsIntervalCheck extends h_2 implements p_2 {
+                public int label;
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    rk.a_2 checkSuspended = rk.a_2.COROUTINE_SUSPENDED;
+                    int checkState = label;
+                    if (checkState != 0) {
+                        if (checkState != 1) {
+                            throw new IllegalStateException(x_2.a("", ""));
+                        }
+                        he.b_2.r(result);
+                    } else {
+                        he.b_2.r(result);
+                        label = 1;
+                        result = AdsManager.this.checkShowInterval(checkedActivity, this);
+                        if (result == checkSuspended) {
+                            return checkSuspended;
+                        }
+                    }
+                    return result;
+                }
+
+                public SetAsIntervalCheck(qk.d_2<? super SetAsIntervalCheck> completion) {
+                    super(2, (qk.d_2) completion);
+                }
+
+                @Override
+                public final qk.d_2<l_2> create(Object value, qk.d_2<?> completion) {
+                    return (qk.d_2<l_2>) (qk.d_2) new SetAsIntervalCheck((qk.d_2) completion);
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object completion) {
+                    return ((SetAsIntervalCheck) (Object) create((d0_2) scope, (qk.d_2) completion)).invokeSuspend(l_2.a);
+                }
+            }
+            SetAsIntervalCheck intervalCheck = new SetAsIntervalCheck(null);
+            frame.activity = activity;
+            frame.placement = placement;
+            frame.label = 1;
+            obj = jl.e_2.j(dispatcher, intervalCheck, frame);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        if (!(Boolean) obj) {
+            return l_2.a;
+        }
+        r7.g_2.h.f(activity, placement);
+        return l_2.a;
+    }
+
+    public final Object showInterstitial(Activity activity, d0_2 scope, String placement, qk.d_2<? super Boolean> continuation) {
+        i_2 safeContinuation = new i_2<>(he.b_2.h(continuation));
+        if (a_2.a.a()) {
+            safeContinuation.resumeWith(Boolean.FALSE);
+        } else if (!q4.f_2.h(activity).a) {
+            safeContinuation.resumeWith(Boolean.FALSE);
+        } else {
+            jl.e_2.h(scope, null, 0, new LoadInterstitialCoroutine(safeContinuation, activity, this, placement, scope, null), 3);
+        }
+        return safeContinuation.a();
+    }
+
+    public final void attachBannerContainer(ViewGroup container) {
+        x_2.a("", "");
+        Activity activity = topActivity;
+        if (activity == null) {
+            return;
+        }
+        if (!a_2.a.a() && ba.a_2.c(activity)) {
+            d_2 holder = this.bannerHolder;
+            x_2.a("", "");
+            String key = x_2.a("", "");
+            o7.c_2 bannerCallback = new o7.c_2(holder, container);
+            x_2.a("", "");
+            x_2.a("", "");
+            jg.a_2.h.put(key, bannerCallback);
+        }
+    }
+
+    public final void showRewardAd(FragmentActivity activity, boolean enabled, d8.d_2 callback) {
+        x_2.a("", "");
+        j0_2.g(callback, x_2.a("", ""));
+        if (a_2.a.a()) {
+            return;
+        }
+        if (!ba.a_2.c(activity)) {
+            Toast.makeText(activity, activity.getString(2131886384), 0).show();
+            return;
+        }
+        if (j9.d0_2.b()) {
+            String message = x_2.a("", "");
+            Application application = ne.d_2.d;
+            if (application != null) {
+                if (ne.d_2.b) {
+                    Log.i("FbLogger", message);
+                }
+                jl.e_2.h(c1_2.a, q0_2.c, 0, new f_2(application, true, true, message, null), 2);
+            }
+            d8.a_2.a.a(d8.b_2.i_2.a);
+            return;
+        }
+        String message = x_2.a("", "");
+        Application application = ne.d_2.d;
+        if (application != null) {
+            if (ne.d_2.b) {
+                Log.i("FbLogger", message);
+            }
+            jl.e_2.h(c1_2.a, q0_2.c, 0, new f_2(application, true, true, message, null), 2);
+        }
+        rewardManager.e(activity, enabled, callback);
+    }
+
+    public final Object showSetAsSuccessAd(AppCompatActivity activity, boolean onlyIfEnabled, String placement, qk.d_2<? super l_2> continuation) {
+        @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager", f = "AdsManager.kt", l = {430, 456}, m = "showSetAsSuccessAd")
+        final class ShowSetAsSuccessAdFrame extends sk.c_2 {
+            public AdsManager manager;
+            public AppCompatActivity activity;
+            public String placement;
+            public q4.h_2 settings;
+            public Object result;
+            public int label;
+
+            public ShowSetAsSuccessAdFrame(qk.d_2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return AdsManager.this.showSetAsSuccessAd(null, false, null, this);
+            }
+        }
+        ShowSetAsSuccessAdFrame frame;
+        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        if ((Object) continuation instanceof ShowSetAsSuccessAdFrame) {
+            frame = (ShowSetAsSuccessAdFrame) (Object) continuation;
+            int flags = frame.label;
+            if ((flags & Integer.MIN_VALUE) != 0) {
+                frame.label = flags - Integer.MIN_VALUE;
+            } else {
+                frame = new ShowSetAsSuccessAdFrame(continuation);
+            }
+        } else {
+            frame = new ShowSetAsSuccessAdFrame(continuation);
+        }
+        Object obj = frame.result;
+        int state = frame.label;
+        q4.h_2 settings;
+        AppCompatActivity targetActivity;
+        AdsManager manager;
+        if (state != 0) {
+            if (state != 1) {
+                if (state != 2) {
+                    throw new IllegalStateException(x_2.a("", ""));
+                }
+                he.b_2.r(obj);
+                return l_2.a;
+            }
+            settings = frame.settings;
+            placement = frame.placement;
+            targetActivity = frame.activity;
+            manager = frame.manager;
+            he.b_2.r(obj);
+        } else {
+            he.b_2.r(obj);
+            settings = q4.f_2.i(activity);
+            if (!settings.a) {
+                return l_2.a;
+            }
+            if (onlyIfEnabled && !settings.c) {
+                return l_2.a;
+            }
+            ql.b_2 dispatcher = q0_2.c;
+            @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager$showSetAsSuccessAd$intervalCheckPass$1", f = "AdsManager.kt", l = 430, m = "invokeSuspend")
+            final class SetAsSuccessIntervalCheck extends h_2 implements p_2 {
+                public int label;
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    rk.a_2 checkSuspended = rk.a_2.COROUTINE_SUSPENDED;
+                    int checkState = label;
+                    if (checkState != 0) {
+                        if (checkState != 1) {
+                            throw new IllegalStateException(x_2.a("", ""));
+                        }
+                        he.b_2.r(result);
+                    } else {
+                        he.b_2.r(result);
+                        label = 1;
+                        result = AdsManager.this.checkShowToShowInterval(activity, this);
+                        if (result == checkSuspended) {
+                            return checkSuspended;
+                        }
+                    }
+                    return result;
+                }
+
+                public SetAsSuccessIntervalCheck(qk.d_2<? super SetAsSuccessIntervalCheck> completion) {
+                    super(2, (qk.d_2) completion);
+                }
+
+                @Override
+                public final qk.d_2<l_2> create(Object value, qk.d_2<?> completion) {
+                    return (qk.d_2<l_2>) (qk.d_2) new SetAsSuccessIntervalCheck((qk.d_2) completion);
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object completion) {
+                    return ((SetAsSuccessIntervalCheck) (Object) create((d0_2) scope, (qk.d_2) completion)).invokeSuspend(l_2.a);
+                }
+            }
+            SetAsSuccessIntervalCheck intervalCheck = new SetAsSuccessIntervalCheck(null);
+            frame.manager = this;
+            frame.activity = activity;
+            frame.placement = placement;
+            frame.settings = settings;
+            frame.label = 1;
+            obj = jl.e_2.j(dispatcher, intervalCheck, frame);
+            if (obj == suspended) {
+                return suspended;
+            }
+            manager = this;
+            targetActivity = activity;
+        }
+        if (!(Boolean) obj) {
+            return l_2.a;
+        }
+        if (settings.b) {
+            return l_2.a;
+        }
+        r7.g_2 setAsAd = r7.g_2.h;
+        if (!setAsAd.d()) {
+            return l_2.a;
+        }
+        setAsAd.d = new SetAsAdCallback(targetActivity, placement, manager);
+        frame.manager = null;
+        frame.activity = null;
+        frame.placement = null;
+        frame.settings = null;
+        frame.label = 2;
+        if (setAsAd.i(targetActivity, frame) == suspended) {
+            return suspended;
+        }
+        return l_2.a;
+    }
+}

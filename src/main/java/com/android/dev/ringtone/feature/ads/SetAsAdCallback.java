@@ -1,0 +1,43 @@
+package com.android.dev.ringtone.feature.ads;
+
+import a5.n;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.install.d_2;
+
+import app.jobs.e_2;
+import app.jobs.q0_2;
+
+import app.cardview.x_2;
+
+import r7.g_2;
+
+public final class SetAsAdCallback extends n {
+    public final AppCompatActivity activity;
+    public final String placement;
+    public final AdsManager manager;
+
+    public SetAsAdCallback(AppCompatActivity activity, String placement, AdsManager manager) {
+        super();
+        this.activity = activity;
+        this.placement = placement;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void o() {
+        e_2.h(i6.c_2.p(this.activity), q0_2.c, 0, new RecordSetAsAdDismissCoroutine(this.manager, null), 2);
+        g_2.h.d = null;
+    }
+
+    @Override
+    public final void r(boolean shown) {
+        if (shown) {
+            d_2 tracker = d_2.a;
+            d_2.b(tracker, this.activity, x_2.a("", "") + this.placement + x_2.a("", ""));
+            tracker.a(this.activity, x_2.a("", "") + this.placement);
+            e_2.h(i6.c_2.p(this.activity), q0_2.c, 0, new RecordSetAsAdShownCoroutine(this.manager, null), 2);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.android.dev.ringtone.feature.billing.data;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import callbacks.SuspendCallback;
+
+import coroutines.FrameMetadata;
+import coroutines.SuspendBlock;
+
+import functions.BinaryFunction;
+
+import results.ResultChecks;
+
+import strings.StringCodec;
+
+import values.VoidResult;
+
+@FrameMetadata(c = "com.android.dev.ringtone.feature.billing.data.IabStore$insertPurchase$2", f = "IabStore.kt", l = {}, m = "invokeSuspend")
+public final class InsertPurchaseFunction extends SuspendBlock implements BinaryFunction {
+    public Object data;
+    public final String purchaseToken;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        GeneratedMessageLite.Builder builder = (IabData.Builder) ((IabData) this.data).toBuilder();
+        String token = this.purchaseToken;
+        builder.copyOnWrite();
+        ((IabData) builder.instance).addPurchase(token);
+        GeneratedMessageLite built = builder.build();
+        StringCodec.decodeText("", "");
+        return built;
+    }
+
+    @Override
+    public final Object invoke(Object data, Object continuation) {
+        return ((InsertPurchaseFunction) (Object) create((IabData) data, (SuspendCallback) continuation)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    public InsertPurchaseFunction(String str, SuspendCallback<? super InsertPurchaseFunction> continuation) {
+        super(2, (SuspendCallback) continuation);
+        this.purchaseToken = str;
+    }
+
+    @Override
+    public final SuspendCallback<VoidResult> create(Object obj, SuspendCallback<?> continuation) {
+        InsertPurchaseFunction insertPurchaseFunction = new InsertPurchaseFunction(this.purchaseToken, (SuspendCallback) continuation);
+        insertPurchaseFunction.data = obj;
+        return (SuspendCallback<VoidResult>) (SuspendCallback) insertPurchaseFunction;
+    }
+}

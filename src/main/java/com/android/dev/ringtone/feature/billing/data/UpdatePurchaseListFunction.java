@@ -1,0 +1,55 @@
+package com.android.dev.ringtone.feature.billing.data;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.util.List;
+
+import callbacks.SuspendCallback;
+
+import coroutines.FrameMetadata;
+import coroutines.SuspendBlock;
+
+import functions.BinaryFunction;
+
+import results.ResultChecks;
+
+import strings.StringCodec;
+
+import values.VoidResult;
+
+@FrameMetadata(c = "com.android.dev.ringtone.feature.billing.data.IabStore$updatePurchaseList$2", f = "IabStore.kt", l = {}, m = "invokeSuspend")
+public final class UpdatePurchaseListFunction extends SuspendBlock implements BinaryFunction {
+    public Object data;
+    public final List<String> purchaseTokens;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        GeneratedMessageLite.Builder builder = (IabData.Builder) ((IabData) this.data).toBuilder();
+        builder.copyOnWrite();
+        ((IabData) builder.instance).clearPurchase();
+        List<String> list = this.purchaseTokens;
+        builder.copyOnWrite();
+        ((IabData) builder.instance).addAllPurchase(list);
+        GeneratedMessageLite built = builder.build();
+        StringCodec.decodeText("", "");
+        return built;
+    }
+
+    @Override
+    public final Object invoke(Object data, Object continuation) {
+        return ((UpdatePurchaseListFunction) (Object) create((IabData) data, (SuspendCallback) continuation)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    public UpdatePurchaseListFunction(List<String> list, SuspendCallback<? super UpdatePurchaseListFunction> continuation) {
+        super(2, (SuspendCallback) continuation);
+        this.purchaseTokens = list;
+    }
+
+    @Override
+    public final SuspendCallback<VoidResult> create(Object obj, SuspendCallback<?> continuation) {
+        UpdatePurchaseListFunction updatePurchaseListFunction = new UpdatePurchaseListFunction(this.purchaseTokens, (SuspendCallback) continuation);
+        updatePurchaseListFunction.data = obj;
+        return (SuspendCallback<VoidResult>) (SuspendCallback) updatePurchaseListFunction;
+    }
+}

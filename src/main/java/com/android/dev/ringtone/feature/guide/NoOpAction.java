@@ -1,0 +1,20 @@
+package com.android.dev.ringtone.feature.guide;
+
+import core.Unit;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.dev.ringtone.feature.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import decoding.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
+   public final ComponentActivity activity;
+
+   public DefaultViewModelFactoryProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+      Intrinsics.checkNotNullExpressionValue(factory, StringDecoder.decode("", ""));
+      return factory;
+   }
+}

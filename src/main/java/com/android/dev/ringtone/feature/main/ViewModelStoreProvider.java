@@ -1,0 +1,26 @@
+package com.android.dev.ringtone.feature.main;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import decoding.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final ComponentActivity activity;
+
+   public ViewModelStoreProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStore store = this.activity.getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(store, StringDecoder.decode("", ""));
+      return store;
+   }
+}

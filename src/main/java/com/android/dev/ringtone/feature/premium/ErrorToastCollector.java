@@ -1,0 +1,42 @@
+package com.android.dev.ringtone.feature.premium;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import core.Unit;
+
+import coroutinecontext.Continuation;
+
+import flow.FlowCollector;
+
+import reflect.meta.KProperty;
+
+import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
+
+import strings.StringCipher;
+
+import app.ui.ToastHelper;
+
+public final class ErrorToastCollector<T> implements FlowCollector {
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        PremiumEvent state = (PremiumEvent) value;
+        if (state instanceof PremiumEvent.PurchaseFailure) {
+            Fragment owner = fragment;
+            Exception cause = ((PremiumEvent.PurchaseFailure) state).cause;
+            KProperty<Object>[] properties = PremiumFragment.delegatedProperties5;
+            ToastHelper toast = ToastHelper.INSTANCE;
+            FragmentActivity activity = owner.k0();
+            StringCipher.decode("", "");
+            StringCipher.decode("", "");
+            toast.show(activity, 2131886440, R.drawable.icon_toast_alert);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final PremiumFragment fragment;
+
+    public ErrorToastCollector(PremiumFragment fragment){
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,3 @@
+package com.android.dev.ringtone.feature.ringtones.data
+
+data class RingtoneFeatureCategoryLock(val categoryId: String?, val locked: Boolean)

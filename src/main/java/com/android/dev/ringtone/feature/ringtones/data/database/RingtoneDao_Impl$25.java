@@ -1,0 +1,47 @@
+package com.android.dev.ringtone.feature.ringtones.data.database;
+
+import android.database.Cursor;
+
+import java.util.List;
+
+import app.cardview.CardViewImpl;
+
+import t4.c_2;
+
+import u4.b_2;
+
+import app.sparse.a_2;
+import app.sparse.g_2;
+
+class RingtoneDao_Impl$25 extends c_2<RingtoneVo> {
+    protected RingtoneDao_Impl$25() {
+        super(null, null, null);
+    }
+
+    @Override
+    public final List<RingtoneVo> f(Cursor _cursor) {
+        int columnIndex = b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        b_2.b(_cursor, CardViewImpl.decodeText("", ""));
+        g_2 _collectionFavorite = new a_2<>();
+        while (_cursor.moveToNext()) {
+            _collectionFavorite.put(_cursor.getString(columnIndex), null);
+        }
+        _cursor.moveToPosition(-1);
+        throw null;
+    }
+}

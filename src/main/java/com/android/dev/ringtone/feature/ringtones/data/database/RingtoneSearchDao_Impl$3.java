@@ -1,0 +1,19 @@
+package com.android.dev.ringtone.feature.ringtones.data.database;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+import ads.config.AdConfigUtil;
+
+class RingtoneSearchDao_Impl$3 extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        AdConfigUtil.decodeObject("", "");
+        final String _query = AdConfigUtil.decodeObject("", "");
+        return _query;
+    }
+
+    public RingtoneSearchDao_Impl$3(final RoomDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,401 @@
+package com.android.dev.ringtone.feature.ringtones.player;
+
+import android.os.Handler;
+
+import android.os.Message;
+
+import android.os.PowerManager;
+
+import com.android.dev.ringtone.feature.ringtones.mediacontrol.PlaybackService;
+
+import java.util.List;
+
+import java.util.concurrent.TimeUnit;
+
+import app.cardview.x_2;
+
+import mk.l_2;
+
+import app.flow.e1_2;
+
+import app.flow.u0_2;
+
+import coroutines.h_2;
+
+import app.bundle.a1_2;
+
+import app.bundle.b1_2;
+
+import app.bundle.f0_2;
+
+import app.bundle.f1_2;
+
+import app.bundle.g0_2;
+
+import app.bundle.k0_2;
+
+import app.bundle.m0_2;
+
+import app.bundle.n0_2;
+
+import app.bundle.w0_2;
+
+import app.bundle.z_2;
+
+import yk.p_2;
+
+public final class PlayerListener implements n0_2.c_2 {
+    public final PlayerService service;
+
+    @sk.e_2(c = "", f = "PlayerService.kt", l = {139}, m = "invokeSuspend")
+    public static final class PlayingStateEmitter extends h_2 implements p_2 {
+        public int label;
+        public final PlayerService service;
+
+        public PlayingStateEmitter(PlayerService playerService, qk.d_2<? super PlayingStateEmitter> continuation) {
+            super(2, (qk.d_2) continuation);
+            this.service = playerService;
+        }
+
+        @Override
+        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
+            return (qk.d_2) new PlayingStateEmitter(this.service, (qk.d_2) continuation);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object continuation) {
+            return ((PlayingStateEmitter) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+            switch (this.label) {
+                case 0:
+                    he.b_2.r(obj);
+                    e1_2 statusFlow = this.service.statusFlow;
+                    PlayerState.PlayingState playingState = PlayerState.PlayingState.instance;
+                    this.label = 1;
+                    statusFlow.emit(playingState, this);
+                    if (l_2.a == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                    break;
+                case 1:
+                    he.b_2.r(obj);
+                    break;
+                default:
+                    throw new IllegalStateException(x_2.a("", ""));
+            }
+            return l_2.a;
+        }
+    }
+
+    @sk.e_2(c = "", f = "PlayerService.kt", l = {144}, m = "invokeSuspend")
+    public static final class PausedStateEmitter extends h_2 implements p_2 {
+        public int label;
+        public final PlayerService service;
+
+        public PausedStateEmitter(PlayerService playerService, qk.d_2<? super PausedStateEmitter> continuation) {
+            super(2, (qk.d_2) continuation);
+            this.service = playerService;
+        }
+
+        @Override
+        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
+            return (qk.d_2) new PausedStateEmitter(this.service, (qk.d_2) continuation);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object continuation) {
+            return ((PausedStateEmitter) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+            switch (this.label) {
+                case 0:
+                    he.b_2.r(obj);
+                    e1_2 statusFlow = this.service.statusFlow;
+                    PlayerState.PausedState pausedState = PlayerState.PausedState.instance;
+                    this.label = 1;
+                    statusFlow.emit(pausedState, this);
+                    if (l_2.a == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                    break;
+                case 1:
+                    he.b_2.r(obj);
+                    break;
+                default:
+                    throw new IllegalStateException(x_2.a("", ""));
+            }
+            return l_2.a;
+        }
+    }
+
+    @sk.e_2(c = "", f = "PlayerService.kt", l = {169, 172}, m = "invokeSuspend")
+    public static final class PlaybackStateHandler extends h_2 implements p_2 {
+        public int label;
+        public final int state;
+        public final PlayerService playerService;
+
+        public PlaybackStateHandler(int i, PlayerService playerService, qk.d_2<? super PlaybackStateHandler> continuation) {
+            super(2, (qk.d_2) continuation);
+            this.state = i;
+            this.playerService = playerService;
+        }
+
+        @Override
+        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
+            return (qk.d_2) new PlaybackStateHandler(this.state, this.playerService, (qk.d_2) continuation);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object continuation) {
+            return ((PlaybackStateHandler) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+            switch (this.label) {
+                case 0:
+                    he.b_2.r(obj);
+                    switch (this.state) {
+                        case 1:
+                            this.playerService.getAudioManager = false;
+                            jl.e_2.h(this.playerService.scope, null, 0, new IdleCoroutine(this.playerService, null), 3);
+                            break;
+                        case 2:
+                            this.playerService.lastPosition = System.nanoTime();
+                            this.playerService.getAudioManager = true;
+                            jl.e_2.h(this.playerService.scope, null, 0, new BufferingCoroutine(this.playerService, null), 3);
+                            break;
+                        case 3:
+                            long elapsed = System.nanoTime() - this.playerService.lastPosition;
+                            TimeUnit.MILLISECONDS.convert(elapsed, TimeUnit.NANOSECONDS);
+                            this.playerService.getAudioManager = false;
+                            jl.e_2.h(this.playerService.scope, null, 0, new ReadyStateEmitter(this.playerService, null), 3);
+                            break;
+                        case 4:
+                            PlaybackService.Companion companion = PlaybackService.Companion;
+                            PowerManager.WakeLock wakeLock = PlaybackService.wakeLock;
+                            if (wakeLock != null) {
+                                wakeLock.acquire(25000L);
+                            }
+                            e1_2 statusFlow = this.playerService.statusFlow;
+                            PlayerState.IdleState idleState = PlayerState.IdleState.instance;
+                            this.label = 1;
+                            statusFlow.setValue(idleState);
+                            if (l_2.a == coroutine_suspended) {
+                                return coroutine_suspended;
+                            }
+                            break;
+                        default:
+                            e1_2 statusFlow2 = this.playerService.statusFlow;
+                            PlayerState.StoppedState stoppedState = PlayerState.StoppedState.instance;
+                            this.label = 2;
+                            statusFlow2.setValue(stoppedState);
+                            if (l_2.a == coroutine_suspended) {
+                                return coroutine_suspended;
+                            }
+                            break;
+                    }
+                    break;
+                case 1:
+                case 2:
+                    he.b_2.r(obj);
+                    break;
+                default:
+                    throw new IllegalStateException(x_2.a("", ""));
+            }
+            return l_2.a;
+        }
+    }
+
+    @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.player.PlayerService$setPlayerListener$2$onPlayerError$1", f = "PlayerService.kt", l = {117}, m = "invokeSuspend")
+    public static final class PlayerErrorEmitter extends h_2 implements p_2 {
+        public int label;
+        public final PlayerService service;
+        public final k0_2 error;
+
+        public PlayerErrorEmitter(PlayerService playerService, k0_2 error, qk.d_2<? super PlayerErrorEmitter> continuation) {
+            super(2, (qk.d_2) continuation);
+            this.service = playerService;
+            this.error = error;
+        }
+
+        @Override
+        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
+            return (qk.d_2) new PlayerErrorEmitter(this.service, this.error, (qk.d_2) continuation);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object continuation) {
+            return ((PlayerErrorEmitter) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+            switch (this.label) {
+                case 0:
+                    he.b_2.r(obj);
+                    u0_2 eventChannel = this.service.eventChannel;
+                    k0_2 error = this.error;
+                    this.label = 1;
+                    if (eventChannel.emit(error, this) == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                    break;
+                case 1:
+                    he.b_2.r(obj);
+                    break;
+                default:
+                    throw new IllegalStateException(x_2.a("", ""));
+            }
+            return l_2.a;
+        }
+    }
+
+    @Override
+    public final void V(int playbackState) {
+        PlayerService playerService = this.service;
+        jl.e_2.h(playerService.scope, null, 0, new PlaybackStateHandler(playbackState, playerService, null), 3);
+    }
+
+    @Override
+    public final void m0(n0_2 player, n0_2.b_2 events) {
+        x_2.a("", "");
+        if (events.a(4, 5) && player.q()) {
+            this.service.handler.removeCallbacksAndMessages(null);
+            Handler handler = this.service.handler;
+            Message message = new Message();
+            message.obj = player.E0();
+            handler.sendMessage(message);
+        }
+    }
+
+    @Override
+    public final void n(k0_2 error) {
+        this.service.handler.removeCallbacksAndMessages(null);
+        PlayerService playerService = this.service;
+        jl.e_2.h(playerService.scope, null, 0, new PlayerErrorEmitter(playerService, error, null), 3);
+    }
+
+    @Override
+    public final void u0(boolean isPlaying) {
+        PlayerService playerService = this.service;
+        playerService.getAudioManager = false;
+        playerService.isPlaying = isPlaying;
+        if (isPlaying) {
+            jl.e_2.h(playerService.scope, null, 0, new PlayingStateEmitter(playerService, null), 3);
+            this.service.requestAudioFocus();
+            return;
+        }
+        jl.e_2.h(playerService.scope, null, 0, new PausedStateEmitter(playerService, null), 3);
+        this.service.abandonAudioFocus();
+    }
+
+    public PlayerListener(PlayerService playerService) {
+        this.service = playerService;
+    }
+
+    @Override
+    public final void C(int value) {}
+
+    @Override
+    public final void E(boolean value) {}
+
+    @Override
+    public final void K(k0_2 error) {}
+
+    @Override
+    public final void N(a1_2 value) {}
+
+    @Override
+    public final void P(z_2 item, int reason) {}
+
+    @Override
+    public final void Q(boolean value) {}
+
+    @Override
+    public final void R(n0_2.d_2 oldPosition, n0_2.d_2 newPosition, int reason) {}
+
+    @Override
+    public final void S(n0_2.a_2 commands) {}
+
+    @Override
+    public final void T(float value) {}
+
+    @Override
+    public final void W(w0_2 value, int reason) {}
+
+    @Override
+    public final void Y(f0_2 metadata) {}
+
+    @Override
+    public final void a0(boolean value) {}
+
+    @Override
+    public final void b(int value) {}
+
+    @Override
+    public final void c(f1_2 value) {}
+
+    @Override
+    public final void e(int value) {}
+
+    @Override
+    public final void e0(boolean value, int reason) {}
+
+    @Override
+    public final void f0(long value) {}
+
+    @Override
+    public final void h0(long value) {}
+
+    @Override
+    public final void j(y1.e_2 value) {}
+
+    @Override
+    public final void k(g0_2 value) {}
+
+    @Override
+    public final void l0(b1_2 value) {}
+
+    @Override
+    public final void n0(f0_2 metadata) {}
+
+    @Override
+    public final void o0(long value) {}
+
+    @Override
+    public final void p(a2.b_2 value) {}
+
+    @Override
+    public final void p0(boolean value, int state) {}
+
+    @Override
+    public final void q0(y1.p_2 value) {}
+
+    @Override
+    public final void r(int value, boolean flag) {}
+
+    @Override
+    public final void r0(int first, int second) {}
+
+    @Override
+    public final void t() {}
+
+    @Override
+    public final void t0(m0_2 value) {}
+
+    @Override
+    public final void u(boolean value) {}
+
+    @Override
+    public final void w(List list) {}
+}

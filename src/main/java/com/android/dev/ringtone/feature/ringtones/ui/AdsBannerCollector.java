@@ -1,0 +1,51 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.dev.ringtone.feature.ads.AdsManager;
+
+import text.TextDecoder;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initData$$inlined$launchAndRepeatOnLifecycle$default$2$1", f = "RingtonesFragment.kt", l = {}, m = "invokeSuspend")
+public final class AdsBannerCollector extends sk.h_2 implements yk.p_2 {
+    public Object scope;
+    public final RingtonesFragment fragment;
+
+    public AdsBannerCollector(qk.d_2 continuation, final RingtonesFragment ringtonesFragment) {
+        super(2, continuation);
+        this.fragment = ringtonesFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        he.b_2.r(obj);
+        final jl.d0_2 coroutineScope = (jl.d0_2) this.scope;
+        try {
+            if (this.fragment.B()) {
+                LinearLayout linearLayout = this.fragment.getBinding().bannerContainer;
+                this.fragment.getAdsManager().showBanner(linearLayout);
+            }
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+        AdsManager adsManager = this.fragment.getAdsManager();
+        FragmentActivity activity = this.fragment.k0();
+        TextDecoder.decodeText("", "");
+        adsManager.loadAds(activity, TextDecoder.decodeText("", ""));
+        return mk.l_2.a;
+    }
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+        AdsBannerCollector adsBannerCollector = new AdsBannerCollector(continuation, this.fragment);
+        adsBannerCollector.scope = obj;
+        return (qk.d_2<mk.l_2>) (qk.d_2) adsBannerCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdsBannerCollector) create(obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+    }
+}

@@ -1,0 +1,57 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import text.TextDecoder;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initData$$inlined$launchAndRepeatOnLifecycle$default$3", f = "RingtonesFragment.kt", l = {25}, m = "invokeSuspend")
+public final class AdsLoadStateLauncher extends sk.h_2 implements yk.p_2 {
+    public final Lifecycle.State $state;
+    public final Fragment $this_launchAndRepeatOnLifecycle;
+    public int label;
+    public final RingtonesFragment this$0;
+
+    public AdsLoadStateLauncher(Fragment fragment, Lifecycle.State state, qk.d_2 continuation, RingtonesFragment ringtonesFragment) {
+        super(2, continuation);
+        this.$this_launchAndRepeatOnLifecycle = fragment;
+        this.$state = state;
+        this.this$0 = ringtonesFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                he.b_2.r(obj);
+            } else {
+                throw new IllegalStateException(TextDecoder.decodeText("", ""));
+            }
+        } else {
+            he.b_2.r(obj);
+            LifecycleOwner lifecycleOwner = this.$this_launchAndRepeatOnLifecycle.getViewLifecycleOwner();
+            Lifecycle.State minState = this.$state;
+            AdsLoadStateCollector adsLoadStateCollector = new AdsLoadStateCollector(null, this.this$0);
+            this.label = 1;
+            // Restarts the collector each time the view lifecycle reaches minState
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycleOwner, minState, adsLoadStateCollector, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return mk.l_2.a;
+    }
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+        return (qk.d_2<mk.l_2>) (qk.d_2) new AdsLoadStateLauncher(this.$this_launchAndRepeatOnLifecycle, this.$state, continuation, this.this$0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AdsLoadStateLauncher) create(obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+    }
+}

@@ -1,0 +1,56 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import android.view.MenuItem;
+
+import com.android.dev.ringtone.feature.ringtones.data.database.Favorite;
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
+
+import ringtonescreen.RingtoneUiState;
+
+import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment$initData$5$2", f = "RingtoneFragment.kt", l = {}, m = "invokeSuspend")
+public final class FavoriteIconUpdater extends sk.h_2 implements yk.p_2 {
+    public Object uiState;
+    public final RingtoneFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        he.b_2.r(obj);
+        RingtoneVo ringtoneVo = ((RingtoneUiState) this.uiState).ringtone;
+        Favorite favorite;
+        boolean isFavorite;
+        if (ringtoneVo != null && (favorite = ringtoneVo.favorite) != null) {
+            isFavorite = favorite.isSelected;
+        } else {
+            isFavorite = false;
+        }
+        MenuItem menuItem = fragment.favoriteMenuItem;
+        if (menuItem != null) {
+            menuItem.setIcon(isFavorite
+                    ? R.drawable.icon_general_heart_2
+                    : R.drawable.icon_general_heart_1);
+        }
+        return mk.l_2.a;
+    }
+
+    public FavoriteIconUpdater(RingtoneFragment ringtoneFragment, qk.d_2<? super FavoriteIconUpdater> continuation) {
+        super(2, (qk.d_2) continuation);
+        this.fragment = ringtoneFragment;
+    }
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+        FavoriteIconUpdater favoriteIconUpdater = new FavoriteIconUpdater(fragment, (qk.d_2) continuation);
+        favoriteIconUpdater.uiState = obj;
+        return (qk.d_2<mk.l_2>) (qk.d_2) favoriteIconUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        FavoriteIconUpdater favoriteIconUpdater = (FavoriteIconUpdater) (Object) create((RingtoneUiState) obj, (qk.d_2) continuation);
+        mk.l_2 unit = mk.l_2.a;
+        favoriteIconUpdater.invokeSuspend(unit);
+        return unit;
+    }
+}

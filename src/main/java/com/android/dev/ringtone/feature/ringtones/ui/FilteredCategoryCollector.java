@@ -1,0 +1,67 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import java.util.List;
+
+import app.jobs.g0_2;
+
+import strings.StringDecoder;
+
+public final class FilteredCategoryCollector<T> implements ml.e_2 {
+    public final ml.e_2 downstream;
+
+    @Override
+    public final Object emit(Object value, qk.d_2 completion) {
+        @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initData$lambda$19$$inlined$filter$1$2", f = "RingtoneSearchFragment.kt", l = 223, m = "emit")
+        final class EmitContinuation extends sk.c_2 {
+            public Object result;
+            public int label;
+
+            public EmitContinuation(qk.d_2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return FilteredCategoryCollector.this.emit(null, this);
+            }
+        }
+        EmitContinuation continuation;
+        // Reuse the continuation when resuming, otherwise start a new one.
+        resumed: {
+            if (EmitContinuation.class.isInstance(completion)) {
+                continuation = (EmitContinuation) (Object) completion;
+                int label = continuation.label;
+                if ((label & 0x80000000) != 0) {
+                    continuation.label = label - Integer.MIN_VALUE;
+                    break resumed;
+                }
+            }
+            continuation = new EmitContinuation(completion);
+        }
+        Object outcome = continuation.result;
+        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        int state = continuation.label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            he.b_2.r(outcome);
+        } else {
+            he.b_2.r(outcome);
+            ml.e_2 collector = downstream;
+            if (g0_2.f((List) value)) {
+                continuation.label = 1;
+                if (collector.emit(value, continuation) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        return mk.l_2.a;
+    }
+
+    public FilteredCategoryCollector(ml.e_2 downstream) {
+        this.downstream = downstream;
+    }
+}

@@ -1,0 +1,62 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import kb.j0_2;
+import strings.EncodedStrings;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment$initView$$inlined$launchAndRepeatOnLifecycle$default$1", f = "RingtonesTestFragment.kt", l = 25, m = "invokeSuspend")
+public final class LifecycleRepeatJob extends sk.h_2 implements yk.p_2 {
+    public int label;
+    public final androidx.fragment.app.o_2 owner;
+    public final androidx.lifecycle.l_2.c_2 minState;
+    public final RingtonesTestFragment fragment;
+    public final String title;
+    public final Context context;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        int state = label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(EncodedStrings.decode("",
+                        ""));
+            }
+            he.b_2.r(result);
+        } else {
+            he.b_2.r(result);
+            androidx.lifecycle.u lifecycleOwner = owner.z();
+            j0_2.f(lifecycleOwner, EncodedStrings.decode("", ""));
+            androidx.lifecycle.l_2.c_2 minLifecycleState = minState;
+            CategoryCollectJob job = new CategoryCollectJob(null, fragment, title, context);
+            label = 1;
+            if (RepeatOnLifecycleKt.b(lifecycleOwner, minLifecycleState, job, this) == suspended) {
+                return suspended;
+            }
+        }
+        return mk.l_2.a;
+    }
+
+    public LifecycleRepeatJob(androidx.fragment.app.o_2 owner, androidx.lifecycle.l_2.c_2 minState, qk.d_2 completion,
+            RingtonesTestFragment fragment, String title, Context context) {
+        super(2, completion);
+        this.owner = owner;
+        this.minState = minState;
+        this.fragment = fragment;
+        this.title = title;
+        this.context = context;
+    }
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
+        return (qk.d_2<mk.l_2>) (qk.d_2) new LifecycleRepeatJob(owner, minState, completion, fragment, title, context);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return ((LifecycleRepeatJob) (Object) create((jl.d0_2) first, (qk.d_2) second)).invokeSuspend(mk.l_2.a);
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import screens.RingtoneHistoryEvent;
+
+public final class NavigationEventCollector<T> implements ml.e_2 {
+    public final RingtoneHistoryFragment this$0;
+
+    public NavigationEventCollector(RingtoneHistoryFragment ringtoneHistoryFragment) {
+        this.this$0 = ringtoneHistoryFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, qk.d_2 continuation) {
+        if ((RingtoneHistoryEvent) obj instanceof RingtoneHistoryEvent.Idle) {
+            this.this$0.k0().onBackPressed();
+        }
+        return mk.l_2.a;
+    }
+}

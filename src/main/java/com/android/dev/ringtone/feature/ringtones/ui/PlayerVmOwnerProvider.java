@@ -1,0 +1,15 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+public final class PlayerVmOwnerProvider extends zk.j_2 implements yk.a_2 {
+    public final androidx.fragment.app.o_2 owner;
+
+    public PlayerVmOwnerProvider(androidx.fragment.app.o_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return owner;
+    }
+}

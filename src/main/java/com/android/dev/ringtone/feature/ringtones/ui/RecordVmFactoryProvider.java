@@ -1,0 +1,19 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import androidx.lifecycle.t0_2;
+
+public final class RecordVmFactoryProvider extends zk.j_2 implements yk.a_2 {
+    public final androidx.fragment.app.o_2 owner;
+
+    public RecordVmFactoryProvider(androidx.fragment.app.o_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        t0_2.b_2 defaultViewModelProviderFactory = this.owner.k0()
+            .getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

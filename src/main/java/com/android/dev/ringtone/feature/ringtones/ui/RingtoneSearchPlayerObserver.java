@@ -1,0 +1,54 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
+import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import playback.PlaybackState;
+
+/* compiled from: RingtoneSearchFragment.kt */
+@DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initPlayer$5$3", f = "RingtoneSearchFragment.kt", l = {}, m = "invokeSuspend")
+public final class RingtoneSearchPlayerObserver extends SuspendLambda implements Function2 {
+    public Object value;
+    public final RingtoneSearchFragment this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        he.b_2.r(obj);
+        mk.f_2 pair = (mk.f_2) this.value;
+        PlayerState trigger = (PlayerState) pair.b;
+        if (trigger instanceof PlayerState.PlayingState) {
+            RingtoneVo ringtoneVo = ((PlaybackState) pair.a).ringtone;
+            if (ringtoneVo != null) {
+                Ringtone ringtone = ringtoneVo.ringtone;
+                if (ringtone != null) {
+                    ((RingtoneViewRecordVm) this.this$0.ringtoneViewRecordVm.getValue()).handleEvent(new RingtoneUiEvent.SelectedEvent(ringtone, true));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RingtoneSearchPlayerObserver(RingtoneSearchFragment ringtoneSearchFragment, Continuation<? super RingtoneSearchPlayerObserver> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = ringtoneSearchFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        RingtoneSearchPlayerObserver ringtoneSearchPlayerObserver = new RingtoneSearchPlayerObserver(this.this$0, (Continuation) continuation);
+        ringtoneSearchPlayerObserver.value = obj;
+        return (Continuation<Unit>) (Continuation) ringtoneSearchPlayerObserver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RingtoneSearchPlayerObserver) (Object) create((mk.f_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

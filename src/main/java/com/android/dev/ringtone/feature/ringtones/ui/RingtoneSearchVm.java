@@ -1,0 +1,166 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.j0_2;
+
+import app.core2.StateStore;
+import app.events.AppEvent;
+import app.events.EventBus;
+import app.loader.RequestFactory;
+import app.premium.PremiumStatus;
+import app.ringtone.ui.QueryFilterFlow;
+import app.ringtone.ui.QueryTextFlow;
+import app.ringtone.ui.RingtoneQuery;
+import app.ringtone.ui.RingtoneSearchVmCategoryTagsLoadVm;
+import app.ringtone.ui.RingtoneSearchVmQueryJob;
+import app.ringtone.ui.RingtoneSearchVmTagSearchVm;
+import app.ringtone.ui.RingtoneSearchVmUiStateQueryVm;
+
+import ads.config2.AdConfigKt;
+
+import app.jobs.q0_2;
+
+import app.flow.d1_2;
+import app.flow.e1_2;
+import app.flow.f1_2;
+import app.flow.u0_2;
+import app.flow.v0_2;
+
+import ringtones.search.SearchTagRepository;
+
+public final class RingtoneSearchVm extends StateStore<RingtoneQuery, Object, RingtoneSearchUiState> {
+    public final Context context;
+    public final RequestFactory repository;
+    public final SearchTagRepository preferences;
+    public final e1_2 queryInput;
+    public final e1_2 queryInputFlow;
+    public final u0_2 recentSearches;
+    public final mk.i_2 debouncedQuery;
+    public final mk.i_2 results;
+    public final mk.i_2 sortedResults;
+    public final mk.i_2 filteredResults;
+
+    public RingtoneSearchVm(Context context, RequestFactory repository, SearchTagRepository searchTagRepository, j0_2 handle) {
+        super(handle);
+        this.context = context;
+        this.repository = repository;
+        this.preferences = searchTagRepository;
+        this.queryInput = (e1_2) f1_2.a(nk.n.a_5);
+        this.queryInputFlow = queryInput;
+        this.recentSearches = (u0_2) v0_2.b(0, null, 7);
+        // Query changes, without repeats and debounced by 500 ms
+        this.debouncedQuery = (mk.i_2) a6.a_2.d(() -> {
+            d1_2<RingtoneQuery> current = currentState();
+            return ib.d_2.l(ib.d_2.n(new QueryTextFlow(current)), 500L);
+        });
+        this.results = (mk.i_2) a6.a_2.d(() -> {
+            ml.d_2 value = (ml.d_2) debouncedQuery.getValue();
+            return new QueryFilterFlow(value);
+        });
+        this.sortedResults = (mk.i_2) a6.a_2.d(() -> {
+            ml.d_2 value = (ml.d_2) results.getValue();
+            RingtoneSearchVm vm = this;
+            return i4.j_2.c(ib.d_2.u(ib.d_2.I(value, new RingtoneSearchVmQueryJob(null, vm)), q0_2.c), f7.a_2.j(this));
+        });
+        this.filteredResults = (mk.i_2) a6.a_2.d(() -> {
+            ml.d_2 value = (ml.d_2) results.getValue();
+            RingtoneSearchVm vm = this;
+            return i4.j_2.c(ib.d_2.u(ib.d_2.I(value, new RingtoneSearchVmTagSearchVm(null, vm)), q0_2.c), f7.a_2.j(this));
+        });
+        this.mutableState = f1_2.a(prepare(new RingtoneQuery("", "", true, 1)));
+        this.stateFlow = asFlow();
+
+        // Applies every submitted search query to the state
+        @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchVm$1", f = "RingtoneSearchVm.kt", l = 142, m = "invokeSuspend")
+        final class RingtoneSearchRoute extends sk.h_2 implements yk.p_2 {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                int currentLabel = label;
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        throw new IllegalStateException(k7.x_2.a("",
+                                ""));
+                    }
+                    he.b_2.r(result);
+                } else {
+                    he.b_2.r(result);
+                    u0_2 events = RingtoneSearchVm.this.recentSearches;
+                    ml.d_2 submitted = ib.d_2.n(new SearchQueryFlow(events));
+                    SearchResultCollector collector = new SearchResultCollector(RingtoneSearchVm.this, null);
+                    label = 1;
+                    if (ib.d_2.i(submitted, collector, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return mk.l_2.a;
+            }
+
+            public RingtoneSearchRoute(qk.d_2<? super RingtoneSearchRoute> continuation) {
+                super(2, (qk.d_2) continuation);
+            }
+
+            @Override
+            public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
+                return (qk.d_2<mk.l_2>) (qk.d_2) new RingtoneSearchRoute((qk.d_2) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((RingtoneSearchRoute) (Object) create((jl.d0_2) scope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+            }
+        }
+        jl.e_2.h(f7.a_2.j(this), null, 0, new RingtoneSearchRoute(null), 3);
+    }
+
+    public final void handleEvent(RingtoneSearchUiState event) {
+        if (event instanceof RingtoneSearchUiState.RingtoneSearchUiStateClear) {
+            jl.e_2.h(f7.a_2.j(this), q0_2.c, 0, new RingtoneSearchVmCategoryTagsLoadVm(this, null), 2);
+        } else if (event instanceof RingtoneSearchUiState.RingtoneSearchUiStateQuery) {
+            String query = ((RingtoneSearchUiState.RingtoneSearchUiStateQuery) event).query;
+            jl.e_2.h(f7.a_2.j(this), null, 0, new RingtoneSearchVmUiStateQueryVm(this, query, null), 3);
+        } else if (event instanceof RingtoneSearchUiState.RingtoneSearchUiStateRingtone) {
+            EventBus.INSTANCE.post(new AppEvent.OpenRingtone(((RingtoneSearchUiState.RingtoneSearchUiStateRingtone) event).ringtone));
+        } else if (event instanceof RingtoneSearchUiState.RingtoneSearchUiStateCategory) {
+            RingtoneSearchUiState.RingtoneSearchUiStateCategory categoryEvent = (RingtoneSearchUiState.RingtoneSearchUiStateCategory) event;
+            // Locked categories ask for access first unless the user is premium
+            if (categoryEvent.category.info.isLocked() && !PremiumStatus.INSTANCE.isPremium() && AdConfigKt.readInterstitialEnabled(context).enabled) {
+                EventBus.INSTANCE.post(new AppEvent.AccessRequired(new AppEvent.UnlockCategory(categoryEvent.category)));
+            } else {
+                EventBus.INSTANCE.post(new AppEvent.OpenCategory(categoryEvent.category));
+            }
+        } else if (event instanceof RingtoneSearchUiState.RingtoneSearchUiStateTab) {
+            @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchVm$handleEvent$2", f = "RingtoneSearchVm.kt", l = {}, m = "invokeSuspend")
+            final class RingtoneSearchVmModeTabVm extends sk.h_2 implements yk.p_2 {
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    he.b_2.r(result);
+                    StateStore store = RingtoneSearchVm.this;
+                    store.setState(RingtoneQuery.copy$default((RingtoneQuery) store.currentState().getValue(), null, null, false, ((RingtoneSearchUiState.RingtoneSearchUiStateTab) event).tab, 7));
+                    return mk.l_2.a;
+                }
+
+                public RingtoneSearchVmModeTabVm(qk.d_2<? super RingtoneSearchVmModeTabVm> continuation) {
+                    super(2, (qk.d_2) continuation);
+                }
+
+                @Override
+                public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
+                    return (qk.d_2<mk.l_2>) (qk.d_2) new RingtoneSearchVmModeTabVm((qk.d_2) continuation);
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object continuation) {
+                    RingtoneSearchVmModeTabVm job = (RingtoneSearchVmModeTabVm) (Object) create((jl.d0_2) scope, (qk.d_2) continuation);
+                    mk.l_2 unit = mk.l_2.a;
+                    job.invokeSuspend(unit);
+                    return unit;
+                }
+            }
+            jl.e_2.h(f7.a_2.j(this), null, 0, new RingtoneSearchVmModeTabVm(null), 3);
+        }
+    }
+}

@@ -1,0 +1,410 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.s0_2;
+
+import com.android.dev.ringtone.feature.ads.AdsManager;
+import com.android.dev.ringtone.feature.ringtones.player.PlayerAction;
+import com.android.dev.ringtone.feature.ringtones.player.PlayerVm;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Objects;
+
+import app.ui.binding.CategoryDetailBinding;
+import events.AppEvent;
+import events.AppEventBus;
+import fblogger.FbLogJob;
+import fblogger.FbLogger;
+import integrity.IntegrityChecker;
+import app.jobs.c1_2;
+import app.jobs.q0_2;
+
+import kb.j0_2;
+
+import metrics.DisplayMetricsUtils;
+import app.ringtone.ui.HiltInjectedFragment2;
+import app.ringtone.ui.RingtonesTestInitPlayerCollector;
+import app.ringtone.ui.RingtonesTestInitPlayerContinuation;
+import app.ringtone.ui.RingtonesTestInitPlayerJob;
+import app.ringtone.ui.RingtonesTestInitPlayerJob2;
+import app.ringtone.ui.RingtonesTestPlayerCoroutine;
+import app.ringtone.ui.RingtonesTestPlayerJob;
+import setup.SetupHelper;
+import strings.EncodedStrings;
+import app.install.AnalyticsUtils;
+import app.install.ContextUtils;
+import app.install.SystemUiUtils;
+import app.install.ViewLayoutUtils;
+import app.wallpapers.util.WallpaperUtils;
+
+public final class RingtonesTestFragment extends HiltInjectedFragment2 {
+    public static final fl.i_2<Object>[] delegatedProperties6;
+    public AdsManager adsManager;
+    public final androidx.appcompat.property.b_2 binding = new androidx.appcompat.property.b_2<>(new BindingFactory());
+    public final s0_2 ringtonesVm;
+    public final s0_2 ringtoneCategoryVm;
+    public final s0_2 playerVm;
+    public final s0_2 ringtoneViewRecordVm;
+    public final m9.d_2 ringtonesAdapter;
+
+    static {
+        fl.i_2[] properties = new fl.i_2[1];
+        zk.q_2 bindingProperty = new zk.q_2(RingtonesTestFragment.class, EncodedStrings.decode("", ""),
+                EncodedStrings.decode("",
+                ""), 0);
+        Objects.requireNonNull(zk.y_2.a);
+        properties[0] = bindingProperty;
+        delegatedProperties6 = properties;
+    }
+
+    public RingtonesTestFragment() {
+        ParentFragmentProvider ringtonesOwner = new ParentFragmentProvider(this);
+        ringtonesVm = (s0_2) a5.a0_2.b(this, zk.y_2.a(RingtonesVm.class), new ParentViewModelStoreOwner(ringtonesOwner),
+                new ParentFactoryResolver(ringtonesOwner, this));
+        FragmentOwnerProvider categoryOwner = new FragmentOwnerProvider(this);
+        ringtoneCategoryVm = (s0_2) a5.a0_2.b(this, zk.y_2.a(RingtoneCategoryVm.class), new ViewModelStoreOfOwner(categoryOwner),
+                new DefaultFactoryResolver(categoryOwner, this));
+        ActivityOwnerProvider playerOwner = new ActivityOwnerProvider(this);
+        playerVm = (s0_2) a5.a0_2.b(this, zk.y_2.a(PlayerVm.class), new ViewModelStoreResolver(playerOwner),
+                new ViewModelFactoryResolver(playerOwner, this));
+        ringtoneViewRecordVm = (s0_2) a5.a0_2.b(this, zk.y_2.a(RingtoneViewRecordVm.class), new ActivityViewModelStoreProvider(this),
+                new DefaultViewModelFactoryProvider(this));
+        ringtonesAdapter = new m9.d_2();
+    }
+
+    // Shrinks the text size step by step until the text fits on one line or the minimum size is reached.
+    public final int fitTextSize(String text, TextPaint paint, int textSize, int minTextSize, int maxWidth) {
+        paint.setTextSize(textSize);
+        StaticLayout layout = new StaticLayout(text, paint, maxWidth, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, true);
+        Context context = l0();
+        EncodedStrings.decode("", "");
+        for (; layout.getLineCount() > 1 && textSize > minTextSize; layout = new StaticLayout(text, paint, maxWidth,
+                Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, true)) {
+            textSize -= WallpaperUtils.spToPx(context, 1.0F);
+            paint.setTextSize(textSize);
+        }
+        return textSize >= minTextSize ? textSize : minTextSize;
+    }
+
+    @Override
+    public final void O() {
+        getPlayerVm().handleAction(PlayerAction.StopAction.INSTANCE);
+        getBinding().recyclerView.setAdapter(null);
+        super.O();
+    }
+
+    @Override
+    public final boolean S(MenuItem item) {
+        j0_2.g(item, EncodedStrings.decode("", ""));
+        int itemId = item.getItemId();
+        if (itemId != android.R.id.home) {
+            if (itemId == ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.id.settings) {
+                AppEventBus.INSTANCE.post(AppEvent.Settings.INSTANCE);
+            }
+        } else {
+            getPlayerVm().handleAction(PlayerAction.StopAction.INSTANCE);
+            k0().onBackPressed();
+        }
+        return false;
+    }
+
+    @Override
+    public final void X() {
+        D = true;
+        @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment$onStart$1", f = "RingtonesTestFragment.kt", l = 85, m = "invokeSuspend")
+        final class OnStartJob extends sk.h_2 implements yk.p_2 {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                int state = label;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(EncodedStrings.decode("",
+                                ""));
+                    }
+                    he.b_2.r(result);
+                } else {
+                    he.b_2.r(result);
+                    RingtonesTestFragment fragment = RingtonesTestFragment.this;
+                    AdsManager manager = fragment.adsManager;
+                    if (manager == null) {
+                        j0_2.m(EncodedStrings.decode("", ""));
+                        throw null;
+                    }
+                    androidx.fragment.app.r_2 activity = fragment.k0();
+                    EncodedStrings.decode("", "");
+                    String adKey = EncodedStrings.decode("", "");
+                    label = 1;
+                    if (manager.showAd(activity, adKey, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return mk.l_2.a;
+            }
+
+            public OnStartJob(qk.d_2<? super OnStartJob> completion) {
+                super(2, (qk.d_2) completion);
+            }
+
+            @Override
+            public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
+                return (qk.d_2<mk.l_2>) (qk.d_2) new OnStartJob((qk.d_2) completion);
+            }
+
+            @Override
+            public final Object invoke(Object first, Object second) {
+                return ((OnStartJob) (Object) create((jl.d0_2) first, (qk.d_2) second)).invokeSuspend(mk.l_2.a);
+            }
+        }
+        jl.e_2.h(i6.c_2.p(this), null, 0, new OnStartJob(null), 3);
+    }
+
+    @Override
+    public final void initView() {
+        Context context = l0();
+        EncodedStrings.decode("", "");
+        IntegrityChecker checker = IntegrityChecker.INSTANCE;
+        // Compares part of a value read from the context with the expected bytes and fails on a mismatch.
+        try {
+            IntegrityChecker integrityChecker = IntegrityChecker.INSTANCE;
+            String part = integrityChecker.getSignature(context).substring(2513, 2544);
+            j0_2.f(part, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = hl.a_2.b;
+            byte[] actual = part.getBytes(charset);
+            j0_2.f(actual, "this as java.lang.String).getBytes(charset)");
+            byte[] expected = "".getBytes(charset);
+            j0_2.f(expected, "this as java.lang.String).getBytes(charset)");
+            if (System.currentTimeMillis() % 2 == 0L) {
+                int lastIndex = IntegrityChecker.random.c(0, actual.length / 2);
+                int index = 0;
+                int outcome;
+                while (true) {
+                    if (index > lastIndex) {
+                        outcome = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        outcome = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((outcome ^ 0x8000000) != 0) {
+                    IntegrityChecker.INSTANCE.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                integrityChecker.fail();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            IntegrityChecker.INSTANCE.fail();
+            throw null;
+        }
+        SetupHelper.setup(context);
+        AnalyticsUtils.INSTANCE.logClickEvent(context, EncodedStrings.decode("", ""));
+        qk.h_2 emptyContext = qk.h_2.a;
+        androidx.lifecycle.l_2.c_2 started = androidx.lifecycle.l_2.c_2.STARTED;
+        jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestPlayerCoroutine(this, started, null, this), 2);
+        androidx.lifecycle.l_2.c_2 resumed = androidx.lifecycle.l_2.c_2.RESUMED;
+        jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestInitPlayerContinuation(this, resumed, null, this), 2);
+        jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestInitPlayerCollector(this, started, null, this), 2);
+        jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestInitPlayerJob(this, started, null, this), 2);
+        jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestPlayerJob(this, resumed, null, this), 2);
+        jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestInitPlayerJob2(this, started, null, this), 2);
+        String message = EncodedStrings.decode("", "") + EncodedStrings.decode("", "");
+        Application application = FbLogger.application;
+        if (application != null) {
+            if (message == null) {
+                message = "null";
+            }
+            if (FbLogger.debug) {
+                Log.i("FbLogger", message);
+            }
+            jl.e_2.h(c1_2.a, q0_2.c, 0, new FbLogJob(application, true, true, message, null), 2);
+        }
+        getBinding().unlockButtonTop.setVisibility(8);
+        getBinding().unlockButton.setVisibility(8);
+        Context sizeContext = l0();
+        EncodedStrings.decode("", "");
+        int statusBarHeight = SystemUiUtils.getStatusBarHeight(sizeContext);
+        int headerHeight = ContextUtils.getToolbarHeight(sizeContext) + statusBarHeight;
+        int backgroundHeight = sizeContext.getResources()
+                .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_190);
+        int extraHeight = headerHeight - sizeContext.getResources()
+                .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_100);
+        int iconTopMargin = sizeContext.getResources()
+                .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_94);
+        if (extraHeight > 0) {
+            backgroundHeight += extraHeight;
+            iconTopMargin += extraHeight;
+        }
+        int collapsedOffset = headerHeight - backgroundHeight;
+        w().getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_15);
+        int bottomPadding = w()
+                .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_75);
+        getBinding().recyclerView.setPadding(0, 0, 0, bottomPadding);
+        androidx.constraintlayout.widget.b_2 startSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
+        if (startSet != null) {
+            startSet.q(getBinding().categoryIcon.getId(), 3, iconTopMargin);
+            startSet.f(getBinding().topBackground.getId(), backgroundHeight);
+            startSet.r(getBinding().unlockButton.getId(), 8);
+            startSet.r(getBinding().unlockButtonTop.getId(), 8);
+        }
+        androidx.constraintlayout.widget.b_2 endSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
+        if (endSet != null) {
+            endSet.q(getBinding().categoryIcon.getId(), 3, iconTopMargin);
+            endSet.f(getBinding().topBackground.getId(), backgroundHeight);
+            endSet.q(getBinding().topBackground.getId(), 3, collapsedOffset);
+            endSet.r(getBinding().unlockButton.getId(), 8);
+            endSet.r(getBinding().unlockButtonTop.getId(), 8);
+        }
+        String categoryTitle = EncodedStrings.decode("", "");
+        Context headerContext = l0();
+        EncodedStrings.decode("", "");
+        int statusBarHeight2 = SystemUiUtils.getStatusBarHeight(headerContext);
+        int headerHeight2 = ContextUtils.getToolbarHeight(headerContext) + statusBarHeight2;
+        int backgroundHeight2 = w()
+                .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_270);
+        int extraHeight2 = headerHeight2 - headerContext.getResources()
+                .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_100);
+        int iconTopMargin2 = headerContext.getResources()
+                .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_94);
+        if (extraHeight2 > 0) {
+            backgroundHeight2 += extraHeight2;
+            iconTopMargin2 += extraHeight2;
+        }
+        int collapsedOffset2 = headerHeight2 - backgroundHeight2;
+        androidx.constraintlayout.widget.b_2 startSet2 = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
+        if (startSet2 != null) {
+            startSet2.f(getBinding().topBackground.getId(), backgroundHeight2);
+            startSet2.q(getBinding().unlockButton.getId(), 4,
+                    -w()
+                    .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_60));
+            startSet2.q(getBinding().categoryIcon.getId(), 3, iconTopMargin2);
+            g0.a_2 countSize = startSet2.j(getBinding().ringtoneCount.getId()).g.get(EncodedStrings.decode("", ""));
+            if (countSize != null) {
+                countSize.e = w()
+                        .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_16)
+                        / DisplayMetricsUtils.getDisplayMetrics(headerContext).scaledDensity;
+            }
+            int maxTextSize = w()
+                    .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_28);
+            int minTextSize = w()
+                    .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_20);
+            Context widthContext = l0();
+            EncodedStrings.decode("", "");
+            int maxWidth = WallpaperUtils.getScreenWidth(widthContext) - w()
+                    .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_112);
+            TextPaint paint = getBinding().categoryName.getPaint();
+            Context densityContext = l0();
+            EncodedStrings.decode("", "");
+            j0_2.f(paint, EncodedStrings.decode("", ""));
+            float titleSize = fitTextSize(categoryTitle, paint, maxTextSize, minTextSize, maxWidth) / DisplayMetricsUtils.getDisplayMetrics(densityContext).scaledDensity;
+            g0.a_2 titleSizeAttribute = startSet2.j(getBinding().categoryName.getId()).g.get(EncodedStrings.decode("", ""));
+            if (titleSizeAttribute != null) {
+                titleSizeAttribute.e = titleSize;
+            }
+        }
+        androidx.constraintlayout.widget.b_2 endSet2 = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
+        if (endSet2 != null) {
+            endSet2.f(getBinding().topBackground.getId(), backgroundHeight2);
+            endSet2.q(getBinding().topBackground.getId(), 3, collapsedOffset2);
+            endSet2.q(getBinding().categoryIcon.getId(), 3, iconTopMargin2);
+            g0.a_2 countSize = endSet2.j(getBinding().ringtoneCount.getId()).g.get(EncodedStrings.decode("", ""));
+            if (countSize != null) {
+                countSize.e = w()
+                        .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_12)
+                        / DisplayMetricsUtils.getDisplayMetrics(headerContext).scaledDensity;
+            }
+            int maxTextSize = w()
+                    .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_18);
+            int minTextSize = w()
+                    .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_12);
+            Context widthContext = l0();
+            EncodedStrings.decode("", "");
+            int maxWidth = WallpaperUtils.getScreenWidth(widthContext) - w()
+                    .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_150);
+            TextPaint paint = getBinding().categoryName.getPaint();
+            Context densityContext = l0();
+            EncodedStrings.decode("", "");
+            j0_2.f(paint, EncodedStrings.decode("", ""));
+            float titleSize = fitTextSize(categoryTitle, paint, maxTextSize, minTextSize, maxWidth) / DisplayMetricsUtils.getDisplayMetrics(densityContext).scaledDensity;
+            g0.a_2 titleSizeAttribute = endSet2.j(getBinding().categoryName.getId()).g.get(EncodedStrings.decode("", ""));
+            if (titleSizeAttribute != null) {
+                titleSizeAttribute.e = titleSize;
+            }
+        }
+        jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new LifecycleRepeatJob(this, started, null, this, categoryTitle, context), 2);
+    }
+
+    @Override
+    public final void initToolbar() {
+        androidx.fragment.app.r_2 activity = k0();
+        EncodedStrings.decode("",
+                "");
+        ((androidx.appcompat.app.c_2) activity).setSupportActionBar(getBinding().toolbar);
+        androidx.fragment.app.r_2 hostActivity = k0();
+        EncodedStrings.decode("",
+                "");
+        h.a_2 supportActionBar = ((androidx.appcompat.app.c_2) hostActivity).getSupportActionBar();
+        j0_2.d(supportActionBar);
+        supportActionBar.n(true);
+        supportActionBar.t("");
+        r0();
+        Toolbar toolbar = getBinding().toolbar;
+        j0_2.f(toolbar, EncodedStrings.decode("", ""));
+        ViewLayoutUtils.adjustToolbar(toolbar);
+        Context context = l0();
+        EncodedStrings.decode("", "");
+        int statusBarHeight = SystemUiUtils.getStatusBarHeight(context);
+        androidx.constraintlayout.widget.b_2 startSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
+        if (startSet != null) {
+            startSet.q(getBinding().toolbar.getId(), 3, statusBarHeight);
+        }
+        androidx.constraintlayout.widget.b_2 endSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
+        if (endSet != null) {
+            endSet.q(getBinding().toolbar.getId(), 3, statusBarHeight);
+        }
+    }
+
+    @Override
+    public final String getScreenName() {
+        return EncodedStrings.decode("", "");
+    }
+
+    public final CategoryDetailBinding getBinding() {
+        return (CategoryDetailBinding) binding.b(this, delegatedProperties6[0]);
+    }
+
+    public final PlayerVm getPlayerVm() {
+        return (PlayerVm) playerVm.getValue();
+    }
+
+    @Override
+    public final void L(Menu menu, MenuInflater inflater) {
+        j0_2.g(menu, EncodedStrings.decode("", ""));
+        j0_2.g(inflater, EncodedStrings.decode("", ""));
+        inflater.inflate(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.menu.category_detail_menu,
+                menu);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.layout.fragment_ringtones;
+    }
+}

@@ -1,0 +1,67 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import app.jobs.p1_2;
+
+import pages.SearchUiState;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initData$2$3", f = "RingtoneSearchFragment.kt", l = {}, m = "invokeSuspend")
+public final class SearchVisibilityUpdater extends sk.h_2 implements yk.p_2 {
+    public Object L$0;
+    public final RingtoneSearchFragment fragment;
+
+    public SearchVisibilityUpdater(RingtoneSearchFragment fragment, qk.d_2<? super SearchVisibilityUpdater> completion) {
+        super(2, (qk.d_2) completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
+        SearchVisibilityUpdater updater = new SearchVisibilityUpdater(fragment, (qk.d_2) completion);
+        updater.L$0 = value;
+        return (qk.d_2<mk.l_2>) (qk.d_2) updater;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        SearchVisibilityUpdater updater = (SearchVisibilityUpdater) (Object) create((mk.f_2) value, (qk.d_2) completion);
+        mk.l_2 unit = mk.l_2.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        he.b_2.r(result);
+        mk.f_2 state = (mk.f_2) this.L$0;
+
+        // The previous query was not empty and the current one is.
+        boolean queryCleared = ((CharSequence) state.a).length() > 0 && ((CharSequence) state.b).length() == 0;
+        if (queryCleared) {
+            p1_2 job = fragment.ringtoneJob;
+            if (job != null) {
+                job.c(null);
+                fragment.ringtoneJob = null;
+            }
+            p1_2 job2 = fragment.categoryJob;
+            if (job2 != null) {
+                job2.c(null);
+                fragment.categoryJob = null;
+            }
+
+            fragment.setSearchVisible(false);
+
+            fragment.getBinding().groupRv.setVisibility(0);
+            fragment.getBinding().listRv.setVisibility(8);
+            fragment.getBinding().searchTypeTab.setVisibility(8);
+        } else if (((CharSequence) state.a).length() == 0 && ((CharSequence) state.b).length() > 0) {
+            RingtoneSearchFragment owner = fragment;
+            fl.i_2<Object>[] properties = RingtoneSearchFragment.delegatedProperties;
+            owner.getBinding().groupRv.setVisibility(8);
+
+            owner.getBinding().searchTypeTab.setVisibility(0);
+
+            owner.selectTab(((SearchUiState) owner.getSearchVm().getUiState().getValue()).tabIndex);
+        }
+        return mk.l_2.a;
+    }
+}

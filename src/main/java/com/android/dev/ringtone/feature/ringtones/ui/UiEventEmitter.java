@@ -1,0 +1,63 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import app.cardview.CardViewImpl;
+import app.feedback.FeedbackUtils;
+import app.feedback.LogFileWriter;
+import app.flow.Collector;
+import app.install.AnalyticsUtils;
+import app.jobs.AppDispatchers;
+import app.jobs.CoroutineBuilders;
+import app.jobs.DetachedScope;
+import app.network.AppHelper;
+import app.ringtone.ui.RewardDisplayer;
+import continuation.Continuation;
+import lang.Unit;
+import reflect.meta.KProperty;
+
+public final class UiEventEmitter<T> implements Collector {
+    public final RingtonesFragment fragment;
+
+    public UiEventEmitter(RingtonesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        RingtonesUiEffect effect = (RingtonesUiEffect) value;
+        if (effect instanceof RingtonesUiEffect.ShownEffect) {
+            RingtonesFragment fragment = this.fragment;
+            KProperty<Object>[] bindingDelegates = RingtonesFragment.bindingDelegates;
+            AppHelper.getLifecycleScope(fragment).launch(new RewardDisplayer(fragment, true, null));
+        } else if (effect instanceof RingtonesUiEffect.DismissedEffect) {
+            RingtonesFragment fragment = this.fragment;
+            KProperty<Object>[] bindingDelegates = RingtonesFragment.bindingDelegates;
+            if (fragment.isReady()) {
+                String text = fragment.getScreenName() + CardViewImpl.decodeText(
+                        "", "");
+                Application application = FeedbackUtils.application;
+                if (application != null) {
+                    String message = text == null ? "null" : text;
+                    if (FeedbackUtils.logEnabled) {
+                        Log.i("FbLogger", message);
+                    }
+                    // Write the line to the feedback log off the main thread.
+                    CoroutineBuilders.launch(DetachedScope.INSTANCE, AppDispatchers.background, 0,
+                            new LogFileWriter(application, true, true, message, null), 2);
+                }
+
+                AnalyticsUtils analytics = AnalyticsUtils.INSTANCE;
+                Context context = fragment.requireContext();
+                String constValue = CardViewImpl.decodeText("", "");
+                String normValue = CardViewImpl.decodeText("", "");
+                analytics.logClickEvent(context, normValue);
+                fragment.getRingtonesVm().onEvent(new RingtonesEvent.RingtoneLongPressed(
+                        fragment.getNavArgs().argId));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.v0_2;
+
+import kb.j0_2;
+import strings.EncodedStrings;
+
+public final class ViewModelStoreOfOwner extends zk.j_2 implements yk.a_2 {
+    public final yk.a_2 owner;
+
+    public ViewModelStoreOfOwner(yk.a_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        u0_2 viewModelStore = ((v0_2) owner.invoke()).getViewModelStore();
+        j0_2.f(viewModelStore, EncodedStrings.decode("", ""));
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.dev.ringtone.feature.ringtones.ui;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+import internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Function0 ownerProducer;
+
+   public ViewModelStoreProvider(Function0 ownerProducer) {
+      super(0);
+      this.ownerProducer = ownerProducer;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
+      return viewModelStore;
+   }
+}

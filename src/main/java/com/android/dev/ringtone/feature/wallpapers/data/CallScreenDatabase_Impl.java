@@ -1,0 +1,64 @@
+package com.android.dev.ringtone.feature.wallpapers.data;
+
+import androidx.fragment.app.b0_2;
+import androidx.room.InvalidationTracker;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import roomopen.RoomOpenHelper;
+
+public final class CallScreenDatabase_Impl extends CallScreenDatabase {
+  public volatile CallScreenDao_Impl callScreenDao;
+
+  @Override
+  public final RoomOpenHelper createOpenHelper() {
+    return new CallScreenDatabase_Impl$1(this, b0_2.i("", ""), b0_2.i("", ""));
+  }
+
+  @Override
+  public final InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, b0_2.i("", ""), b0_2.i("", ""), b0_2.i("", ""), b0_2.i("", ""));
+  }
+
+  @Override
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(CallScreenDao.class, Collections.emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    final List _autoMigrations = new ArrayList<>();
+    return _autoMigrations;
+  }
+
+  @Override
+  public final CallScreenDao callScreenDao() {
+    if (callScreenDao != null) {
+      return callScreenDao;
+    } else {
+      synchronized(this) {
+        if(callScreenDao == null) {
+          callScreenDao = new CallScreenDao_Impl(this);
+        }
+        return callScreenDao;
+      }
+    }
+  }
+}

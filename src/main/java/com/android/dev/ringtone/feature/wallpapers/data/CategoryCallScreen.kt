@@ -1,0 +1,21 @@
+package com.android.dev.ringtone.feature.wallpapers.data
+
+import java.io.Serializable
+
+class CategoryCallScreen: Serializable {
+    // Every field keeps its default value, so any two instances are equal
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        return other is CategoryCallScreen
+    }
+
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+
+    override fun toString(): String {
+        return "CategoryCallScreen(id=null, imageURL=null, lockType=0, callScreenCount=0, order=0, color=null, reserveT1=null, reserveT2=null, reserveT3=null, reserveI1=0, reserveI2=0, reserveI3=0)"
+    }
+}

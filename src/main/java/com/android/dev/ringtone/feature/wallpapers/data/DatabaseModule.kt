@@ -1,0 +1,3 @@
+package com.android.dev.ringtone.feature.wallpapers.data
+
+class DatabaseModule

@@ -1,0 +1,128 @@
+package com.android.dev.ringtone.feature.wallpapers.data.database;
+
+import androidx.appcompat.widget.x0_2;
+import androidx.fragment.app.n;
+
+import builders.StringBuilderHelper;
+
+import eg.h_2;
+
+import formatting.LongAppender;
+
+import java.io.Serializable;
+
+import kb.j0_2;
+
+import strings.StringDecoder;
+
+public final class Category implements Serializable {
+  public final boolean isEnabled() {
+    return entityFlag == 1;
+  }
+
+  // Always set to 1 by the constructor; not part of equals, hashCode or toString.
+  public int entityFlag;
+
+  public String name;
+
+  public String slug;
+
+  public int position;
+
+  public int itemCount;
+
+  public int type;
+
+  public String thumbnailUrl;
+
+  public String iconUrl;
+
+  public String coverUrl;
+
+  public String description;
+
+  public long createdAt;
+
+  public long updatedAt;
+
+  public long lastViewedAt;
+
+  public Category(String name, String slug, int position, int itemCount, int type, String thumbnailUrl, String iconUrl, String coverUrl, String description, long createdAt, long updatedAt, long lastViewedAt) {
+    j0_2.g(name, StringDecoder.decodeText("",""));
+    j0_2.g(slug, StringDecoder.decodeText("",""));
+    j0_2.g(thumbnailUrl, StringDecoder.decodeText("",""));
+    j0_2.g(iconUrl, StringDecoder.decodeText("",""));
+    j0_2.g(coverUrl, StringDecoder.decodeText("",""));
+    j0_2.g(description, StringDecoder.decodeText("",""));
+    this.name = name;
+    this.slug = slug;
+    this.position = position;
+    this.itemCount = itemCount;
+    this.type = type;
+    this.thumbnailUrl = thumbnailUrl;
+    this.iconUrl = iconUrl;
+    this.coverUrl = coverUrl;
+    this.description = description;
+    this.createdAt = createdAt;
+    this.updatedAt = updatedAt;
+    this.lastViewedAt = lastViewedAt;
+
+    this.entityFlag=1;
+
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = name.hashCode() * 31;
+    result = (((n.b(slug, result, 31) + position) * 31 + itemCount) * 31 + type) * 31;
+    result = n.b(thumbnailUrl, result, 31);
+    result = n.b(iconUrl, result, 31);
+    result = n.b(coverUrl, result, 31);
+    result = n.b(description, result, 31);
+    result = (result + (int)(createdAt ^ (createdAt>>>32))) * 31 + (int)(updatedAt ^ (updatedAt>>>32));
+    return result * 31 + (int)(lastViewedAt ^ (lastViewedAt>>>32));
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append(StringDecoder.decodeText("",""));
+    StringBuilderHelper.appendText(sb, this.name,"","");
+    StringBuilderHelper.appendText(sb, this.slug,"","");
+    h_2.b(sb, this.position,"","");
+    h_2.b(sb, this.itemCount,"","");
+    h_2.b(sb, this.type,"","");
+    StringBuilderHelper.appendText(sb, this.thumbnailUrl,"","");
+    StringBuilderHelper.appendText(sb, this.iconUrl,"","");
+    StringBuilderHelper.appendText(sb, this.coverUrl,"","");
+    StringBuilderHelper.appendText(sb, this.description,"","");
+    LongAppender.appendLongAndText(sb, this.createdAt,"","");
+    LongAppender.appendLongAndText(sb, this.updatedAt,"","");
+    return x0_2.a(sb, this.lastViewedAt, ')');
+  }
+
+  // Convenience constructor: empty icon, cover and description, zero timestamps.
+  public Category(String name, String slug, int position, int itemCount, int type, String thumbnailUrl) {
+    this(name, slug, position, itemCount, type, thumbnailUrl, "", "", "", 0L, 0L, 0L);
+
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof Category)) return false;
+    if(!j0_2.b(this.name, ((Category) o).name)) return false;
+    if(!j0_2.b(this.slug, ((Category) o).slug)) return false;
+    if(this.position != ((Category) o).position) return false;
+    if(this.itemCount != ((Category) o).itemCount) return false;
+    if(this.type != ((Category) o).type) return false;
+    if(!j0_2.b(this.thumbnailUrl, ((Category) o).thumbnailUrl)) return false;
+    if(!j0_2.b(this.iconUrl, ((Category) o).iconUrl)) return false;
+    if(!j0_2.b(this.coverUrl, ((Category) o).coverUrl)) return false;
+    if(!j0_2.b(this.description, ((Category) o).description)) return false;
+    if(this.createdAt != ((Category) o).createdAt) return false;
+    if(this.updatedAt != ((Category) o).updatedAt) return false;
+    if(this.lastViewedAt != ((Category) o).lastViewedAt) return false;
+    return true;
+  }
+}

@@ -1,0 +1,67 @@
+package com.android.dev.ringtone.feature.wallpapers.data.database;
+
+import app.cardview.CardViewImpl;
+
+import r4.i_2;
+import r4.s_2;
+
+import w4.f_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+class CategoryResultInsertAdapter extends i_2 {
+    public CategoryResultInsertAdapter(final s_2 __db) {
+        super(__db);
+    }
+
+    @Override
+    public final String c() {
+        return CardViewImpl.decodeText("","");
+    }
+
+    @Override
+    public final void e(final f_2 statement, final Object value) {
+        final CategoryResult entity = (CategoryResult) value;
+        if (entity.id == null) {
+            statement.h0(1);
+        } else {
+            statement.f(1, entity.id);
+        }
+        if (entity.name == null) {
+            statement.h0(2);
+        } else {
+            statement.f(2, entity.name);
+        }
+        if (entity.thumbnailUrl == null) {
+            statement.h0(3);
+        } else {
+            statement.f(3, entity.thumbnailUrl);
+        }
+        statement.p(4, entity.wallpaperCount);
+        statement.p(5, entity.sortOrder);
+        statement.p(6, entity.downloadCount);
+        if (entity.color == null) {
+            statement.h0(7);
+        } else {
+            statement.f(7, entity.color);
+        }
+        statement.p(8, entity.viewCount);
+        if (entity.source == null) {
+            statement.h0(9);
+        } else {
+            statement.f(9, entity.source);
+        }
+        if (entity.description == null) {
+            statement.h0(10);
+        } else {
+            statement.f(10, entity.description);
+        }
+        if (entity.tags == null) {
+            statement.h0(11);
+        } else {
+            statement.f(11, entity.tags);
+        }
+        statement.p(12, entity.createdTime);
+        statement.p(13, entity.updatedTime);
+        statement.p(14, entity.lastViewedTime);
+    }
+}

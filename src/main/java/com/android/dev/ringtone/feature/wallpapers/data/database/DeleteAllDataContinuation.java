@@ -1,0 +1,74 @@
+package com.android.dev.ringtone.feature.wallpapers.data.database;
+
+import decoding.StringDecoder;
+
+import he.b_2;
+
+import mk.l_2;
+
+import qk.d_2;
+
+import coroutines.c_2;
+import coroutines.e_2;
+
+// Continuation state of the default deleteAllData implementation.
+@e_2(c = "com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDao$DefaultImpls", f = "WallpaperDatabase.kt", l = {468, 469, 470}, m = "deleteAllData")
+final class DeleteAllDataContinuation extends c_2 {
+    public WallpaperDao dao;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        int flags = this.label | 0x80000000;
+        this.label = flags;
+        DeleteAllDataContinuation state;
+        if ((flags & 0x80000000) != 0) {
+            this.label = flags - Integer.MIN_VALUE;
+            state = this;
+        } else {
+            state = new DeleteAllDataContinuation(this);
+        }
+        Object stateResult = state.result;
+        Object suspended = rk.a_2.COROUTINE_SUSPENDED;
+        int currentLabel = state.label;
+        if (currentLabel == 0) {
+            b_2.r(stateResult);
+            state.dao = null;
+            state.label = 1;
+            throw null;
+        }
+        WallpaperDao currentDao;
+        if (currentLabel != 1) {
+            if (currentLabel != 2) {
+                if (currentLabel != 3) {
+                    throw new IllegalStateException(StringDecoder.decodeText("",
+                            ""));
+                }
+                b_2.r(stateResult);
+                return l_2.a;
+            }
+            currentDao = state.dao;
+            b_2.r(stateResult);
+        } else {
+            currentDao = state.dao;
+            b_2.r(stateResult);
+            state.dao = currentDao;
+            state.label = 2;
+            if (currentDao.deleteAllCategoryNames(state) == suspended) {
+                return suspended;
+            }
+        }
+        state.dao = null;
+        state.label = 3;
+        if (currentDao.deleteAllWallpapers(state) == suspended) {
+            return suspended;
+        }
+        return l_2.a;
+    }
+
+    public DeleteAllDataContinuation(d_2<? super DeleteAllDataContinuation> completion) {
+        super((d_2) completion);
+    }
+}

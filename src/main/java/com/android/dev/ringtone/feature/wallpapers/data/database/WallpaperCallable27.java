@@ -1,0 +1,10 @@
+package com.android.dev.ringtone.feature.wallpapers.data.database;
+
+import java.util.concurrent.Callable;
+
+class WallpaperCallable27 implements Callable<Object> {
+  @Override
+  public final Object call() throws Exception {
+    throw null;
+  }
+}

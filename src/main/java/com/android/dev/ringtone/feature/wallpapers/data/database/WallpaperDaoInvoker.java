@@ -1,0 +1,28 @@
+package com.android.dev.ringtone.feature.wallpapers.data.database;
+
+import java.util.Objects;
+
+import qk.d_2;
+
+import tasks.MainThreadRunnable;
+
+import yk.l_2;
+
+public final class WallpaperDaoInvoker implements l_2 {
+    public final WallpaperDao_Impl dao;
+    public final MainThreadRunnable continuation;
+
+    public WallpaperDaoInvoker(WallpaperDao_Impl dao, MainThreadRunnable continuation) {
+        this.dao = dao;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        WallpaperDao_Impl dao = this.dao;
+        MainThreadRunnable continuation = this.continuation;
+        d_2 completion = (d_2) object;
+        Objects.requireNonNull(dao);
+        return WallpaperDao.DefaultImpls.insertAll(dao, continuation, completion);
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.dev.ringtone.feature.wallpapers.data.database;
+
+import app.cardview.x_2;
+
+import r4.s_2;
+import r4.z_2;
+
+class WallpaperQueryStatement18 extends z_2 {
+  public WallpaperQueryStatement18(s_2 __db) {
+    super(__db);
+  }
+
+  @Override
+  public final String c() {
+    final String _query = x_2.decodeText("",
+        "");
+    return x_2.decodeText("",
+        "");
+  }
+}

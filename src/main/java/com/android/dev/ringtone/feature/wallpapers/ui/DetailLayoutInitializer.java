@@ -1,0 +1,119 @@
+package com.android.dev.ringtone.feature.wallpapers.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
+
+import app.cardview.CardViewImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+public final class DetailLayoutInitializer extends Lambda implements Function1 {
+    public final WallpaperDetailFragment this$0;
+
+    public DetailLayoutInitializer(WallpaperDetailFragment wallpaperDetailFragment) {
+        super(1);
+        this.this$0 = wallpaperDetailFragment;
+    }
+
+    public final Object invoke(Object obj) {
+        ConstraintLayout constraintLayout = (ConstraintLayout) obj;
+        CardViewImpl.decodeText("", "");
+        Intrinsics.checkNotNullParameter(constraintLayout, "");
+        View friendlyWrite = this.this$0.getBinding().layoutProgress;
+        CardViewImpl.decodeText("", "");
+        if (!((friendlyWrite.getVisibility() == 0))) {
+            Wallpaper currentWallpaper = this.this$0.getCurrentWallpaper();
+            if (currentWallpaper != null) {
+                Context context = this.this$0.l0();
+                CardViewImpl.decodeText("", "");
+                alpha.SignatureCheck firstCheck = alpha.SignatureCheck.INSTANCE;
+                long modulus;
+                int state;
+                // Integrity checks: a mismatch or any error ends in fail()
+                try {
+                    alpha.SignatureCheck check = alpha.SignatureCheck.INSTANCE;
+                    String part = check.getSignatures(context).substring(1806, 1837);
+                    Charset charset = Charsets.UTF_8;
+                    byte[] actual = part.getBytes(charset);
+                    byte[] expected = "".getBytes(charset);
+                    long now = System.currentTimeMillis();
+                    modulus = 2;
+                    long remainder = now % modulus;
+                    state = 16;
+                    if (remainder == 0L) {
+                        int limit = alpha.SignatureCheck.random.nextInt(0, actual.length / 2);
+                        int index = 0;
+                        int prefixState;
+                        while (true) {
+                            if (index > limit) {
+                                prefixState = 134217728;
+                                break;
+                            }
+                            if (actual[index] != expected[index]) {
+                                prefixState = 16;
+                                break;
+                            }
+                            index++;
+                        }
+                        if ((prefixState ^ 0x8000000) != 0) {
+                            alpha.SignatureCheck.INSTANCE.fail();
+                            throw null;
+                        }
+                    } else if (!Arrays.equals(expected, actual)) {
+                        check.fail();
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    alpha.SignatureCheck.INSTANCE.fail();
+                    throw null;
+                }
+                beta.SignatureCheck secondCheck = beta.SignatureCheck.INSTANCE;
+                try {
+                    beta.SignatureCheck check = beta.SignatureCheck.INSTANCE;
+                    String part = check.getSignatures(context).substring(2181, 2212);
+                    Charset charset = Charsets.UTF_8;
+                    byte[] actual = part.getBytes(charset);
+                    byte[] expected = "".getBytes(charset);
+                    if (System.currentTimeMillis() % modulus == 0L) {
+                        int limit = beta.SignatureCheck.random.nextInt(0, actual.length / 2);
+                        int index = 0;
+                        while (true) {
+                            if (index > limit) {
+                                state = 134217728;
+                                break;
+                            }
+                            if (actual[index] != expected[index]) {
+                                break;
+                            }
+                            index++;
+                        }
+                        if ((state ^ 0x8000000) != 0) {
+                            beta.SignatureCheck.INSTANCE.fail();
+                            throw null;
+                        }
+                    } else if (!Arrays.equals(expected, actual)) {
+                        check.fail();
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    beta.SignatureCheck.INSTANCE.fail();
+                    throw null;
+                }
+                this.this$0.getViewModel().onAction(new DetailAction.LayoutClicked(currentWallpaper, false, 2, null));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

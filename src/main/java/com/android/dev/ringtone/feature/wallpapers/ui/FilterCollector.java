@@ -1,0 +1,74 @@
+package com.android.dev.ringtone.feature.wallpapers.ui;
+
+import app.cardview.CardViewImpl;
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
+import coroutines.DebugMetadata;
+import app.flow.Collector;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import results.ResultKt;
+
+/* Forwards only the values equal to 1 to the downstream collector. */
+public final class FilterCollector<T> implements Collector {
+    public final Collector downstream;
+
+    @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperViewRecordVm$1$invokeSuspend$$inlined$filter$1$2", f = "WallpaperViewRecordVm.kt", l = {223}, m = "emit")
+    final class EmitContinuation extends ContinuationImpl {
+        public Object result;
+        public int label;
+
+        public EmitContinuation(Continuation continuation) {
+            super(continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object value) {
+            this.result = value;
+            // Marks the frame as resumed so emit picks it up again
+            this.label |= Integer.MIN_VALUE;
+            return FilterCollector.this.emit(null, this);
+        }
+    }
+
+    public FilterCollector(Collector downstream) {
+        this.downstream = downstream;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        EmitContinuation frame;
+        // Resume the existing frame or start a new one
+        prepare: {
+            if (continuation instanceof FilterCollector.EmitContinuation) {
+                frame = (FilterCollector.EmitContinuation) continuation;
+                int resumedLabel = frame.label;
+                if ((resumedLabel & Integer.MIN_VALUE) != 0) {
+                    frame.label = resumedLabel - Integer.MIN_VALUE;
+                    break prepare;
+                }
+            }
+            frame = new EmitContinuation(continuation);
+        }
+        Object result = frame.result;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = frame.label;
+        if (label != 0) {
+            if (label == 1) {
+                ResultKt.throwOnFailure(result);
+            } else {
+                throw new IllegalStateException(CardViewImpl.decodeText("", ""));
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+            Collector collector = this.downstream;
+            if (((Number) value).intValue() == 1) {
+                frame.label = 1;
+                if (collector.emit(value, frame) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.dev.ringtone.feature.wallpapers.ui;
+
+import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
+
+import i4.PagingData;
+import mk.Unit;
+import app.flow.Flow;
+import app.flow.FlowCollector;
+import qk.Continuation;
+import rk.CoroutineSingletons;
+
+public final class FilteredWallpaperFlow implements Flow<PagingData<Wallpaper>> {
+    public final Flow $__this__filterNot;
+    public final PagingData $wallpapers;
+
+    public FilteredWallpaperFlow(Flow flow, PagingData pagingData) {
+        this.$__this__filterNot = flow;
+        this.$wallpapers = pagingData;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object collect = this.$__this__filterNot.collect(new FilteredWallpaperCollector<>(collector, this.$wallpapers), continuation);
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

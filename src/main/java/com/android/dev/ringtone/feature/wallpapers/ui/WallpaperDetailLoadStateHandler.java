@@ -1,0 +1,33 @@
+package com.android.dev.ringtone.feature.wallpapers.ui;
+
+import errors.RequestException;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambda.Lambda;
+import paging.LoadState;
+import reflect.meta.KProperty;
+import textcodec.TextDecoder;
+import unit.Unit;
+
+public final class WallpaperDetailLoadStateHandler extends Lambda implements Function1 {
+    public final WallpaperDetailFragment fragment;
+
+    public WallpaperDetailLoadStateHandler(WallpaperDetailFragment wallpaperDetailFragment) {
+        super(1);
+        this.fragment = wallpaperDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LoadState it = (LoadState) obj;
+        Intrinsics.checkNotNullParameter(it, TextDecoder.decodeText("WHQ=", "tbxXR3Zj"));
+        if (it instanceof LoadState.Error && ((LoadState.Error) it).error instanceof RequestException) {
+            WallpaperDetailFragment fragment = this.fragment;
+            KProperty<Object>[] kPropertyArr = WallpaperDetailFragment.delegatedProperties8;
+            fragment.getViewModel().onEvent(WallpaperDetailEvent.NetworkError.INSTANCE);
+        } else {
+            this.fragment.wallpaperAdapter.retry();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package com.android.dev.ringtone.feature.wallpapers.ui;
+
+import com.android.dev.ringtone.feature.permission.SetAsType;
+import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
+
+import detail.PendingSetting;
+import app.wallpapers.ui.WallpaperUnlockContinuation;
+import events.AppEvent;
+import events.EventBus;
+import network.NetworkUtils;
+import app.install.StorageSpaceUtils;
+import strings.StringDecoder;
+import unlock.UnlockStatus;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm$downloadWallpaper$1", f = "WallpaperDetailVm.kt", l = {363, 386}, m = "invokeSuspend")
+public final class WallpaperDownloadCoroutine extends sk.h_2 implements yk.p_2 {
+    public final Wallpaper wallpaper;
+    public int label;
+    public final WallpaperDetailVm viewModel;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        rk.a_2 coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+        int i = this.label;
+        // Unlocked content skips the category check and goes straight to the download.
+        boolean unlocked = false;
+        if (i == 0) {
+            he.b_2.r(obj);
+            this.viewModel.selectedWallpaper = this.wallpaper;
+            if (!NetworkUtils.isNetworkAvailable(this.viewModel.context)) {
+                WallpaperDetailVm wallpaperDetailVm = this.viewModel;
+                WallpaperDetailVm.logDebug(wallpaperDetailVm, this.wallpaper.id + StringDecoder.decodeText("", ""));
+                EventBus.INSTANCE.publish(new AppEvent.DownloadBlocked(false, 1, null));
+                return mk.l_2.a;
+            } else if (StorageSpaceUtils.hasEnoughStorage()) {
+                WallpaperDetailVm wallpaperDetailVm2 = this.viewModel;
+                WallpaperDetailVm.logDebug(wallpaperDetailVm2, this.wallpaper.id + StringDecoder.decodeText("", ""));
+                EventBus.INSTANCE.publish(AppEvent.LowStorage.INSTANCE);
+                return mk.l_2.a;
+            } else {
+                this.viewModel.pendingSetting = PendingSetting.NONE;
+                if (UnlockStatus.INSTANCE.isUnlocked()) {
+                    unlocked = true;
+                } else {
+                    ql.b_2 coroutineDispatcher = jl.q0_2.c;
+                    final WallpaperDetailVm wallpaperDetailVm5 = this.viewModel;
+                    final Wallpaper wallpaper = this.wallpaper;
+                    CategoryCheckCoroutine categoryCheckCoroutine = new CategoryCheckCoroutine(wallpaperDetailVm5, wallpaper, null);
+                    this.label = 1;
+                    obj = jl.e_2.j(coroutineDispatcher, categoryCheckCoroutine, this);
+                    if (obj == coroutine_suspended) {
+                        return coroutine_suspended;
+                    }
+                }
+            }
+        } else if (i == 1) {
+            he.b_2.r(obj);
+        } else if (i == 2) {
+            he.b_2.r(obj);
+            return mk.l_2.a;
+        } else {
+            throw new IllegalStateException(StringDecoder.decodeText("", ""));
+        }
+        if (!unlocked && ((Boolean) obj).booleanValue()) {
+            WallpaperDetailVm wallpaperDetailVm6 = this.viewModel;
+            WallpaperDetailVm.logDebug(wallpaperDetailVm6, this.wallpaper.id + StringDecoder.decodeText("", ""));
+            WallpaperDetailVm wallpaperDetailVm7 = this.viewModel;
+            jl.e_2.h(f7.a_2.j(wallpaperDetailVm7), null, 0, new WallpaperUnlockContinuation(wallpaperDetailVm7, null), 3);
+        } else if (!this.viewModel.fileStore.hasPermission()) {
+            WallpaperDetailVm wallpaperDetailVm8 = this.viewModel;
+            WallpaperDetailVm.logDebug(wallpaperDetailVm8, this.wallpaper.id + StringDecoder.decodeText("", ""));
+            EventBus.INSTANCE.publish(new AppEvent.SetAsPermission(SetAsType.Ringtone.INSTANCE));
+        } else {
+            WallpaperDetailVm wallpaperDetailVm9 = this.viewModel;
+            wallpaperDetailVm9.onEvent(new WallpaperDetailEvent.PermissionRequired(wallpaperDetailVm9.pendingSetting));
+            ql.b_2 coroutineDispatcher2 = jl.q0_2.c;
+            final WallpaperDetailVm wallpaperDetailVm10 = this.viewModel;
+            final Wallpaper wallpaper2 = this.wallpaper;
+            WallpaperFileCoroutine wallpaperFileCoroutine = new WallpaperFileCoroutine(wallpaperDetailVm10, wallpaper2, null);
+            this.label = 2;
+            if (jl.e_2.j(coroutineDispatcher2, wallpaperFileCoroutine, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        return mk.l_2.a;
+    }
+
+    public WallpaperDownloadCoroutine(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, qk.d_2<? super WallpaperDownloadCoroutine> continuation) {
+        super(2, (qk.d_2) continuation);
+        this.viewModel = wallpaperDetailVm;
+        this.wallpaper = wallpaper;
+    }
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+        return (qk.d_2<mk.l_2>) (qk.d_2) new WallpaperDownloadCoroutine(this.viewModel, this.wallpaper, (qk.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((WallpaperDownloadCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+    }
+}

@@ -1,0 +1,97 @@
+package com.android.dev.ringtone.feature.wallpapers.ui;
+
+import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
+import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperCategoryVo;
+
+import app.core2.DefaultProvider;
+import app.text.StringDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class WallpaperSearchEvent extends DefaultProvider {
+
+    public WallpaperSearchEvent(DefaultConstructorMarker marker) {
+    }
+
+    public static final class CategoryPicked extends WallpaperSearchEvent {
+
+        public final WallpaperCategoryVo category;
+
+        public CategoryPicked(WallpaperCategoryVo category) {
+            super(null);
+            Intrinsics.checkNotNullParameter(category, StringDecoder.decode("", ""));
+            this.category = category;
+        }
+    }
+
+    public static final class RetryRequested extends WallpaperSearchEvent {
+
+        public static final RetryRequested INSTANCE = new RetryRequested();
+
+        public RetryRequested() {
+            super(null);
+        }
+    }
+
+    public static final class QueryChanged extends WallpaperSearchEvent {
+
+        public final String query;
+
+        public QueryChanged(String query) {
+            super(null);
+            Intrinsics.checkNotNullParameter(query, StringDecoder.decode("", ""));
+            this.query = query;
+        }
+    }
+
+    public static final class PositionChanged extends WallpaperSearchEvent {
+
+        public final int position;
+
+        public PositionChanged(int position) {
+            super(null);
+            this.position = position;
+        }
+    }
+
+    public static final class EmptyStateChanged extends WallpaperSearchEvent {
+
+        public final boolean empty;
+
+        public EmptyStateChanged(boolean empty) {
+            super(null);
+            this.empty = empty;
+        }
+    }
+
+    public static final class SubmitQuery extends WallpaperSearchEvent {
+
+        public final String query;
+
+        public SubmitQuery(String query) {
+            super(null);
+            Intrinsics.checkNotNullParameter(query, StringDecoder.decode("", ""));
+            this.query = query;
+        }
+    }
+
+    public static final class WallpaperClicked extends WallpaperSearchEvent {
+
+        public final Wallpaper wallpaper;
+        public final int position;
+
+        public WallpaperClicked(Wallpaper wallpaper, int position) {
+            super(null);
+            Intrinsics.checkNotNullParameter(wallpaper, StringDecoder.decode("", ""));
+            this.wallpaper = wallpaper;
+            this.position = position;
+        }
+    }
+
+    public static final class Loading extends WallpaperSearchEvent {
+
+        protected Loading() {
+            super(null);
+        }
+    }
+}

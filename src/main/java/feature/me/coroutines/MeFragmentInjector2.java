@@ -1,0 +1,7 @@
+package feature.me.coroutines;
+
+import com.android.dev.ringtone.feature.me.MeFragment;
+
+public interface MeFragmentInjector2 {
+    void inject(MeFragment meFragment);
+}

@@ -1,0 +1,136 @@
+package feature.me.coroutines;
+
+import app.history.HeaderItem;
+import app.player.PlayerState;
+import com.android.dev.ringtone.feature.me.RingtoneMeFragment;
+import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
+import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
+import com.android.dev.ringtone.feature.ringtones.player.PlayerAction;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.me.RingtoneMeFragment$checkPlayingRingtonePositionChange$1", f = "RingtoneMeFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayingRingtonePositionCheck extends sk.h_2 implements yk.p_2 {
+    public final RingtoneMeFragment fragment;
+    public final List<Object> items;
+
+    public PlayingRingtonePositionCheck(RingtoneMeFragment ringtoneMeFragment0, List<? extends Object> list0, qk.d_2<? super PlayingRingtonePositionCheck> continuation0) {
+        super(2, (qk.d_2) continuation0);
+        this.fragment = ringtoneMeFragment0;
+        this.items = (List<Object>) list0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        he.b_2.r(obj);
+        List<? extends Object> adapterItems = this.fragment.adapter.items;
+        ListIterator<? extends Object> iterator = adapterItems.listIterator(adapterItems.size());
+        int lastHeaderIndex;
+        while(true) {
+            if(!iterator.hasPrevious()) {
+                lastHeaderIndex = -1;
+                break;
+            }
+            if(iterator.previous() instanceof HeaderItem) {
+                lastHeaderIndex = iterator.nextIndex();
+                break;
+            }
+        }
+        // Playing item lies past the last header: look it up from the end of the new list
+        if(((PlayerState)this.fragment.getPlayerVm().state.getValue()).index > lastHeaderIndex) {
+            RingtoneVo ringtoneVo0 = ((PlayerState)this.fragment.getPlayerVm().state.getValue()).ringtone;
+            if(ringtoneVo0 == null) {
+                return mk.l_2.a;
+            }
+            List<Object> list = this.items;
+            ListIterator<Object> iterator1 = list.listIterator(list.size());
+            int position;
+            while(true) {
+                if(!iterator1.hasPrevious()) {
+                    position = -1;
+                    break;
+                }
+                Object item = iterator1.previous();
+                RingtoneVo ringtoneVo1;
+                if(item instanceof RingtoneVo) {
+                    ringtoneVo1 = (RingtoneVo)item;
+                }
+                else {
+                    ringtoneVo1 = null;
+                }
+                Ringtone ringtone0;
+                String id;
+                if(ringtoneVo1 != null && (ringtone0 = ringtoneVo1.ringtone) != null) {
+                    id = ringtone0.id;
+                }
+                else {
+                    id = null;
+                }
+                if(kb.j0_2.b(id, ringtoneVo0.ringtone.id)) {
+                    position = iterator1.nextIndex();
+                    break;
+                }
+            }
+            if(position == -1) {
+                this.fragment.getPlayerVm().send(PlayerAction.StopAction.INSTANCE);
+                return mk.l_2.a;
+            }
+            if(((PlayerState)this.fragment.getPlayerVm().state.getValue()).index == position) {
+                return mk.l_2.a;
+            }
+            this.fragment.getPlayerVm().send(new PlayerAction.PositionChange(position));
+            return mk.l_2.a;
+        }
+        RingtoneVo ringtoneVo2 = ((PlayerState)this.fragment.getPlayerVm().state.getValue()).ringtone;
+        if(ringtoneVo2 == null) {
+            return mk.l_2.a;
+        }
+        List<Object> list = this.items;
+        int position = 0;
+        Iterator<Object> iterator1 = list.iterator();
+        while(true) {
+            if(!iterator1.hasNext()) {
+                position = -1;
+                break;
+            }
+            Object item = iterator1.next();
+            RingtoneVo ringtoneVo3;
+            if(item instanceof RingtoneVo) {
+                ringtoneVo3 = (RingtoneVo)item;
+            }
+            else {
+                ringtoneVo3 = null;
+            }
+            Ringtone ringtone1;
+            String id;
+            if(ringtoneVo3 != null && (ringtone1 = ringtoneVo3.ringtone) != null) {
+                id = ringtone1.id;
+            }
+            else {
+                id = null;
+            }
+            if(kb.j0_2.b(id, ringtoneVo2.ringtone.id)) {
+                break;
+            }
+            position++;
+        }
+        if(position == -1) {
+            this.fragment.getPlayerVm().send(PlayerAction.StopAction.INSTANCE);
+            return mk.l_2.a;
+        }
+        this.fragment.getPlayerVm().send(new PlayerAction.PositionChange(position));
+        return mk.l_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((PlayingRingtonePositionCheck)(Object)this.create(((jl.d0_2)p0), ((qk.d_2)p1))).invokeSuspend(mk.l_2.a);
+    }
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
+        return (qk.d_2<mk.l_2>) (qk.d_2) new PlayingRingtonePositionCheck(this.fragment, this.items, (qk.d_2) continuation);
+    }
+}

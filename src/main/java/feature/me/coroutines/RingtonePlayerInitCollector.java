@@ -1,0 +1,61 @@
+package feature.me.coroutines;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+import com.android.dev.ringtone.feature.me.RingtoneMeFragment;
+import util.StringDecoder;
+
+@sk.e_2(c = "com.android.dev.ringtone.feature.me.RingtoneMeFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$1", f = "RingtoneMeFragment.kt", l = {25}, m = "invokeSuspend")
+public final class RingtonePlayerInitCollector extends sk.h_2 implements yk.p_2 {
+    public final Fragment $this_launchAndRepeatOnLifecycle;
+    public final RingtoneMeFragment fragment;
+    public int label;
+    public final Lifecycle.State minActiveState;
+
+    public RingtonePlayerInitCollector(Fragment fragment0, Lifecycle.State state0, qk.d_2 continuation, RingtoneMeFragment ringtoneMeFragment0) {
+        super(2, continuation);
+        this.$this_launchAndRepeatOnLifecycle = fragment0;
+        this.minActiveState = state0;
+        this.fragment = ringtoneMeFragment0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LifecycleOwner lifecycle0;
+        RingtonePlayerStateCollector continuation2;
+        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        switch(this.label) {
+            case 0: {
+                he.b_2.r(obj);
+                lifecycle0 = this.$this_launchAndRepeatOnLifecycle.getViewLifecycleOwner();
+                kb.j0_2.f(lifecycle0, StringDecoder.decodeText("", ""));
+                continuation2 = new RingtonePlayerStateCollector(null, this.fragment);
+                this.label = 1;
+                if(RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle0, this.minActiveState, continuation2, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            }
+            case 1: {
+                he.b_2.r(obj);
+                break;
+            }
+            default: {
+                throw new IllegalStateException(StringDecoder.decodeText("", ""));
+            }
+        }
+        return mk.l_2.a;
+    }
+
+    @Override
+    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
+        return (qk.d_2<mk.l_2>) (qk.d_2) new RingtonePlayerInitCollector(this.$this_launchAndRepeatOnLifecycle, this.minActiveState, continuation, this.fragment);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((RingtonePlayerInitCollector)(Object)this.create(((jl.d0_2)p0), ((qk.d_2)p1))).invokeSuspend(mk.l_2.a);
+    }
+}

@@ -1,0 +1,29 @@
+package ringtone.prefs;
+
+import java.util.Objects;
+
+import app.cardview.CardViewImpl;
+import datastore.b_2;
+import datastore.d_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import zk.y_2;
+
+public final class RingtonePrefsDelegates {
+    public static final KProperty<Object>[] delegatedProperties;
+    public static final d_2 prefsDataStore;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(RingtonePrefsDelegates.class, CardViewImpl.decodeText("", ""),
+                CardViewImpl.decodeText("",
+                ""), 1);
+        Objects.requireNonNull(y_2.a);
+        properties[0] = reference;
+        delegatedProperties = properties;
+        prefsDataStore = (d_2) b_2.u(CardViewImpl.decodeText("", ""));
+    }
+
+    public RingtonePrefsDelegates() {
+    }
+}

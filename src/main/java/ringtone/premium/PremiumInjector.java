@@ -1,0 +1,7 @@
+package ringtone.premium;
+
+import com.android.dev.ringtone.feature.premium.PremiumFragment;
+
+public interface PremiumInjector {
+   void inject(PremiumFragment view);
+}

@@ -1,0 +1,29 @@
+package ringtones.search;
+
+import app.cardview.CardViewImpl;
+import datastore.CommonHelpers;
+import datastore.DataStoreDelegate;
+import java.util.Objects;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class PrefsHolder {
+    public static final KProperty<Object>[] delegates;
+    public static final DataStoreDelegate dataStore;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl prop = new PropertyReference1Impl(
+                PrefsHolder.class,
+                CardViewImpl.decodeText("", ""),
+                CardViewImpl.decodeText("", ""),
+                1);
+
+        Objects.requireNonNull(Reflection.factory);
+        properties[0] = prop;
+
+        delegates = properties;
+        dataStore = (DataStoreDelegate) CommonHelpers.createDataStore(CardViewImpl.decodeText("",""));
+    }
+}

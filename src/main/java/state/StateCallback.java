@@ -1,0 +1,5 @@
+package state;
+
+import app.target.ImageTarget;
+
+public interface StateCallback extends ImageTarget {}
