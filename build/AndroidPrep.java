@@ -552,7 +552,7 @@ public class AndroidPrep {
                 "-M", manifest.toString(), "-I", arg.get("frameworkRes"),
                 "-F", adir.resolve("resources.ap_").toString(), "-J", gen.toString(), "--output-text-symbols", adir.toString()));
         Path appRes = base.resolve("src/main/res");
-        if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+        if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(navigationAsXml(appRes).toString()); }
         for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
         if (Files.list(assets).findAny().isPresent()) { cmd.add("-A"); cmd.add(assets.toString()); }
         Files.write(adir.resolve("aapt-command.txt"), List.of(String.join(" ", cmd)));
@@ -567,6 +567,28 @@ public class AndroidPrep {
         }
         if (!interesting.isEmpty()) note("aapt said " + interesting.size() + " lines, see " + adir.resolve("aapt-output.txt"));
     }
+
+    /** aapt v1 has no "navigation" type: res/navigation/x.xml goes in as xml/x (R.navigation.x is added to R with the same id). */
+    static Path navigationAsXml(Path appRes) throws IOException {
+        Path nav = appRes.resolve("navigation");
+        if (!Files.isDirectory(nav)) return appRes;
+        Path out = adir.resolve("app-res");
+        deleteTree(out);
+        try (Stream<Path> s = Files.walk(appRes)) {
+            for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+                Path rel = appRes.relativize(p);
+                if (rel.getName(0).toString().equals("navigation")) rel = Paths.get("xml").resolve(rel.subpath(1, rel.getNameCount()));
+                Path t = out.resolve(rel);
+                Files.createDirectories(t.getParent());
+                Files.copy(p, t);
+            }
+        }
+        try (Stream<Path> s = Files.list(nav)) { navNames.addAll(s.map(p -> p.getFileName().toString().replace(".xml", "")).collect(Collectors.toList())); }
+        return out;
+    }
+    static final Set<String> navNames = new TreeSet<>();
+    /** Packages whose R the code names besides the app's (decompiler artifacts): they get all app symbols. */
+    static final List<String> EXTRA_R_PACKAGES = List.of("com.google.ads.mediation.pangle", "com.android.dev.ringtone");
 
     // ---------------------------------------------------------------- 4. R classes
     static final class Sym { String type, name; int value; int[] array; Sym(String t, String n) { type = t; name = n; } }
@@ -628,11 +650,19 @@ public class AndroidPrep {
                 s.value = i;
             }
         }
+        for (String n : navNames) {
+            Sym x = app.get("xml/" + n);
+            if (x == null) continue;
+            Sym s = new Sym("navigation", n);
+            s.value = x.value;
+            app.put("navigation/" + n, s);
+        }
         Path src = adir.resolve("r-src");
         deleteTree(src);
         String appPkg = appPackage();
         List<Path> files = new ArrayList<>();
         files.add(writeR(src, appPkg, app.keySet(), app, true));
+        for (String pkg : EXTRA_R_PACKAGES) files.add(writeR(src, pkg, app.keySet(), app, true));
         int missing = 0;
         for (Map.Entry<String, Map<String, Sym>> e : libSyms.entrySet()) {
             if (e.getKey().equals(appPkg)) continue;

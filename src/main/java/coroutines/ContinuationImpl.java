@@ -3,22 +3,22 @@ package coroutines;
 import kb.j0_2;
 
 public abstract class ContinuationImpl extends BaseContinuation {
-    private final qk.f_2 _context;
-    private transient qk.d_2<Object> intercepted;
+    private final kotlin.coroutines.CoroutineContext _context;
+    private transient kotlin.coroutines.Continuation<Object> intercepted;
 
-    public ContinuationImpl(qk.d_2<Object> continuation) {
+    public ContinuationImpl(kotlin.coroutines.Continuation<Object> continuation) {
         // Takes the context from the completion, or null when there is no completion.
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    public ContinuationImpl(qk.d_2<Object> continuation, qk.f_2 context) {
+    public ContinuationImpl(kotlin.coroutines.Continuation<Object> continuation, kotlin.coroutines.CoroutineContext context) {
         super(continuation);
         this._context = context;
     }
 
     @Override
-    public qk.f_2 getContext() {
-        qk.f_2 context = this._context;
+    public kotlin.coroutines.CoroutineContext getContext() {
+        kotlin.coroutines.CoroutineContext context = this._context;
         j0_2.d(context);
         return context;
     }
@@ -26,13 +26,13 @@ public abstract class ContinuationImpl extends BaseContinuation {
     /**
      * Computed once. Falls back to this when there is no interceptor or it returns null.
      */
-    public final qk.d_2<Object> intercepted() {
-        qk.d_2<Object> continuation = this.intercepted;
+    public final kotlin.coroutines.Continuation<Object> intercepted() {
+        kotlin.coroutines.Continuation<Object> continuation = this.intercepted;
         if (continuation == null) {
-            qk.f_2 context = getContext();
-            int keyMarker = qk.e_2.k0;
-            qk.e_2 interceptor = context.a(qk.e_2.a_2.a);
-            if (interceptor == null || (continuation = interceptor.x(this)) == null) {
+            kotlin.coroutines.CoroutineContext context = getContext();
+            int keyMarker = 0;
+            kotlin.coroutines.ContinuationInterceptor interceptor = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+            if (interceptor == null || (continuation = interceptor.interceptContinuation(this)) == null) {
                 continuation = this;
             }
             this.intercepted = continuation;
@@ -42,14 +42,14 @@ public abstract class ContinuationImpl extends BaseContinuation {
 
     @Override
     public void releaseIntercepted() {
-        qk.d_2<Object> continuation = this.intercepted;
+        kotlin.coroutines.Continuation<Object> continuation = this.intercepted;
         // Only a continuation that came from an interceptor is handed back to it.
         if (continuation != null && continuation != this) {
-            qk.f_2 context = getContext();
-            int keyMarker = qk.e_2.k0;
-            qk.f_2.a_2 element = context.a(qk.e_2.a_2.a);
+            kotlin.coroutines.CoroutineContext context = getContext();
+            int keyMarker = 0;
+            kotlin.coroutines.CoroutineContext.Element element = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
             j0_2.d(element);
-            ((qk.e_2) element).s(continuation);
+            ((kotlin.coroutines.ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
         // The non-null marker keeps intercepted() from wrapping again after release.
         this.intercepted = ReleasedContinuation.INSTANCE;

@@ -5,7 +5,7 @@ import zk.y_2;
 public abstract class LambdaImpl extends ContinuationImpl implements zk.g_2<Object> {
     private final int arity;
 
-    public LambdaImpl(int arity, qk.d_2<Object> continuation) {
+    public LambdaImpl(int arity, kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
         this.arity = arity;
     }

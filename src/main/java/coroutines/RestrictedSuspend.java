@@ -1,18 +1,18 @@
 package coroutines;
 
 /**
- * Rejects any completion whose context is not qk.h_2.a. getContext always returns that same value.
+ * Rejects any completion whose context is not kotlin.coroutines.EmptyCoroutineContext.INSTANCE. getContext always returns that same value.
  */
 public abstract class RestrictedSuspend extends BaseContinuation {
-    public RestrictedSuspend(qk.d_2<Object> continuation) {
+    public RestrictedSuspend(kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
-        if (continuation != null && !(continuation.getContext() == qk.h_2.a)) {
+        if (continuation != null && !(continuation.getContext() == kotlin.coroutines.EmptyCoroutineContext.INSTANCE)) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
         }
     }
 
     @Override
-    public final qk.f_2 getContext() {
-        return qk.h_2.a;
+    public final kotlin.coroutines.CoroutineContext getContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ import im.g0_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.e0_2;
 import app.jobs.q0_2;
 import app.jobs.q1;
-import app.jobs.s_2;
-import app.jobs.u;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CompletedExceptionally;
 
 import kb.j0_2;
 
@@ -40,7 +40,7 @@ import app.unlock.check.p1_2;
 
 import net.EventLogger;
 
-import thread.context.w;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import settings.SharedConfig;
 
@@ -160,10 +160,10 @@ public class CommonHelpers implements o1_2 {
     public static bl.a_2 createDataStore(String str) {
         ContextCallback contextCallback = ContextCallback.INSTANCE;
         q0_2 dispatchers = q0_2.a;
-        ql.b_2 ioDispatcher = q0_2.c;
-        s_2 job = g.d_2.b();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = q0_2.c;
+        CompletableJob job = g.d_2.b();
         Objects.requireNonNull(ioDispatcher);
-        d0_2 scope = e0_2.a(qk.f_2.a_2.a_3.c(ioDispatcher, job));
+        CoroutineScope scope = e0_2.a(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(ioDispatcher, job));
         j0_2.g(contextCallback, "produceMigrations");
         return new DataStoreDelegate(str, contextCallback, scope);
     }
@@ -192,20 +192,20 @@ public class CommonHelpers implements o1_2 {
         return ~notFound;
     }
 
-    public static final Object invokeSuspendWrapped(w coroutine, Object obj, p_2 function2) {
+    public static final Object invokeSuspendWrapped(ScopeCoroutine coroutine, Object obj, p_2 function2) {
         Object result;
         try {
             a0_2.a(function2, 2);
             result = function2.invoke(obj, coroutine);
         } catch (Throwable e) {
-            result = new u(e);
+            result = new CompletedExceptionally(e, false);
         }
-        Object suspended = rk.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
-            Object state = coroutine.Z(result);
+            Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
             if (state != q1.b) {
-                if (state instanceof u) {
-                    throw sneakyThrow(((u) state).a);
+                if (state instanceof CompletedExceptionally) {
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
                 suspended = q1.a(state);
             }

@@ -6,7 +6,7 @@ import f1.o_2;
 
 import java.util.List;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kb.j0_2;
 
@@ -16,10 +16,10 @@ public final class DataStoreDelegate implements bl.a_2<Context, f1.i_2<j1.d_2>> 
     public volatile j1.b_2 cachedDataStore;
     public final String fileName;
     public final l_2<Context, List<f1.d_2<j1.d_2>>> migrationsProducer;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final Object lock;
 
-    public DataStoreDelegate(String name, l_2 produceMigrations, d0_2 scope) {
+    public DataStoreDelegate(String name, l_2 produceMigrations, CoroutineScope scope) {
         super();
         this.fileName = name;
         this.migrationsProducer = produceMigrations;
@@ -39,7 +39,7 @@ public final class DataStoreDelegate implements bl.a_2<Context, f1.i_2<j1.d_2>> 
                     l_2<Context, List<f1.d_2<j1.d_2>>> function1 = this.migrationsProducer;
                     j0_2.f(applicationContext, "applicationContext");
                     List list = (List) function1.invoke(applicationContext);
-                    d0_2 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     DataStoreFileFactory fileFactory = new DataStoreFileFactory(applicationContext, this);
                     j0_2.g(list, "migrations");
                     j0_2.g(coroutineScope, "scope");

@@ -22,7 +22,7 @@ public final class BitmapFetcher implements Fetcher {
     }
 
     @Override // fetch.Fetcher
-    public final Object fetch(qk.d_2<? super FetchResult> continuation) {
+    public final Object fetch(kotlin.coroutines.Continuation<? super FetchResult> continuation) {
         // The bitmap is wrapped without copying, using the resources of the options context. false
         // means it did not come from a vector.
         return new DrawableResult(new BitmapDrawable(this.options.a.getResources(), this.bitmap), false, 2);

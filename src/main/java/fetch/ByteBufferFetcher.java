@@ -28,7 +28,7 @@ public final class ByteBufferFetcher implements Fetcher {
     }
 
     @Override // fetch.Fetcher
-    public final Object fetch(qk.d_2<? super FetchResult> continuation) {
+    public final Object fetch(kotlin.coroutines.Continuation<? super FetchResult> continuation) {
         try {
             im.f_2 bufferedSource;
             try {

@@ -24,7 +24,7 @@ public final class DrawableFetcher implements Fetcher {
     }
 
     @Override // fetch.Fetcher
-    public final Object fetch(qk.d_2<? super FetchResult> continuation) {
+    public final Object fetch(kotlin.coroutines.Continuation<? super FetchResult> continuation) {
         Bitmap.Config[] configs = p6.d_2.a;
         // vector drawables are rasterized into a bitmap
         boolean isVector = this.drawable instanceof VectorDrawable || this.drawable instanceof g5.g_2;

@@ -6,7 +6,7 @@ public interface Fetcher {
     /**
      * Results come back through the continuation in suspend style.
      */
-    Object fetch(qk.d_2<? super FetchResult> continuation);
+    Object fetch(kotlin.coroutines.Continuation<? super FetchResult> continuation);
 
     interface Factory<T> {
         /**

@@ -25,7 +25,7 @@ public final class FileFetcher implements Fetcher {
     }
 
     @Override // fetch.Fetcher
-    public final Object fetch(qk.d_2<? super FetchResult> continuation) {
+    public final Object fetch(kotlin.coroutines.Continuation<? super FetchResult> continuation) {
         a0_2.a_2 companion = a0_2.b;
         a0_2 path = a0_2.a_2.b(this.file);
         u fileSystem = im.l_2.a;

@@ -37,7 +37,7 @@ public final class UriFetcher implements Fetcher {
     }
 
     @Override // fetch.Fetcher
-    public final Object fetch(qk.d_2<? super FetchResult> continuation) {
+    public final Object fetch(kotlin.coroutines.Continuation<? super FetchResult> continuation) {
         try {
             List list;
             List<String> pathSegments = this.uri.getPathSegments();

@@ -9,10 +9,10 @@ import datastore.i_2;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.e0_2;
 import app.jobs.q0_2;
-import app.jobs.s_2;
+import kotlinx.coroutines.CompletableJob;
 
 import kb.j0_2;
 
@@ -44,10 +44,10 @@ public final class DataStoreLambda extends j_2 implements a_2 {
             // A single init task migrates keys from the SharedPreferences file with the same name.
             List migrations = DefaultContextProvider.listOf(new h1.a_2<>(context, name, sourceKeys, keyCheck, keyMigration));
             ContextLambda fileLambda = new ContextLambda(this.owner);
-            ql.b_2 ioDispatcher = q0_2.c;
-            s_2 job = DefaultContextProvider.newJob();
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = q0_2.c;
+            CompletableJob job = DefaultContextProvider.newJob();
             // Store work runs under a fresh job of its own, separate from the holder's scope.
-            d0_2 scope = e0_2.a(qk.f_2.a_2.a_3.c(ioDispatcher, job));
+            CoroutineScope scope = e0_2.a(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(ioDispatcher, job));
             j1.f_2 format = j1.f_2.a;
             j1.c_2 storeFile = new j1.c_2(fileLambda);
             g1.a_2 handler = new g1.a_2<>();

@@ -2,7 +2,7 @@ package prefs;
 
 import delegates.PrefDelegate;
 
-import mk.i_2;
+import kotlin.Lazy;
 
 import providers.DefaultContextProvider;
 import providers.DefaultPrefsProvider;
@@ -15,7 +15,7 @@ public abstract class PrefsBase {
     public final ContextProvider contextProvider;
     public final SharedPrefsProvider storage;
     public final String name;
-    public final i_2 prefs;
+    public final Lazy prefs;
 
     public PrefsBase() {
         this((ContextProvider) null, (SharedPrefsProvider) null, 3, (zk.e_2) null);
@@ -31,7 +31,7 @@ public abstract class PrefsBase {
         this.contextProvider = defaultProvider;
         this.storage = defaultStorage;
         this.name = "";
-        this.prefs = (i_2) a6.a_2.d(new SharedPrefsLazy(this));
+        this.prefs = (Lazy) a6.a_2.d(new SharedPrefsLazy(this));
     }
 
     public String getName() {

@@ -1,11 +1,11 @@
 package prefs;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.e0_2;
 import app.jobs.q0_2;
-import app.jobs.s_2;
+import kotlinx.coroutines.CompletableJob;
 
-import mk.i_2;
+import kotlin.Lazy;
 
 import providers.DefaultContextProvider;
 
@@ -15,28 +15,28 @@ import providers.DefaultContextProvider;
  */
 public abstract class PrefsHolder {
     public final ContextProvider contextProvider;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final String name;
-    public final i_2 dataStore;
+    public final Lazy dataStore;
 
     public PrefsHolder() {
-        this((ContextProvider) null, (d0_2) null, 3, (zk.e_2) null);
+        this((ContextProvider) null, (CoroutineScope) null, 3, (zk.e_2) null);
     }
 
     /**
      * All arguments are ignored: the default provider and a new scope are always used.
      */
-    public PrefsHolder(ContextProvider contextProvider2, d0_2 coroutineScope, int mask, zk.e_2 marker) {
+    public PrefsHolder(ContextProvider contextProvider2, CoroutineScope coroutineScope, int mask, zk.e_2 marker) {
         DefaultContextProvider defaultProvider = DefaultContextProvider.INSTANCE;
-        ql.b_2 ioDispatcher = q0_2.c;
-        s_2 job = DefaultContextProvider.newJob();
-        d0_2 newScope = e0_2.a(qk.f_2.a_2.a_3.c(ioDispatcher, job));
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = q0_2.c;
+        CompletableJob job = DefaultContextProvider.newJob();
+        CoroutineScope newScope = e0_2.a(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(ioDispatcher, job));
         this.contextProvider = defaultProvider;
         this.scope = newScope;
         this.name = "";
         // getName is virtual, so the subclass override decides the file name even though this.name
         // stays empty.
-        this.dataStore = (i_2) a6.a_2.d(new DataStoreLambda(this));
+        this.dataStore = (Lazy) a6.a_2.d(new DataStoreLambda(this));
     }
 
     public String getName() {

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import kb.j0_2;
 
-import mk.i_2;
+import kotlin.Lazy;
 
 /**
  * Passes every read and listener call straight to the delegate. Only edit() adds behaviour,
@@ -93,7 +93,7 @@ public final class PrefsWrapper implements SharedPreferences {
          * Each editor gets its own map from PendingMapFactory, so pending sets never leak between
          * editors.
          */
-        public final i_2 pendingChanges = ((i_2) a6.a_2.d(PrefsWrapper$EditorWrapper$PendingMapFactory.INSTANCE));
+        public final Lazy pendingChanges = ((Lazy) a6.a_2.d(PrefsWrapper$EditorWrapper$PendingMapFactory.INSTANCE));
 
         public final Map<String, PendingStringSet> getPendingChanges() {
             return (Map) this.pendingChanges.getValue();

@@ -16,7 +16,7 @@ public final class BooleanSetting extends AdEvents {
     }
 
     @Override
-    public j1.d_2.a_2<Boolean> getPreferenceKey() {
+    public androidx.datastore.preferences.core.Preferences.Key<Boolean> getPreferenceKey() {
         // The key object comes from td.e_2.f, built from the same name that getKeyName returns.
         return td.e_2.f(this.key);
     }

@@ -16,7 +16,7 @@ public final class IntSetting extends AdEvents {
     }
 
     @Override
-    public j1.d_2.a_2<Integer> getPreferenceKey() {
+    public androidx.datastore.preferences.core.Preferences.Key<Integer> getPreferenceKey() {
         // The key object comes from td.e_2.t, built from the same name that getKeyName returns.
         return td.e_2.t(this.key);
     }

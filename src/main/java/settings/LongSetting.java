@@ -16,7 +16,7 @@ public final class LongSetting extends AdEvents {
     }
 
     @Override
-    public j1.d_2.a_2<Long> getPreferenceKey() {
+    public androidx.datastore.preferences.core.Preferences.Key<Long> getPreferenceKey() {
         // The key object comes from td.e_2.v, built from the same name that getKeyName returns.
         return td.e_2.v(this.key);
     }

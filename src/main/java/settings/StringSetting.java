@@ -16,7 +16,7 @@ public final class StringSetting extends AdEvents {
     }
 
     @Override
-    public j1.d_2.a_2<String> getPreferenceKey() {
+    public androidx.datastore.preferences.core.Preferences.Key<String> getPreferenceKey() {
         // The key object comes from td.e_2.z, built from the same name that getKeyName returns.
         return td.e_2.z(this.key);
     }

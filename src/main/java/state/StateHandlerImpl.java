@@ -2,21 +2,21 @@ package state;
 
 import app.image.ErrorResult;
 import app.image.DrawableResult;
-import app.image.LazyValue;
+import kotlin.Lazy;
 
 public final class StateHandlerImpl implements StateHandler {
 
     public final StateCallback callback;
-    public final LazyValue state;
+    public final Lazy state;
 
-    public StateHandlerImpl(StateCallback callback, LazyValue state) {
+    public StateHandlerImpl(StateCallback callback, Lazy state) {
         this.callback = callback;
         this.state = state;
     }
 
     @Override
     public final void handle() {
-        LazyValue lazyValue = this.state;
+        Lazy lazyValue = this.state;
         if (lazyValue instanceof DrawableResult) {
             this.callback.onStart(((DrawableResult) lazyValue).drawable);
         } else if (lazyValue instanceof ErrorResult) {
@@ -37,7 +37,7 @@ public final class StateHandlerImpl implements StateHandler {
         }
 
         @Override
-        public final StateHandler create(StateCallback callback, LazyValue state) {
+        public final StateHandler create(StateCallback callback, Lazy state) {
             return new StateHandlerImpl(callback, state);
         }
     }

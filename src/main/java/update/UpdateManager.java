@@ -17,7 +17,7 @@ import shape.CommonUtils;
 
 public final class UpdateManager {
     public ae.b_2 appUpdateManager;
-    public androidx.activity.result.c_2<androidx.activity.result.f_2> activityResultLauncher;
+    public androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> activityResultLauncher;
     public UpdateCallback callback;
     public boolean immediateStarted = false;
     public boolean flexibleStarted = false;

@@ -20,7 +20,7 @@ import util.PendingAction;
 
 import ipc.AdUnitHolder;
 import ipc.PendingRequest;
-import ipc.Unit;
+import kotlin.Unit;
 
 import tagging.TaggingBridge;
 

@@ -2,7 +2,7 @@ package ads.reward;
 
 import android.app.Dialog;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
@@ -11,9 +11,9 @@ import result.ResultKt;
 
 import runtime.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function2;
 

@@ -2,7 +2,7 @@ package ads.reward;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cardview.CardViewImpl;
 
@@ -11,11 +11,11 @@ import coroutines.LambdaImpl;
 
 import result.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 

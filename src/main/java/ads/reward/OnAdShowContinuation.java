@@ -9,24 +9,24 @@ public final class OnAdShowContinuation extends sk.h_2 implements p_2 {
     public int label;
     public final RewardVideoAdsManager manager;
 
-    public OnAdShowContinuation(RewardVideoAdsManager rewardVideoAdsManager, qk.d_2<? super OnAdShowContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public OnAdShowContinuation(RewardVideoAdsManager rewardVideoAdsManager, kotlin.coroutines.Continuation<? super OnAdShowContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.manager = rewardVideoAdsManager;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new OnAdShowContinuation(manager, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new OnAdShowContinuation(manager, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((OnAdShowContinuation) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((OnAdShowContinuation) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
@@ -41,6 +41,6 @@ public final class OnAdShowContinuation extends sk.h_2 implements p_2 {
                 return coroutineSuspended;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

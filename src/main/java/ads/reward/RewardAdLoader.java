@@ -21,7 +21,7 @@ import app.cardview.CardViewImpl;
 import app.client.MethodCallCodec;
 
 import app.flow.FlowFactory;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.install.FlutterLifecycleInitializer;
 

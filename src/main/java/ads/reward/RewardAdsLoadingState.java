@@ -15,11 +15,11 @@ import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
 import app.install.FlutterLifecycleInitializer;
 
-import app.jobs.a2_2;
+import kotlinx.coroutines.Job;
 import app.jobs.c1_2;
 import app.jobs.q0_2;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import rateusdialog.ConfirmDialog;
 
@@ -108,7 +108,7 @@ public final class RewardAdsLoadingState extends AdEvents {
                 }
                 jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
             }
-            e1_2 mutableLoading = manager.mutableLoading;
+            MutableStateFlow mutableLoading = manager.mutableLoading;
             Object current;
             // atomically set the flag to true
             do {
@@ -161,6 +161,6 @@ public final class RewardAdsLoadingState extends AdEvents {
         manager.loading = true;
         manager.cancelTimer();
         // give up on the ad after a timeout
-        manager.timerJob = (a2_2) jl.e_2.h(i6.c_2.p(fragment), null, 0, new StartTimerContinuation(manager, fragment, null), 3);
+        manager.timerJob = (Job) jl.e_2.h(i6.c_2.p(fragment), null, 0, new StartTimerContinuation(manager, fragment, null), 3);
     }
 }

@@ -17,7 +17,7 @@ import app.install.FlutterLifecycleInitializer;
 import app.jobs.c1_2;
 import app.jobs.q0_2;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringDecoder;
 
@@ -109,7 +109,7 @@ public final class RewardAdsShowState extends AdEvents {
             }
             jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
         }
-        e1_2 mutableLoading = manager.mutableLoading;
+        MutableStateFlow mutableLoading = manager.mutableLoading;
         Object current;
         // atomically set the flag to true
         do {

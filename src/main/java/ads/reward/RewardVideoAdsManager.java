@@ -13,10 +13,10 @@ import debug.DebugLog;
 
 import app.jobs.BackgroundScope;
 import app.jobs.CoroutineBuilders;
-import app.jobs.CoroutineJob;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Dispatchers;
-import app.jobs.Job;
+import kotlinx.coroutines.Job;
 
 import app.cardview.CardViewImpl;
 
@@ -26,7 +26,7 @@ import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
 
 import app.flow.FlowFactory;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.network.AppHelper;
 
@@ -45,15 +45,15 @@ import result.ResultKt;
 
 import runtime.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import net.MemoryMonitor;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import adhelper.AdHelperHolder;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import connectivity.ConnectivityChecker;
 
@@ -84,7 +84,7 @@ public final class RewardVideoAdsManager {
     public final MutableStateFlow<Boolean> mutableLoading;
     public final MutableStateFlow<Boolean> loading;
     public boolean isLoading;
-    public CoroutineJob job;
+    public Job job;
 
     public RewardVideoAdsManager(Context context) {
         CardViewImpl.decodeText("", "");
@@ -106,7 +106,7 @@ public final class RewardVideoAdsManager {
         DebugLog.log(startTag);
 
         placement = unlockMode;
-        stateLiveData.j(AdState.LOADING);
+        stateLiveData.setValue(AdState.LOADING);
 
         @DebugMetadata(c = "com.android.dev.ringtone.feature.ads.reward.RewardVideoAdsManager$loadRingtoneReward$1", f = "RewardVideoAdsManager.kt", l = {106}, m = "invokeSuspend")
         final class LoadRingtoneRewardCoroutine extends LambdaImpl implements Function2 {
@@ -275,7 +275,7 @@ public final class RewardVideoAdsManager {
         }
 
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(fragmentActivity), null, 0, new DestroyCoroutine(null), 3);
-        stateLiveData.j(AdState.IDLE);
+        stateLiveData.setValue(AdState.IDLE);
         rewardLoader.config = null;
         AdHelperHolder.INSTANCE.listener = null;
     }

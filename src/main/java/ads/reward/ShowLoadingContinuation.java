@@ -15,25 +15,25 @@ public final class ShowLoadingContinuation extends sk.h_2 implements p_2 {
     public final RewardVideoAdsManager manager;
     public final FragmentActivity fragment;
 
-    public ShowLoadingContinuation(RewardVideoAdsManager rewardVideoAdsManager, FragmentActivity activity, qk.d_2<? super ShowLoadingContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public ShowLoadingContinuation(RewardVideoAdsManager rewardVideoAdsManager, FragmentActivity activity, kotlin.coroutines.Continuation<? super ShowLoadingContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         manager = rewardVideoAdsManager;
         fragment = activity;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new ShowLoadingContinuation(manager, fragment, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowLoadingContinuation(manager, fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShowLoadingContinuation) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((ShowLoadingContinuation) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
@@ -44,14 +44,14 @@ public final class ShowLoadingContinuation extends sk.h_2 implements p_2 {
             }
             catch (Exception ex) {
                 ex.printStackTrace();
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         else {
             he.b_2.r(obj);
             RewardVideoAdsManager manager = this.manager;
             if (!manager.pendingShow) {
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             try {
                 this.label = 1;
@@ -61,7 +61,7 @@ public final class ShowLoadingContinuation extends sk.h_2 implements p_2 {
             }
             catch (Exception ex) {
                 ex.printStackTrace();
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         try {
@@ -86,6 +86,6 @@ public final class ShowLoadingContinuation extends sk.h_2 implements p_2 {
         catch (Exception ex) {
             ex.printStackTrace();
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

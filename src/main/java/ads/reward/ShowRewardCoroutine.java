@@ -2,7 +2,7 @@ package ads.reward;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cardview.CardViewImpl;
 
@@ -11,14 +11,14 @@ import coroutines.LambdaImpl;
 
 import result.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import adhelper.AdHelper;
 import adhelper.AdHelperHolder;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 

@@ -12,25 +12,25 @@ public final class StartTimerContinuation extends sk.h_2 implements p_2 {
     public final RewardVideoAdsManager manager;
     public final FragmentActivity fragment;
 
-    public StartTimerContinuation(RewardVideoAdsManager rewardVideoAdsManager, FragmentActivity activity, qk.d_2<? super StartTimerContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public StartTimerContinuation(RewardVideoAdsManager rewardVideoAdsManager, FragmentActivity activity, kotlin.coroutines.Continuation<? super StartTimerContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         manager = rewardVideoAdsManager;
         fragment = activity;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new StartTimerContinuation(manager, fragment, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new StartTimerContinuation(manager, fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((StartTimerContinuation) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((StartTimerContinuation) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
@@ -47,6 +47,6 @@ public final class StartTimerContinuation extends sk.h_2 implements p_2 {
             }
         }
         manager.destroy(fragment);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

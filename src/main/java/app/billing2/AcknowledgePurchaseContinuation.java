@@ -6,7 +6,7 @@ import com.android.dev.ringtone.feature.billing.data.PurchaseRepository;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import yk.p_2;
 
@@ -18,23 +18,23 @@ public final class AcknowledgePurchaseContinuation extends sk.h_2 implements p_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AcknowledgePurchaseContinuation) (Object) create(obj, (qk.d_2) obj2)).invokeSuspend(l_2.a);
+        return ((AcknowledgePurchaseContinuation) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AcknowledgePurchaseContinuation(IapManager iapManager, com.android.billingclient.api.d_2 productDetails, qk.d_2<? super AcknowledgePurchaseContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public AcknowledgePurchaseContinuation(IapManager iapManager, com.android.billingclient.api.d_2 productDetails, kotlin.coroutines.Continuation<? super AcknowledgePurchaseContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.manager = iapManager;
         this.details = productDetails;
     }
 
     @Override
-    public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<l_2>) (qk.d_2) new AcknowledgePurchaseContinuation(this.manager, this.details, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new AcknowledgePurchaseContinuation(this.manager, this.details, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i == 0) {
             he.b_2.r(obj);
@@ -50,6 +50,6 @@ public final class AcknowledgePurchaseContinuation extends sk.h_2 implements p_2
         } else {
             he.b_2.r(obj);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

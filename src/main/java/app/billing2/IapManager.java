@@ -33,7 +33,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -469,7 +469,7 @@ public final class IapManager {
                 
                 StringDecoder.decode("", "");
                 if (job.isActive()) {
-                    zk.u ref = new zk.u();
+                    kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
                     StringTable table = StringTable.getInstance();
                     ArrayList flow = new ArrayList(g.d_2.g(billingObject));
                     BillingFlowCallback listener = new BillingFlowCallback(job, ref, details, manager, activity);

@@ -17,13 +17,13 @@ import app.jobs.q0_2;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import yk.p_2;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.billing.IapManager$makePurchase$2$1", f = "IapManager.kt", l = {252}, m = "invokeSuspend")
 public final class MakePurchaseContinuation extends sk.h_2 implements p_2 {
-    public final jl.i_2<Boolean> $continuation;
+    public final kotlinx.coroutines.CancellableContinuation<Boolean> $continuation;
     public com.android.billingclient.api.d_2 L$0;
     public int state;
     public final androidx.appcompat.app.c_2 activity;
@@ -33,26 +33,26 @@ public final class MakePurchaseContinuation extends sk.h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MakePurchaseContinuation) (Object) create(obj, (qk.d_2) obj2)).invokeSuspend(l_2.a);
+        return ((MakePurchaseContinuation) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public MakePurchaseContinuation(androidx.appcompat.app.c_2 activity, jl.i_2<? super Boolean> cancellableContinuation, IapManager iapManager, String productId, String token, qk.d_2<? super MakePurchaseContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public MakePurchaseContinuation(androidx.appcompat.app.c_2 activity, kotlinx.coroutines.CancellableContinuation<? super Boolean> cancellableContinuation, IapManager iapManager, String productId, String token, kotlin.coroutines.Continuation<? super MakePurchaseContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
-        this.$continuation = (jl.i_2<Boolean>) cancellableContinuation;
+        this.$continuation = (kotlinx.coroutines.CancellableContinuation<Boolean>) cancellableContinuation;
         this.manager = iapManager;
         this.productId = productId;
         this.token = token;
     }
 
     @Override
-    public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<l_2>) (qk.d_2) new MakePurchaseContinuation(this.activity, this.$continuation, this.manager, this.productId, this.token, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new MakePurchaseContinuation(this.activity, this.$continuation, this.manager, this.productId, this.token, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         com.android.billingclient.api.d_2 productDetails;
         if (i == 0) {
@@ -67,7 +67,7 @@ public final class MakePurchaseContinuation extends sk.h_2 implements p_2 {
                     jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application3, true, true, decodeText2, null), 2);
                 }
                 this.$continuation.resumeWith(he.b_2.b(new PurchaseException(3037, null)));
-                return l_2.a;
+                return Unit.INSTANCE;
             } else if (!this.manager.productDetailsCache.containsKey(this.productId)) {
                 String decodeText3 = CardViewImpl.decodeText("", "");
                 String message = CardViewImpl.decodeText("", "") + decodeText3;
@@ -82,7 +82,7 @@ public final class MakePurchaseContinuation extends sk.h_2 implements p_2 {
                     jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application4, true, true, message, null), 2);
                 }
                 this.$continuation.resumeWith(he.b_2.b(new PurchaseException(3032, decodeText3)));
-                return l_2.a;
+                return Unit.INSTANCE;
             } else {
                 Object obj2 = this.manager.productDetailsCache.get(this.productId);
                 j0_2.d(obj2);
@@ -161,6 +161,6 @@ public final class MakePurchaseContinuation extends sk.h_2 implements p_2 {
                 this.$continuation.resumeWith(he.b_2.b(e));
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.jobs.q0_2;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import yk.p_2;
 
@@ -26,36 +26,36 @@ public final class PurchaseUpdateContinuation extends sk.h_2 implements p_2 {
     public final List<Purchase> $purchases;
     public final com.android.billingclient.api.d_2 $productDetails;
     public final IapManager this$0;
-    public final jl.i_2<Boolean> $continuation;
+    public final kotlinx.coroutines.CancellableContinuation<Boolean> $continuation;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PurchaseUpdateContinuation) (Object) create(obj, (qk.d_2) obj2)).invokeSuspend(l_2.a);
+        return ((PurchaseUpdateContinuation) (Object) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PurchaseUpdateContinuation(List<Purchase> purchases, com.android.billingclient.api.d_2 productDetails, IapManager iapManager, jl.i_2<? super Boolean> cancellableContinuation, qk.d_2<? super PurchaseUpdateContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public PurchaseUpdateContinuation(List<Purchase> purchases, com.android.billingclient.api.d_2 productDetails, IapManager iapManager, kotlinx.coroutines.CancellableContinuation<? super Boolean> cancellableContinuation, kotlin.coroutines.Continuation<? super PurchaseUpdateContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$purchases = purchases;
         this.$productDetails = productDetails;
         this.this$0 = iapManager;
-        this.$continuation = (jl.i_2<Boolean>) cancellableContinuation;
+        this.$continuation = (kotlinx.coroutines.CancellableContinuation<Boolean>) cancellableContinuation;
     }
 
     @Override
-    public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<l_2>) (qk.d_2) new PurchaseUpdateContinuation(this.$purchases, this.$productDetails, this.this$0, this.$continuation, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PurchaseUpdateContinuation(this.$purchases, this.$productDetails, this.this$0, this.$continuation, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
                     he.b_2.r(obj);
                     this.$continuation.resumeWith(Boolean.TRUE);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
                 throw new IllegalStateException(CardViewImpl.decodeText("", ""));
             }
@@ -83,6 +83,6 @@ public final class PurchaseUpdateContinuation extends sk.h_2 implements p_2 {
             return coroutineSingletons;
         }
         this.$continuation.resumeWith(Boolean.TRUE);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,17 +26,17 @@ import app.jobs.q0_2;
 
 import kb.j0_2;
 
-import zk.u;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class PurchaseUpdateListener implements PurchaseCallback {
-    public final jl.i_2<Boolean> continuation;
-    public final u handled;
+    public final kotlinx.coroutines.CancellableContinuation<Boolean> continuation;
+    public final BooleanRef handled;
     public final com.android.billingclient.api.d_2 productDetails;
     public final IapManager manager;
     public final androidx.appcompat.app.c_2 activity;
 
-    public PurchaseUpdateListener(jl.i_2<? super Boolean> cancellableContinuation, u handled, com.android.billingclient.api.d_2 productDetails, IapManager iapManager, androidx.appcompat.app.c_2 activity) {
-        this.continuation = (jl.i_2<Boolean>) cancellableContinuation;
+    public PurchaseUpdateListener(kotlinx.coroutines.CancellableContinuation<? super Boolean> cancellableContinuation, BooleanRef handled, com.android.billingclient.api.d_2 productDetails, IapManager iapManager, androidx.appcompat.app.c_2 activity) {
+        this.continuation = (kotlinx.coroutines.CancellableContinuation<Boolean>) cancellableContinuation;
         this.handled = handled;
         this.productDetails = productDetails;
         this.manager = iapManager;
@@ -49,7 +49,7 @@ public final class PurchaseUpdateListener implements PurchaseCallback {
             return;
         }
         // Only the first callback resumes the continuation.
-        u booleanRef = this.handled;
+        BooleanRef booleanRef = this.handled;
         if (booleanRef.a) {
             return;
         }
@@ -107,7 +107,7 @@ public final class PurchaseUpdateListener implements PurchaseCallback {
         if (!this.continuation.b()) {
             return;
         }
-        u booleanRef = this.handled;
+        BooleanRef booleanRef = this.handled;
         if (booleanRef.a) {
             return;
         }
@@ -155,7 +155,7 @@ public final class PurchaseUpdateListener implements PurchaseCallback {
         if (!this.continuation.b()) {
             return;
         }
-        u booleanRef = this.handled;
+        BooleanRef booleanRef = this.handled;
         if (booleanRef.a) {
             return;
         }

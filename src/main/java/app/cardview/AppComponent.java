@@ -247,10 +247,10 @@ public final class AppComponent extends BaseReceiverComponent {
           Context context = ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule);
           Objects.requireNonNull(module);
           StringDecoder.decode("", "");
-          room.RoomDatabase.Builder builder = room.Room.databaseBuilder(context, RingtonesDatabase.class,
+          androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, RingtonesDatabase.class,
               StringDecoder.decode("", ""));
           builder.fallbackToDestructiveMigration();
-          room.RoomDatabase database = builder.build();
+          androidx.room.RoomDatabase database = builder.build();
           StringDecoder.decode("", "");
           return (T) database;
         }
@@ -270,10 +270,10 @@ public final class AppComponent extends BaseReceiverComponent {
           Context context = ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule);
           Objects.requireNonNull(module);
           StringDecoder.decode("", "");
-          room.RoomDatabase.Builder builder = room.Room.databaseBuilder(context, WallpaperDatabase.class,
+          androidx.room.RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, WallpaperDatabase.class,
               StringDecoder.decode("", ""));
           builder.fallbackToDestructiveMigration();
-          room.RoomDatabase database = builder.build();
+          androidx.room.RoomDatabase database = builder.build();
           StringDecoder.decode("", "");
           return (T) database;
         }
@@ -319,8 +319,8 @@ public final class AppComponent extends BaseReceiverComponent {
     }
 
     @Override
-    public final retained.ActivityRetainedLifecycle getHelper() {
-      return (retained.ActivityRetainedLifecycle) cacheProvider.get();
+    public final dagger.hilt.android.ActivityRetainedLifecycle getHelper() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) cacheProvider.get();
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class AppComponent extends BaseReceiverComponent {
           ActivityRetainedCImpl component = activityRetainedCImpl;
           return (T) new app.unsplash.WallpaperCache(ContextProvidesModule_ProvideContextFactory.provideContext(component.appComponent.contextModule));
         }
-        return (T) new dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.Lifecycle();
+        return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
       }
     }
   }
@@ -941,6 +941,27 @@ public final class AppComponent extends BaseReceiverComponent {
       this.appComponent = appComponent;
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
+
+    public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
+
+    @Override
+    public final ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public final ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+      this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(lifecycle);
+      return this;
+    }
+
+    @Override
+    public final ViewModelCImpl build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+      return new ViewModelCImpl(appComponent, activityRetainedCImpl, savedStateHandle);
+    }
   }
 
   public static final class FragmentCBuilder implements builders.FragmentBuilder {
@@ -958,6 +979,18 @@ public final class AppComponent extends BaseReceiverComponent {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
     }
+
+    @Override
+    public final FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public final FragmentCImpl build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(appComponent, activityCImpl);
+    }
   }
 
   public static final class ActivityCBuilder implements builders.ActivityBuilder {
@@ -971,6 +1004,18 @@ public final class AppComponent extends BaseReceiverComponent {
       this.appComponent = appComponent;
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
+
+    @Override
+    public final ActivityCBuilder activity(Activity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public final ActivityCImpl build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(appComponent, activityRetainedCImpl);
+    }
   }
 
   public static final class ActivityRetainedCBuilder implements builders.ActivityRetainedBuilder {
@@ -978,6 +1023,20 @@ public final class AppComponent extends BaseReceiverComponent {
 
     public ActivityRetainedCBuilder(AppComponent appComponent) {
       this.appComponent = appComponent;
+    }
+
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+
+    @Override
+    public final ActivityRetainedCBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+      this.savedStateHandleHolder = dagger.internal.Preconditions.checkNotNull(holder);
+      return this;
+    }
+
+    @Override
+    public final ActivityRetainedCImpl build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandleHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(appComponent);
     }
   }
 }

@@ -2,7 +2,7 @@ package app.cardview;
 
 import com.android.dev.ringtone.App;
 
-public abstract class BaseApplication extends m.b_2 implements qj.b_2 {
+public abstract class BaseApplication extends app.base.BaseApplication implements qj.b_2 {
     public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
         public Object get() {
             return DaggerApplicationComponent.builder().application(BaseApplication.this).build();

@@ -25,6 +25,10 @@ public final class CardViewImpl implements ServiceProvider {
         return new String(encrypted, StandardCharsets.UTF_8);
     }
 
+    public static String decode(String obfuscated, String key) {
+        return decodeText(obfuscated, key);
+    }
+
     public x.b_2 getCardDrawable(x.a_2 cardView) {
         return (x.b_2) ((CardView.a) cardView).a;
     }

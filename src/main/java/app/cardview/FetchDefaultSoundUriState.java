@@ -2,7 +2,7 @@ package app.cardview;
 
 import com.android.dev.ringtone.App;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;

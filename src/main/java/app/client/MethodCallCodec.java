@@ -62,11 +62,11 @@ public class MethodCallCodec implements hk.f_2, o1_2 {
         editor.putInt(StringDecoder.decode("", ""), enabled).apply();
     }
 
-    public static final int coerceIntInRange(int i, el.b_2 range) {
+    public static final int coerceIntInRange(int i, kotlin.ranges.ClosedRange range) {
         kb.j0_2.g(range, "range");
-        if (range instanceof el.a_2) {
+        if (range instanceof kotlin.ranges.ClosedFloatingPointRange) {
             Comparable value = i;
-            el.a_2 closedRange = (el.a_2) range;
+            kotlin.ranges.ClosedFloatingPointRange closedRange = (kotlin.ranges.ClosedFloatingPointRange) range;
             kb.j0_2.g(value, "<this>");
             if (closedRange.isEmpty()) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: " + closedRange + ".");
@@ -88,7 +88,7 @@ public class MethodCallCodec implements hk.f_2, o1_2 {
             }
             return ((Number) value).intValue();
         }
-        el.e_2 intRange = (el.e_2) range;
+        kotlin.ranges.IntRange intRange = (kotlin.ranges.IntRange) range;
         if (intRange.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
@@ -278,8 +278,8 @@ public class MethodCallCodec implements hk.f_2, o1_2 {
         return arrayList;
     }
 
-    public static final int requireFirst(el.e_2 range) {
-        cl.c_2.a_2 defaultRandom = cl.c_2.a;
+    public static final int requireFirst(kotlin.ranges.IntRange range) {
+        kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
         try {
             return be.v_2.l(range);
         } catch (IllegalArgumentException e) {
@@ -287,7 +287,7 @@ public class MethodCallCodec implements hk.f_2, o1_2 {
         }
     }
 
-    public static final el.c_2 stepBy(el.c_2 progression, int i) {
+    public static final kotlin.ranges.IntProgression stepBy(kotlin.ranges.IntProgression progression, int i) {
         kb.j0_2.g(progression, "<this>");
         boolean positive = i > 0;
         Integer step = i;
@@ -298,15 +298,15 @@ public class MethodCallCodec implements hk.f_2, o1_2 {
         int first = progression.a;
         int last = progression.b;
         int newStep = progression.c <= 0 ? -i : i;
-        return new el.c_2(first, last, newStep);
+        return new kotlin.ranges.IntProgression(first, last, newStep);
     }
 
-    public static final el.e_2 untilRange(int from, int until) {
+    public static final kotlin.ranges.IntRange untilRange(int from, int until) {
         if (until <= Integer.MIN_VALUE) {
-            el.e_2.a_2 companion = el.e_2.d;
-            return el.e_2.e;
+            kotlin.ranges.IntRange.Companion companion = kotlin.ranges.IntRange.Companion;
+            return kotlin.ranges.IntRange.e;
         }
-        return new el.e_2(from, until - 1);
+        return new kotlin.ranges.IntRange(from, until - 1);
     }
 
     public void logWarning(String str, Throwable th) {
@@ -450,16 +450,16 @@ public class MethodCallCodec implements hk.f_2, o1_2 {
         return a.equals(b);
     }
 
-    public static jl.q_2 newEmptyResult() {
-        return new jl.r_2<>(null);
+    public static kotlinx.coroutines.CompletableDeferred newEmptyResult() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     }
 
     public static final Integer boxInt(int value) {
         return new Integer(value);
     }
 
-    public static final el.c_2 rangeOf(int from, int to) {
-        return new el.c_2(from, to, -1);
+    public static final kotlin.ranges.IntProgression rangeOf(int from, int to) {
+        return new kotlin.ranges.IntProgression(from, to, -1);
     }
 
     public static int hashFloat(float value) {

@@ -1,6 +1,6 @@
 package app.display;
 
-import widget.AutoSizeableTextView;
+
 import widget.TextViewCompat;
 
 import android.os.Build;
@@ -29,11 +29,11 @@ public final class AutoSizeResetRunnable implements Runnable {
         int maxSize = this.maxSize;
         Intrinsics.checkNotNullParameter(view, "$this_resetAutoSize");
         try {
-            // Views below API 27 that do not implement AutoSizeableTextView are left unchanged.
+            // Views below API 27 that do not implement androidx.core.widget.AutoSizeableTextView are left unchanged.
             if (Build.VERSION.SDK_INT >= 27) {
                 TextViewCompat.Api27Impl.setUniformAutoSize(view, minSize, maxSize, 1, 0);
-            } else if (view instanceof AutoSizeableTextView) {
-                ((AutoSizeableTextView) view).setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, 1, 0);
+            } else if (view instanceof androidx.core.widget.AutoSizeableTextView) {
+                ((androidx.core.widget.AutoSizeableTextView) view).setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, 1, 0);
             }
         } catch (Exception e) {
             // Exceptions are printed and swallowed so the posted callback cannot crash the app.

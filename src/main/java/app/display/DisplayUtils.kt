@@ -1,6 +1,7 @@
 package app.display
 
 import android.content.Context
+import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R
 import android.graphics.Point
 import android.os.Build
 import android.view.Display

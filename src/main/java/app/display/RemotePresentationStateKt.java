@@ -1,7 +1,7 @@
 package app.display;
 
 import app.flow.CombineFlow;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
@@ -16,9 +16,9 @@ import result.ResultKt;
 
 import runtime.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import errors.UnhandledStateException;
 

@@ -11,13 +11,13 @@ import runtime.Intrinsics;
 import transfer.Task;
 import transfer.Uploader;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import causes.TaskCause;
 import causes.TaskEndCause;
 
-import continuation.Continuation;
-import continuation.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import listeners.TaskListener;
 
@@ -33,7 +33,7 @@ import images.Coil;
  * Upload helpers that share one Uploader built by UploaderFactory on first use.
  */
 public final class UploadTasks {
-    public static final LazyValue<Uploader> uploader = Coil.lazy(UploaderFactory.INSTANCE);
+    public static final Lazy<Uploader> uploader = Coil.lazy(UploaderFactory.INSTANCE);
 
     public static Task createTask(String url, File file) {
         Intrinsics.checkNotNullParameter(url, "url");

@@ -1,10 +1,10 @@
 package app.display;
 
-import widget.AutoSizeableTextView;
+
 import widget.TextViewCompat;
 
 import images.Coil;
-import images.ImageLoader;
+import coil.ImageLoader;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -73,9 +73,9 @@ public final class ViewUtils {
      * a runnable that restores uniform auto-size with the same bounds.
      */
     public static final void resetAutoSize(final TextView textView) {
-        // Below API 27 the view must implement AutoSizeableTextView, or the cast throws.
-        final int autoSizeMaxTextSize = Build.VERSION.SDK_INT >= 27 ? TextViewCompat.Api27Impl.getAutoSizeMaxTextSize(textView) : ((AutoSizeableTextView) textView).getAutoSizeMaxTextSize();
-        final int autoSizeMinTextSize = Build.VERSION.SDK_INT >= 27 ? TextViewCompat.Api27Impl.getAutoSizeMinTextSize(textView) : ((AutoSizeableTextView) textView).getAutoSizeMinTextSize();
+        // Below API 27 the view must implement androidx.core.widget.AutoSizeableTextView, or the cast throws.
+        final int autoSizeMaxTextSize = Build.VERSION.SDK_INT >= 27 ? TextViewCompat.Api27Impl.getAutoSizeMaxTextSize(textView) : ((androidx.core.widget.AutoSizeableTextView) textView).getAutoSizeMaxTextSize();
+        final int autoSizeMinTextSize = Build.VERSION.SDK_INT >= 27 ? TextViewCompat.Api27Impl.getAutoSizeMinTextSize(textView) : ((androidx.core.widget.AutoSizeableTextView) textView).getAutoSizeMinTextSize();
         // A range that is empty or inverted leaves the view as it is.
         if (autoSizeMaxTextSize <= autoSizeMinTextSize) {
             return;
@@ -83,7 +83,7 @@ public final class ViewUtils {
         if (Build.VERSION.SDK_INT >= 27) {
             TextViewCompat.Api27Impl.setAutoSizeTextTypeWithDefaults(textView, 0);
         } else {
-            ((AutoSizeableTextView) textView).setAutoSizeTextTypeWithDefaults(0);
+            ((androidx.core.widget.AutoSizeableTextView) textView).setAutoSizeTextTypeWithDefaults(0);
         }
         textView.setTextSize(0, autoSizeMaxTextSize);
         // Posted, so the restore runs after this call returns, on the view's thread.

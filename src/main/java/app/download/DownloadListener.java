@@ -8,11 +8,11 @@ import kb.j0_2;
 
 public final class DownloadListener extends vg.a_2 {
 
-    public final qk.d_2<Boolean> continuation;
+    public final kotlin.coroutines.Continuation<Boolean> continuation;
 
-    public DownloadListener(qk.d_2<? super Boolean> continuation) {
+    public DownloadListener(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         super();
-        this.continuation = (qk.d_2<Boolean>) continuation;
+        this.continuation = (kotlin.coroutines.Continuation<Boolean>) continuation;
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.cardview.CardViewImpl;
 
 import result.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Continuation<Uri> continuation;

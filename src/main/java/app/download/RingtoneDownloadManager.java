@@ -29,8 +29,8 @@ import app.jobs.q0_2;
 
 import kb.j0_2;
 
-import mk.i_2;
-import mk.l_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.permission.PermissionManager;
 
@@ -47,7 +47,7 @@ public final class RingtoneDownloadManager {
 
     public final Context context;
     public final PermissionManager storage;
-    public final i_2 downloadClient;
+    public final Lazy downloadClient;
 
     public RingtoneDownloadManager(Context context, PermissionManager storage) {
         CardViewImpl.decode("", "");
@@ -55,10 +55,10 @@ public final class RingtoneDownloadManager {
         this.context = context;
         this.storage = storage;
         NetworkSetup.setUp(context);
-        this.downloadClient = (i_2) a6.a_2.d(ClientFactory.INSTANCE);
+        this.downloadClient = (Lazy) a6.a_2.d(ClientFactory.INSTANCE);
     }
 
-    public static final Object setAsAboveQ(RingtoneDownloadManager ringtoneDownloadManager, Ringtone ringtone, SetAsType setAsType, Uri uri, qk.d_2 completion) {
+    public static final Object setAsAboveQ(RingtoneDownloadManager ringtoneDownloadManager, Ringtone ringtone, SetAsType setAsType, Uri uri, kotlin.coroutines.Continuation completion) {
         try {
             Objects.requireNonNull(ringtoneDownloadManager);
             SetAsAboveQContinuation setAsAboveQContinuation;
@@ -74,7 +74,7 @@ public final class RingtoneDownloadManager {
                 setAsAboveQContinuation = new SetAsAboveQContinuation(ringtoneDownloadManager, completion);
             }
             Object obj = setAsAboveQContinuation.result;
-            Object suspended = rk.a_2.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = setAsAboveQContinuation.label;
             int type = 1;
             String name;
@@ -139,14 +139,14 @@ public final class RingtoneDownloadManager {
             ContentResolver containContact = ringtoneDownloadManager.context.getContentResolver();
             Uri inserted = containContact.insert(MediaStore.Audio.Media.getContentUri(CardViewImpl.decode("", "")), contentValues);
             if (inserted == null) {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             ParcelFileDescriptor descriptor = containContact.openFileDescriptor(inserted, CardViewImpl.decode("", ""));
-            l_2 written;
+            Unit written;
             try {
                 new ParcelFileDescriptor.AutoCloseOutputStream(descriptor)
                         .write(androidx.activity.result.i_2.n(externalFile));
-                written = l_2.a;
+                written = Unit.INSTANCE;
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -180,7 +180,7 @@ public final class RingtoneDownloadManager {
         }
     }
 
-    public static final Object setAsLowerThanQ(RingtoneDownloadManager ringtoneDownloadManager, Ringtone ringtone, SetAsType setAsType, Uri uri, qk.d_2 completion) {
+    public static final Object setAsLowerThanQ(RingtoneDownloadManager ringtoneDownloadManager, Ringtone ringtone, SetAsType setAsType, Uri uri, kotlin.coroutines.Continuation completion) {
         try {
             RingtoneDownloadManager ringtoneDownloadManager1 = ringtoneDownloadManager;
             Objects.requireNonNull(ringtoneDownloadManager);
@@ -197,7 +197,7 @@ public final class RingtoneDownloadManager {
                 setAsLowerThanQContinuation2 = new SetAsLowerThanQContinuation(ringtoneDownloadManager, completion);
             }
             Object obj = setAsLowerThanQContinuation2.result;
-            Object suspended = rk.a_2.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = setAsLowerThanQContinuation2.label;
             int type = 2;
             Uri uri4;
@@ -272,7 +272,7 @@ public final class RingtoneDownloadManager {
                 j0_2.f(str4, CardViewImpl.decode("", ""));
                 aoeUtils.a(str3, str4);
                 if (j0_2.b(setAsType2, SetAsType.Ringtone2.instance)) {
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
                 String str6 = externalContentFile.getAbsolutePath();
                 j0_2.f(str6, CardViewImpl.decode("", ""));
@@ -283,7 +283,7 @@ public final class RingtoneDownloadManager {
                 setAsLowerThanQContinuation2.name = null;
                 setAsLowerThanQContinuation2.file = null;
                 setAsLowerThanQContinuation2.label = 2;
-                qk.i_2 safeContinuation = new qk.i_2(he.b_2.h(setAsLowerThanQContinuation2));
+                kotlin.coroutines.SafeContinuation safeContinuation = new kotlin.coroutines.SafeContinuation(he.b_2.h(setAsLowerThanQContinuation2));
                 MediaScannerConnection.scanFile(ringtoneDownloadManager1.context, new String[]{str6}, null, new MediaScanListener(safeContinuation));
                 obj = safeContinuation.a();
                 if (obj == suspended) {
@@ -395,14 +395,14 @@ public final class RingtoneDownloadManager {
                     RingtoneManager.setActualDefaultRingtoneUri(context2, type, scannedUri);
                 }
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final Object enqueueDownload(String authentication, File rarFiles, qk.d_2<? super Boolean> completion) {
-        qk.i_2 safeContinuation2 = new qk.i_2(he.b_2.h(completion));
+    public final Object enqueueDownload(String authentication, File rarFiles, kotlin.coroutines.Continuation<? super Boolean> completion) {
+        kotlin.coroutines.SafeContinuation safeContinuation2 = new kotlin.coroutines.SafeContinuation(he.b_2.h(completion));
         Uri uri1 = Uri.fromFile(rarFiles.getParentFile());
         String name = rarFiles.getName();
         kg.c_2 task = new kg.c_2(authentication, uri1, name, true);
@@ -422,7 +422,7 @@ public final class RingtoneDownloadManager {
         return externalFilesDir;
     }
 
-    public final Object setAs(final Ringtone ringtone, final SetAsType setAsType, final Uri uri, qk.d_2<? super l_2> completion) {
+    public final Object setAs(final Ringtone ringtone, final SetAsType setAsType, final Uri uri, kotlin.coroutines.Continuation<? super Unit> completion) {
         @e_2(c = "com.android.dev.ringtone.feature.ringtones.download.RingtoneDownloadManager$setAs$2", f = "RingtoneDownloadManager.kt", l = {107,
                 109}, m = "invokeSuspend")
         final class SetAsCoroutine extends h_2 implements p_2 {
@@ -430,7 +430,7 @@ public final class RingtoneDownloadManager {
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state != 0) {
                     if (state != 1 && state != 2) {
@@ -451,28 +451,28 @@ public final class RingtoneDownloadManager {
                         }
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
 
-            public SetAsCoroutine(qk.d_2 completion) {
+            public SetAsCoroutine(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final qk.d_2<l_2> create(Object value, qk.d_2<?> completion) {
-                return (qk.d_2<l_2>) (qk.d_2) new SetAsCoroutine((qk.d_2) completion);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SetAsCoroutine((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SetAsCoroutine) (Object) create(scope, (qk.d_2) completion)).invokeSuspend(l_2.a);
+                return ((SetAsCoroutine) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         Object result = jl.e_2.j(q0_2.c, new SetAsCoroutine(null), completion);
-        if (result == rk.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void linkToContact(Uri ringtoneUri, Uri contactUri) {

@@ -9,7 +9,7 @@ import java.io.File;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Continuation state for RingtoneDownloadManager.setAsLowerThanQ
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.download.RingtoneDownloadManager", f = "RingtoneDownloadManager.kt", l = {125,

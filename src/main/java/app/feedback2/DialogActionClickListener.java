@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kb.Intrinsics;
 
-import mk.Unit;
+import kotlin.Unit;
 
 import update.UpdateManager;
 import update.callback.UpdateCallback;

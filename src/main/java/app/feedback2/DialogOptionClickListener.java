@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kb.Intrinsics;
 
-import mk.Unit;
+import kotlin.Unit;
 
 import update.callback.UpdateCallback;
 import update.client.UpdateClient;

@@ -6,7 +6,7 @@ import app.cardview.TextDecoder;
 
 import kb.Intrinsics;
 
-import mk.Unit;
+import kotlin.Unit;
 
 import yk.Function1;
 

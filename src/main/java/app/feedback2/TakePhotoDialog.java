@@ -16,7 +16,7 @@ import app.ui2.UpgradeBottomDialog;
 
 import kb.Intrinsics;
 
-import mk.Unit;
+import kotlin.Unit;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 

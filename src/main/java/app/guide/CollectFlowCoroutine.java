@@ -3,16 +3,16 @@ package app.guide;
 import com.android.dev.ringtone.feature.guide.SplashFragment;
 
 import app.cardview.TextDecoder;
-import app.flow.StateFlow;
-import app.jobs.CoroutineScope;
-import continuation.Continuation;
-import core.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import flowutil.FlowKt;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import reflect.meta.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 import result.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.guide.SplashFragment$startDataProcessing$$inlined$launchAndRepeatOnLifecycle$default$1$1", f = "SplashFragment.kt", l = {42}, m = "invokeSuspend")

@@ -19,7 +19,7 @@ public final class FastForwardProgressContinuation extends sk.h_2 implements yk.
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        final Object aaa = rk.a_2.COROUTINE_SUSPENDED;
+        final Object aaa = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         final int state = this.state;
         boolean visibleFlag;
         if (state != 0) {
@@ -97,31 +97,31 @@ public final class FastForwardProgressContinuation extends sk.h_2 implements yk.
                     }
                     jl.e_2.h(jl.c1_2.a, jl.q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
                 }
-                i6.c_2.p(fragment1).h(new ShowAdNowCoroutine(fragment1, null));
+                i6.c_2.p(fragment1).launchWhenResumed(new ShowAdNowCoroutine(fragment1, null));
             } else {
                 fragment1.goToMainPage();
             }
         } else {
             this.fragment.goToMainPage();
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public FastForwardProgressContinuation(final SplashFragment fragment, final qk.d_2<? super FastForwardProgressContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public FastForwardProgressContinuation(final SplashFragment fragment, final kotlin.coroutines.Continuation<? super FastForwardProgressContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(final Object value, final qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new FastForwardProgressContinuation(this.fragment, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(final Object value, final kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FastForwardProgressContinuation(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(final Object value, final Object p1) {
-        jl.d0_2 scope = (jl.d0_2) value;
-        qk.d_2 continuation = (qk.d_2) p1;
-        qk.d_2 continuation2 = create(scope, continuation);
-        return ((FastForwardProgressContinuation) continuation2).invokeSuspend(mk.l_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
+        kotlin.coroutines.Continuation continuation2 = create(scope, continuation);
+        return ((FastForwardProgressContinuation) continuation2).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

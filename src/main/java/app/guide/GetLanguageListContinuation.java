@@ -14,8 +14,8 @@ public final class GetLanguageListContinuation extends sk.c_2 {
     public Object result;
     public int label;
 
-    public GetLanguageListContinuation(final GuideLanguageFragment fragment, final qk.d_2<? super GetLanguageListContinuation> continuation) {
-        super((qk.d_2) continuation);
+    public GetLanguageListContinuation(final GuideLanguageFragment fragment, final kotlin.coroutines.Continuation<? super GetLanguageListContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 

@@ -21,7 +21,7 @@ import kb.j0_2;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
 public final class LanguageAdapter extends m9.a_2 {
-    public final yk.l_2<LanguageItem, mk.l_2> onItemClick;
+    public final yk.l_2<LanguageItem, kotlin.Unit> onItemClick;
 
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public final ImageTextRowBinding binding;
@@ -41,7 +41,7 @@ public final class LanguageAdapter extends m9.a_2 {
         StringDecoder.decodeText("", "");
         j0_2.g(langItem, StringDecoder.decodeText("", ""));
 
-        yk.l_2<LanguageItem, mk.l_2> itemSelectHandler = this.onItemClick;
+        yk.l_2<LanguageItem, kotlin.Unit> itemSelectHandler = this.onItemClick;
 
         StringDecoder.decodeText("", "");
 
@@ -104,7 +104,7 @@ public final class LanguageAdapter extends m9.a_2 {
 
     }
 
-    public LanguageAdapter(final yk.l_2<? super LanguageItem, mk.l_2> onItemClick) {
-        this.onItemClick = (yk.l_2<LanguageItem, mk.l_2>) onItemClick;
+    public LanguageAdapter(final yk.l_2<? super LanguageItem, kotlin.Unit> onItemClick) {
+        this.onItemClick = (yk.l_2<LanguageItem, kotlin.Unit>) onItemClick;
     }
 }

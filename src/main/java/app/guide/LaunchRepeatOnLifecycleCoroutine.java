@@ -8,14 +8,14 @@ import androidx.lifecycle.RepeatOnLifecycleKt;
 import com.android.dev.ringtone.feature.guide.SplashFragment;
 
 import app.cardview.TextDecoder;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import checks.Intrinsics;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.guide.SplashFragment$startDataProcessing$$inlined$launchAndRepeatOnLifecycle$default$1", f = "SplashFragment.kt", l = {25}, m = "invokeSuspend")

@@ -13,18 +13,18 @@ import app.cardview.TextDecoder;
 import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
 import app.jobs.CoroutineBuilders;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Dispatchers2;
 import app.jobs.GlobalScope;
 import checks.Intrinsics;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import events.SplashEventHandler;
 import events.SplashEvents;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.guide.SplashFragment$loadSplashAds$1", f = "SplashFragment.kt", l = {125}, m = "invokeSuspend")

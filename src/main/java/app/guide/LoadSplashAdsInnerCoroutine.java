@@ -3,15 +3,15 @@ package app.guide;
 import com.android.dev.ringtone.feature.guide.SplashFragment;
 
 import app.cardview.TextDecoder;
-import app.flow.Flow;
-import app.jobs.CoroutineScope;
-import continuation.Continuation;
-import core.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import flowutil.FlowKt;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.guide.SplashFragment$loadSplashAds$1$1", f = "SplashFragment.kt", l = {126}, m = "invokeSuspend")

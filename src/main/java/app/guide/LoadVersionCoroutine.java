@@ -5,13 +5,13 @@ import android.content.Context;
 import com.android.dev.ringtone.feature.guide.SplashFragment;
 
 import app.cardview.TextDecoder;
-import app.jobs.CoroutineScope;
-import continuation.Continuation;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import remote.RemoteConfig;
 import result.ResultKt;
 import sync.SyncHolder;

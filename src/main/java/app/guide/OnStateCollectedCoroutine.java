@@ -12,8 +12,8 @@ import app.feedback.LogFileWriter;
 import app.jobs.CoroutineBuilders;
 import app.jobs.Dispatchers2;
 import app.jobs.GlobalScope;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
@@ -67,7 +67,7 @@ public final class OnStateCollectedCoroutine extends LambdaImpl implements Funct
                 }
                 CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers2.IO, 0, new LogFileWriter(application, true, true, sb2, null), 2);
             }
-            NotNullHelperKt.getLifecycleScope(splashFragment).h(new RewardRunnable(splashFragment, null));
+            NotNullHelperKt.getLifecycleScope(splashFragment).launchWhenResumed(new RewardRunnable(splashFragment, null));
         }
         return Unit.INSTANCE;
     }

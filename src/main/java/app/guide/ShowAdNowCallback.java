@@ -4,7 +4,7 @@ import com.android.dev.ringtone.feature.guide.SplashFragment;
 
 import app.jobs.CoroutineBuilders;
 import app.jobs.Dispatchers2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import lambda.Lambda;
 import scopes.NotNullHelperKt;

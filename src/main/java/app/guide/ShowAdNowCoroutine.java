@@ -13,17 +13,17 @@ import app.cardview.TextDecoder;
 import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
 import app.jobs.CoroutineBuilders;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.DelayKt;
 import app.jobs.Dispatchers2;
 import app.jobs.GlobalScope;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import reflect.meta.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 import result.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.guide.SplashFragment$showAdNow$1", f = "SplashFragment.kt", l = {231, 239}, m = "invokeSuspend")

@@ -24,12 +24,12 @@ public final class SplashWindowFocusListener implements ViewTreeObserver.OnWindo
 
         splashFragment.adDismissed = hasFocus;
         if (hasFocus && splashFragment.navigationDone && splashFragment.adReady) {
-            jl.p1_2 launchedJob = splashFragment.splashAdLoader;
+            kotlinx.coroutines.Job launchedJob = splashFragment.splashAdLoader;
             if (launchedJob != null) {
                 launchedJob.c(null);
             }
             // Restart the job in the fragment's lifecycle scope
-            splashFragment.splashAdLoader = (jl.a2_2) jl.e_2.h(i6.c_2.p(splashFragment), null, 0, new CheckSpecialPhoneAdJob(splashFragment, null), 3);
+            splashFragment.splashAdLoader = (kotlinx.coroutines.Job) jl.e_2.h(i6.c_2.p(splashFragment), null, 0, new CheckSpecialPhoneAdJob(splashFragment, null), 3);
         } else {
             String message = splashFragment.getScreenName() + StringDecoder.decodeText("", "");
             Application application = FeedbackUtils.application;

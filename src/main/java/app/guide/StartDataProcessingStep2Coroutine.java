@@ -6,14 +6,14 @@ import com.android.dev.ringtone.feature.guide.SplashFragment;
 
 import app.billing2.IapManager;
 import app.cardview.TextDecoder;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import checks.Intrinsics;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
 import scopes.NotNullHelperKt;
 

@@ -1,7 +1,7 @@
 package app.guide;
 
-import app.events.AppEvent;
-import app.events.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import app.strings.StringDecoder;
 
 import com.android.dev.ringtone.feature.guide.GuideLanguageFragment;
@@ -13,7 +13,7 @@ public final class ToMainContinuation extends sk.h_2 implements yk.p_2 {
 
     @Override
     public final Object invokeSuspend(Object suspendArg) {
-        final Object coroutine_SUSPENDED = rk.a_2.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         final int label = this.label;
         if (label != 0) {
             if (label == 1) {
@@ -32,21 +32,21 @@ public final class ToMainContinuation extends sk.h_2 implements yk.p_2 {
         EventBus bus = EventBus.INSTANCE;
 
         bus.post(AppEvent.ToMain.INSTANCE);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ToMainContinuation(final GuideLanguageFragment fragment, final qk.d_2<? super ToMainContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public ToMainContinuation(final GuideLanguageFragment fragment, final kotlin.coroutines.Continuation<? super ToMainContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(final Object obj, final qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new ToMainContinuation(fragment, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(final Object obj, final kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ToMainContinuation(fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object p1) {
-        return ((ToMainContinuation) (Object) create((jl.d0_2) obj, (qk.d_2) p1)).invokeSuspend(mk.l_2.a);
+        return ((ToMainContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -9,6 +9,6 @@ public final class UnitLambda extends zk.j_2 implements yk.a_2 {
 
     @Override
     public final Object invoke() {
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

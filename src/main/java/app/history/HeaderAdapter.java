@@ -23,7 +23,7 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 import yk.l_2;
 
 public final class HeaderAdapter extends a_2 {
-    public final l_2<HeaderItem, mk.l_2> clickListener = null;
+    public final l_2<HeaderItem, kotlin.Unit> clickListener = null;
     public final class HeaderViewHolder extends RecyclerView.b0_2 {
         public final IconTextBinding binding;
         public HeaderViewHolder(IconTextBinding iconTextBinding) {
@@ -39,7 +39,7 @@ public final class HeaderAdapter extends a_2 {
         HeaderItem headerItem = (HeaderItem) value;
         CardViewImpl.decodeText("", "");
         j0_2.g(headerItem, CardViewImpl.decodeText("", ""));
-        l_2<HeaderItem, mk.l_2> function1 = this.clickListener;
+        l_2<HeaderItem, kotlin.Unit> function1 = this.clickListener;
         CardViewImpl.decodeText("", "");
         viewHolder.binding.icon.setImageResource(headerItem.iconRes);
         viewHolder.binding.text.setText(headerItem.title);

@@ -4,7 +4,7 @@ import coroutines.h_2;
 
 import he.b_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import yk.p_2;
 
@@ -13,32 +13,32 @@ public final class SetNotificationEnableAction extends h_2 implements p_2 {
     public Object editor;
     public final boolean enabled;
     public final SettingsPrefs settings;
-    public SetNotificationEnableAction(SettingsPrefs settings, boolean enabled, qk.d_2<? super SetNotificationEnableAction> continuation) {
-        super(2, (qk.d_2) continuation);
+    public SetNotificationEnableAction(SettingsPrefs settings, boolean enabled, kotlin.coroutines.Continuation<? super SetNotificationEnableAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.settings = settings;
         this.enabled = enabled;
     }
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        SetNotificationEnableAction action = (SetNotificationEnableAction) (Object) create((j1.a_2) preferences, (qk.d_2) continuation);
-        l_2 unit = l_2.a;
+        SetNotificationEnableAction action = (SetNotificationEnableAction) (Object) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final qk.d_2<l_2> create(Object value, qk.d_2<?> continuation) {
-        SetNotificationEnableAction setNotificationEnableAction = new SetNotificationEnableAction(this.settings, this.enabled, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        SetNotificationEnableAction setNotificationEnableAction = new SetNotificationEnableAction(this.settings, this.enabled, (kotlin.coroutines.Continuation) continuation);
         setNotificationEnableAction.editor = value;
-        return (qk.d_2<l_2>) (qk.d_2) setNotificationEnableAction;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) setNotificationEnableAction;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         b_2.r(result);
-        ((j1.a_2) this.editor).e(this.settings.notificationKey, this.enabled);
-        return l_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.editor).set(this.settings.notificationKey, this.enabled);
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,14 +2,14 @@ package app.install;
 
 import ads.AdEventListener;
 import ads.AdManager;
-import mk.l_2;
+import kotlin.Unit;
 import yk.a_2;
 
 public final class AdCallbacks {
 
     public static final AdListener listener;
-    public static a_2<l_2> dismissCallback;
-    public static a_2<l_2> failureCallback;
+    public static a_2<Unit> dismissCallback;
+    public static a_2<Unit> failureCallback;
     public static boolean isShowing;
 
     public static final class AdListener extends AdEventListener {
@@ -20,7 +20,7 @@ public final class AdCallbacks {
 
         @Override
         public final void onDismissed() {
-            a_2<l_2> callback = AdCallbacks.dismissCallback;
+            a_2<Unit> callback = AdCallbacks.dismissCallback;
             if (callback != null) {
                 callback.invoke();
             }
@@ -36,7 +36,7 @@ public final class AdCallbacks {
         public final void onFailed() {
             AdManager.getInstance().release();
             AdCallbacks.isShowing = false;
-            a_2<l_2> callback = AdCallbacks.failureCallback;
+            a_2<Unit> callback = AdCallbacks.failureCallback;
             if (callback != null) {
                 callback.invoke();
             }

@@ -14,14 +14,14 @@ import app.cardview.CardViewImpl;
 
 public final class AnalyticsUtils {
     public static final AnalyticsUtils INSTANCE = new AnalyticsUtils();
-    public static final ol.f_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     public static final AppPrefs tracker;
 
     static {
         AppPrefs shared = new AppPrefs(AdsHelper.getAppContext());
         tracker = shared;
-        ql.b_2 ioDispatcher = q0_2.c;
-        scope = (ol.f_2) jl.e0_2.a(qk.f_2.a_2.a_3.c(ioDispatcher, g.d_2.b()));
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = q0_2.c;
+        scope = (kotlinx.coroutines.CoroutineScope) jl.e0_2.a(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(ioDispatcher, g.d_2.b()));
     }
 
     public static void sendContentFirst(AnalyticsUtils analyticsUtils, Context context, String name) {

@@ -1,19 +1,19 @@
 package app.install;
 
-public final class AppVersionFlow implements ml.d_2<Integer> {
+public final class AppVersionFlow implements kotlinx.coroutines.flow.Flow<Integer> {
 
     public final InstallPrefs2 prefs;
 
-    public final ml.d_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
 
-    public AppVersionFlow(ml.d_2 flow, InstallPrefs2 installPrefs) {
+    public AppVersionFlow(kotlinx.coroutines.flow.Flow flow, InstallPrefs2 installPrefs) {
         this.source = flow;
         this.prefs = installPrefs;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.source.a(new AppVersionCollector<>(collector, this.prefs), continuation);
-        return result == rk.a_2.COROUTINE_SUSPENDED ? result : mk.l_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -9,20 +9,22 @@ import app.net.ResponseBufferInterceptor;
 import kb.j0_2;
 import strings.StringDecoder;
 import ul.g0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class ContextUtils {
-    public static final ul.w createHttpClient(Context context) {
+    public static final OkHttpClient createHttpClient(Context context) {
         j0_2.g(context, StringDecoder.decodeText("", ""));
-        ul.w.a_2 builder = new ul.w.a_2();
-        builder.k = new ul.c_2(new File(context.getCacheDir(), ""), 10485760L);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.cache(new okhttp3.Cache(new File(context.getCacheDir(), ""), 10485760L));
         g0_2 debug = new g0_2();
-        builder.c.add(debug);
-        hm.a_2 loggingInterceptor = new hm.a_2(y1.k_2.j);
-        loggingInterceptor.c = 3;
-        builder.c.add(loggingInterceptor);
+        builder.addInterceptor(debug);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(loggingInterceptor);
         ResponseBufferInterceptor responseBufferInterceptor = new ResponseBufferInterceptor();
-        builder.c.add(responseBufferInterceptor);
-        return new ul.w(builder);
+        builder.addInterceptor(responseBufferInterceptor);
+        return builder.build();
     }
 
     public static final int getActionBarHeight(Context context) {

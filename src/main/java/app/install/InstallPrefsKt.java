@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class InstallPrefsKt {
     public static final fl.i_2<Object>[] $$delegatedProperties;
-    public static final i1.d_2 dataStoreDelegate;
+    public static final kotlin.properties.ReadOnlyProperty dataStoreDelegate;
 
     static {
         fl.i_2[] properties = new fl.i_2[1];
@@ -14,6 +14,6 @@ public final class InstallPrefsKt {
         Objects.requireNonNull(zk.y_2.a);
         properties[0] = property;
         $$delegatedProperties = properties;
-        dataStoreDelegate = (i1.d_2) i1.b_2.u(k7.x_2.a("", ""));
+        dataStoreDelegate = (kotlin.properties.ReadOnlyProperty) i1.b_2.u(k7.x_2.a("", ""));
     }
 }

@@ -12,7 +12,7 @@ public final class InstallTracker {
      * Stores the current version code whenever it differs from the stored one;
      * on the first run it also records the install time and the install version.
      */
-    public final Object updateState(Context context, qk.d_2<? super mk.l_2> $completion) {
+    public final Object updateState(Context context, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         @sk.e_2(c = "com.android.dev.ringtone.utils.InstallTracker", f = "InstallTracker.kt", l = {31, 36, 40, 41}, m = "updateState")
         final class UpdateStateContinuation extends sk.c_2 {
             public InstallPrefs2 installPrefs;
@@ -21,7 +21,7 @@ public final class InstallTracker {
             public Object result;
             public int label;
 
-            public UpdateStateContinuation(qk.d_2 completion) {
+            public UpdateStateContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -45,7 +45,7 @@ public final class InstallTracker {
             anon = new UpdateStateContinuation($completion);
         }
         Object result = anon.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = anon.label;
         int currentVersion;
         InstallPrefs2 installPrefs;
@@ -60,7 +60,7 @@ public final class InstallTracker {
                                     throw new IllegalStateException(k7.x_2.a("", ""));
                                 }
                                 he.b_2.r(result);
-                                return mk.l_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             currentVersion = anon.currentVersion;
                             installPrefs = anon.installPrefs;
@@ -87,7 +87,7 @@ public final class InstallTracker {
                     } else {
                         currentVersion = -1;
                     }
-                    ml.d_2<j1.d_2> data = installPrefs.dataStore.getData();
+                    kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> data = installPrefs.dataStore.getData();
                     AppVersionErrorHandler errorHandler = new AppVersionErrorHandler(null);
                     ml.p_2 caughtData = new ml.p_2(data, errorHandler);
                     AppVersionFlow appVersionFlow = new AppVersionFlow(caughtData, installPrefs);
@@ -101,36 +101,36 @@ public final class InstallTracker {
                 }
                 storedVersion = ((Number) result).intValue();
                 if (currentVersion == storedVersion) {
-                    return mk.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 anon.installPrefs = installPrefs;
                 anon.currentVersion = currentVersion;
                 anon.storedVersion = storedVersion;
                 anon.label = 2;
                 Object versionEdit = j1.e_2.a(installPrefs.dataStore, new SetAppVersionEffect(installPrefs, currentVersion, null), anon);
-                if ((versionEdit != suspended ? mk.l_2.a : versionEdit) == suspended) {
+                if ((versionEdit != suspended ? kotlin.Unit.INSTANCE : versionEdit) == suspended) {
                     return suspended;
                 }
             }
             // A stored version means this is an update, not a first install
             if (storedVersion != -1) {
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             anon.installPrefs = installPrefs;
             anon.currentVersion = currentVersion;
             anon.label = 3;
             long currentTimeMillis = System.currentTimeMillis();
             Object timeEdit = j1.e_2.a(installPrefs.dataStore, new SetInstallTimeEffect(installPrefs, currentTimeMillis, null), anon);
-            if ((timeEdit != suspended ? mk.l_2.a : timeEdit) == suspended) {
+            if ((timeEdit != suspended ? kotlin.Unit.INSTANCE : timeEdit) == suspended) {
                 return suspended;
             }
         }
         anon.installPrefs = null;
         anon.label = 4;
         Object installVersionEdit = j1.e_2.a(installPrefs.dataStore, new SetInstallVersionEffect(installPrefs, currentVersion, null), anon);
-        if ((installVersionEdit != suspended ? mk.l_2.a : installVersionEdit) == suspended) {
+        if ((installVersionEdit != suspended ? kotlin.Unit.INSTANCE : installVersionEdit) == suspended) {
             return suspended;
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

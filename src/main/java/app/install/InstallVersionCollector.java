@@ -2,22 +2,22 @@ package app.install;
 
 import strings.StringDecoder;
 
-public final class InstallVersionCollector<T> implements ml.e_2 {
+public final class InstallVersionCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
 
-    public final ml.e_2 collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
     public final InstallPrefs2 prefs;
 
-    public InstallVersionCollector(ml.e_2 collector, InstallPrefs2 installPrefs) {
+    public InstallVersionCollector(kotlinx.coroutines.flow.FlowCollector collector, InstallPrefs2 installPrefs) {
         this.collector = collector;
         this.prefs = installPrefs;
     }
 
     @Override
-    public final Object emit(Object obj, qk.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         EmitContinuation emitContinuation;
         int value;
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (continuation instanceof EmitContinuation) {
             emitContinuation = (EmitContinuation) continuation;
             int flags = emitContinuation.label;
@@ -33,8 +33,8 @@ public final class InstallVersionCollector<T> implements ml.e_2 {
         int state = emitContinuation.label;
         if (state == 0) {
             he.b_2.r(result);
-            ml.e_2 collector = this.collector;
-            Integer num = ((j1.d_2) obj).b(this.prefs.installVersionKey);
+            kotlinx.coroutines.flow.FlowCollector collector = this.collector;
+            Integer num = ((androidx.datastore.preferences.core.Preferences) obj).get(this.prefs.installVersionKey);
             if (num == null) {
                 value = -1;
             } else {
@@ -51,7 +51,7 @@ public final class InstallVersionCollector<T> implements ml.e_2 {
             }
             he.b_2.r(result);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @sk.e_2(c = "com.android.dev.ringtone.utils.InstallPrefs$installVersion$$inlined$map$1$2", f = "InstallTracker.kt", l = {223}, m = "emit")
@@ -59,7 +59,7 @@ public final class InstallVersionCollector<T> implements ml.e_2 {
         public Object result;
         public int label;
 
-        public EmitContinuation(qk.d_2 continuation) {
+        public EmitContinuation(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
 

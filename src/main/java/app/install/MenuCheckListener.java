@@ -8,24 +8,24 @@ import java.lang.ref.WeakReference;
 
 import kb.j0_2;
 
-public final class MenuCheckListener implements f4.m_2.b_2 {
-    public final WeakReference<nd.g_2> menuRef;
+public final class MenuCheckListener implements androidx.navigation.NavController.OnDestinationChangedListener {
+    public final WeakReference<com.google.android.material.navigation.NavigationBarView> menuRef;
 
-    public final f4.m_2 navController;
+    public final androidx.navigation.NavController navController;
 
-    public MenuCheckListener(WeakReference<nd.g_2> weakReference, f4.m_2 navController) {
+    public MenuCheckListener(WeakReference<com.google.android.material.navigation.NavigationBarView> weakReference, androidx.navigation.NavController navController) {
         menuRef = weakReference;
         this.navController = navController;
     }
 
     @Override
-    public final void a(f4.m_2 controller, f4.x_2 navDestination, Bundle arguments) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination navDestination, Bundle arguments) {
         j0_2.g(controller, k7.x_2.a("", ""));
         j0_2.g(navDestination, k7.x_2.a("", ""));
-        nd.g_2 navigationView = menuRef.get();
+        com.google.android.material.navigation.NavigationBarView navigationView = menuRef.get();
         if (navigationView == null) {
             // The view is gone, so stop listening
-            this.navController.w(this);
+            this.navController.removeOnDestinationChangedListener(this);
             return;
         }
         Menu menu = navigationView.getMenu();

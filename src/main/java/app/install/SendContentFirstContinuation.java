@@ -4,11 +4,11 @@ import android.content.Context;
 
 import he.b_2;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mk.l_2;
+import kotlin.Unit;
 
-import qk.d_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.e_2;
 import coroutines.h_2;
@@ -31,23 +31,23 @@ public final class SendContentFirstContinuation extends h_2 implements p_2 {
             AnalyticsUtils analyticsUtils = AnalyticsUtils.INSTANCE;
             analyticsUtils.sendEvent(this.context, CardViewImpl.decodeText("", ""), analyticsUtils.buildEventName(this.name, this.value));
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SendContentFirstContinuation(Context context, String name, String value, d_2<? super SendContentFirstContinuation> continuation) {
-        super(2, (d_2) continuation);
+    public SendContentFirstContinuation(Context context, String name, String value, Continuation<? super SendContentFirstContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
         this.name = name;
         this.value = value;
     }
 
     @Override
-    public final d_2<l_2> create(Object obj, d_2<?> continuation) {
-        return (d_2) new SendContentFirstContinuation(this.context, this.name, this.value, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new SendContentFirstContinuation(this.context, this.name, this.value, (Continuation) continuation);
     }
 
     @Override // yk.p_2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendContentFirstContinuation) (Object) create((d0_2) obj, (d_2) obj2)).invokeSuspend(l_2.a);
+        return ((SendContentFirstContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

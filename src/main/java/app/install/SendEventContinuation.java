@@ -6,11 +6,11 @@ import datastore.CommonHelpers;
 
 import he.b_2;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mk.l_2;
+import kotlin.Unit;
 
-import qk.d_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.e_2;
 import coroutines.h_2;
@@ -28,24 +28,24 @@ public final class SendEventContinuation extends h_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         b_2.r(obj);
         CommonHelpers.logItemEvent(this.context, this.eventName, this.param);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SendEventContinuation(String eventName, String param, Context context, d_2<? super SendEventContinuation> continuation) {
-        super(2, (d_2) continuation);
+    public SendEventContinuation(String eventName, String param, Context context, Continuation<? super SendEventContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.eventName = eventName;
         this.param = param;
         this.context = context;
     }
 
     @Override
-    public final d_2<l_2> create(Object obj, d_2<?> continuation) {
-        return (d_2) new SendEventContinuation(this.eventName, this.param, this.context, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new SendEventContinuation(this.eventName, this.param, this.context, (Continuation) continuation);
     }
 
     @Override // yk.p_2
     public final Object invoke(Object obj, Object obj2) {
-        ((SendEventContinuation) (Object) create((d0_2) obj, (d_2) obj2)).invokeSuspend(l_2.a);
-        return l_2.a;
+        ((SendEventContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

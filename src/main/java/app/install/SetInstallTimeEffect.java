@@ -8,23 +8,23 @@ public final class SetInstallTimeEffect extends sk.h_2 implements yk.p_2 {
 
     public final long time;
 
-    public SetInstallTimeEffect(InstallPrefs2 prefs, long j, qk.d_2<? super SetInstallTimeEffect> continuation) {
-        super(2, (qk.d_2) continuation);
+    public SetInstallTimeEffect(InstallPrefs2 prefs, long j, kotlin.coroutines.Continuation<? super SetInstallTimeEffect> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.prefs = prefs;
         this.time = j;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object callsite, qk.d_2<?> continuation) {
-        SetInstallTimeEffect installPrefs2 = new SetInstallTimeEffect(prefs, time, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object callsite, kotlin.coroutines.Continuation<?> continuation) {
+        SetInstallTimeEffect installPrefs2 = new SetInstallTimeEffect(prefs, time, (kotlin.coroutines.Continuation) continuation);
         installPrefs2.preferences = callsite;
-        return (qk.d_2<mk.l_2>) (qk.d_2) installPrefs2;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) installPrefs2;
     }
 
     @Override
     public final Object invoke(Object mutablePreferences, Object obj) {
-        SetInstallTimeEffect effect = (SetInstallTimeEffect) (Object) create((j1.a_2) mutablePreferences, (qk.d_2) obj);
-        mk.l_2 unit = mk.l_2.a;
+        SetInstallTimeEffect effect = (SetInstallTimeEffect) (Object) create((androidx.datastore.preferences.core.MutablePreferences) mutablePreferences, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -32,10 +32,10 @@ public final class SetInstallTimeEffect extends sk.h_2 implements yk.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         he.b_2.r(result);
-        j1.a_2 mutablePreferences = (j1.a_2) preferences;
-        j1.d_2.a_2 timeKey = prefs.timeKey;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) preferences;
+        androidx.datastore.preferences.core.Preferences.Key timeKey = prefs.timeKey;
         long j = time;
-        mutablePreferences.e(timeKey, new Long(j));
-        return mk.l_2.a;
+        mutablePreferences.set(timeKey, new Long(j));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,23 +8,23 @@ public final class SetInstallVersionEffect extends sk.h_2 implements yk.p_2 {
 
     public final int version;
 
-    public SetInstallVersionEffect(InstallPrefs2 prefs, int i, qk.d_2<? super SetInstallVersionEffect> continuation) {
-        super(2, (qk.d_2) continuation);
+    public SetInstallVersionEffect(InstallPrefs2 prefs, int i, kotlin.coroutines.Continuation<? super SetInstallVersionEffect> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.prefs = prefs;
         this.version = i;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object callsite, qk.d_2<?> continuation) {
-        SetInstallVersionEffect installPrefs2 = new SetInstallVersionEffect(prefs, version, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object callsite, kotlin.coroutines.Continuation<?> continuation) {
+        SetInstallVersionEffect installPrefs2 = new SetInstallVersionEffect(prefs, version, (kotlin.coroutines.Continuation) continuation);
         installPrefs2.preferences = callsite;
-        return (qk.d_2<mk.l_2>) (qk.d_2) installPrefs2;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) installPrefs2;
     }
 
     @Override
     public final Object invoke(Object mutablePreferences, Object obj) {
-        SetInstallVersionEffect effect = (SetInstallVersionEffect) (Object) create((j1.a_2) mutablePreferences, (qk.d_2) obj);
-        mk.l_2 unit = mk.l_2.a;
+        SetInstallVersionEffect effect = (SetInstallVersionEffect) (Object) create((androidx.datastore.preferences.core.MutablePreferences) mutablePreferences, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -32,10 +32,10 @@ public final class SetInstallVersionEffect extends sk.h_2 implements yk.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         he.b_2.r(result);
-        j1.a_2 mutablePreferences = (j1.a_2) preferences;
-        j1.d_2.a_2 installVersionKey = prefs.installVersionKey;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) preferences;
+        androidx.datastore.preferences.core.Preferences.Key installVersionKey = prefs.installVersionKey;
         int i = version;
-        mutablePreferences.e(installVersionKey, new Integer(i));
-        return mk.l_2.a;
+        mutablePreferences.set(installVersionKey, new Integer(i));
+        return kotlin.Unit.INSTANCE;
     }
 }

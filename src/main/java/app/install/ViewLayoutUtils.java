@@ -27,8 +27,8 @@ public final class ViewLayoutUtils {
     public static final void addTopMargin(View view, int margin) {
         CardViewImpl.decodeText("", "");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        if (layoutParams instanceof ConstraintLayout.a_2) {
-            ConstraintLayout.a_2 params = (ConstraintLayout.a_2) layoutParams;
+        if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
             params.topMargin = params.topMargin + margin;
             view.setLayoutParams(layoutParams);
         } else if (layoutParams instanceof AppBarLayout.c_2) {

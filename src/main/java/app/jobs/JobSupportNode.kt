@@ -1,4 +1,5 @@
 package app.jobs
+import kotlinx.coroutines.Job
 
 import thread.context.ListNode
 import thread.context.RemovedNode

@@ -9,10 +9,10 @@ import com.android.dev.ringtone.feature.main.MainFragment;
 public final class BottomAdCoroutine extends sk.h_2 implements yk.p_2 {
     public int state;
     public final androidx.fragment.app.o_2 owner;
-    public final androidx.lifecycle.l_2.c_2 minState;
+    public final androidx.lifecycle.Lifecycle.State minState;
     public final MainFragment fragment;
 
-    public BottomAdCoroutine(androidx.fragment.app.o_2 owner, androidx.lifecycle.l_2.c_2 minState, qk.d_2 continuation, MainFragment mainFragment) {
+    public BottomAdCoroutine(androidx.fragment.app.o_2 owner, androidx.lifecycle.Lifecycle.State minState, kotlin.coroutines.Continuation continuation, MainFragment mainFragment) {
         super(2, continuation);
         this.owner = owner;
         this.minState = minState;
@@ -20,18 +20,18 @@ public final class BottomAdCoroutine extends sk.h_2 implements yk.p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new BottomAdCoroutine(this.owner, this.minState, continuation, this.fragment);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new BottomAdCoroutine(this.owner, this.minState, continuation, this.fragment);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((BottomAdCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((BottomAdCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i == 1) {
@@ -41,15 +41,15 @@ public final class BottomAdCoroutine extends sk.h_2 implements yk.p_2 {
             }
         } else {
             he.b_2.r(obj);
-            androidx.lifecycle.u lifecycle = this.owner.z();
+            androidx.lifecycle.LifecycleOwner lifecycle = this.owner.z();
             kb.j0_2.f(lifecycle, CardViewImpl.decodeText("", ""));
-            androidx.lifecycle.l_2.c_2 minState = this.minState;
+            androidx.lifecycle.Lifecycle.State minState = this.minState;
             InnerAdCoroutine block = new InnerAdCoroutine(null, this.fragment);
             this.state = 1;
-            if (RepeatOnLifecycleKt.b(lifecycle, minState, block, this) == coroutineSingletons) {
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, minState, block, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,20 +6,20 @@ import com.android.dev.ringtone.feature.main.MainFragment;
 public final class BottomAdInitCoroutine extends sk.h_2 implements yk.p_2 {
     public final MainFragment fragment;
 
-    public BottomAdInitCoroutine(MainFragment mainFragment, qk.d_2<? super BottomAdInitCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public BottomAdInitCoroutine(MainFragment mainFragment, kotlin.coroutines.Continuation<? super BottomAdInitCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = mainFragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new BottomAdInitCoroutine(this.fragment, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new BottomAdInitCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        BottomAdInitCoroutine coroutine = (BottomAdInitCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) completion);
-        mk.l_2 unit = mk.l_2.a;
+        BottomAdInitCoroutine coroutine = (BottomAdInitCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class BottomAdInitCoroutine extends sk.h_2 implements yk.p_2 {
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
         MainFragment.refreshTabState(this.fragment);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

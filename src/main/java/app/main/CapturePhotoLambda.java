@@ -35,12 +35,12 @@ public final class CapturePhotoLambda extends zk.j_2 implements yk.l_2 {
             PhotoPickerState.photoFile = file;
             if (file != null) {
                 Uri uri = l0.b_2.b(context, authority).b(file);
-                androidx.activity.result.c_2<Uri> launcher = PhotoPickerState.takePictureLauncher;
+                androidx.activity.result.ActivityResultLauncher<Uri> launcher = PhotoPickerState.takePictureLauncher;
                 if (launcher != null) {
-                    launcher.a(uri);
+                    launcher.launch(uri);
                 }
             }
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

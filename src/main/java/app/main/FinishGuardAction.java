@@ -16,7 +16,7 @@ public final class FinishGuardAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.activity.isFinishing()) {
-            i6.c_2.p(this.activity).h(new MainActivityRefreshTask(this.activity, null));
+            i6.c_2.p(this.activity).launchWhenResumed(new MainActivityRefreshTask(this.activity, null));
         }
         return Unit.INSTANCE;
     }

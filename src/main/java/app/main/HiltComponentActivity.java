@@ -24,7 +24,7 @@ public abstract class HiltComponentActivity extends BaseActivity implements qj.b
     }
 
     @Override
-    public final androidx.lifecycle.t0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return oj.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import app.cardview.CardViewImpl;
 import app.ui.base.BaseFragment;
 import com.android.dev.ringtone.feature.main.LoadingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltFragment extends BaseFragment implements qj.b_2 {
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
         }
     }
 
     @Override
     public final void H(Activity activity) {
         super.H(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = false;
         if (viewComponentManager$FragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(viewComponentManager$FragmentContextWrapper) == activity) {
             sameActivity = true;
@@ -51,7 +51,7 @@ public abstract class HiltFragment extends BaseFragment implements qj.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.t0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return oj.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltFragment extends BaseFragment implements qj.b_2 {
 
     @Override
     public final LayoutInflater Q(Bundle bundle) {
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.Q(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.Q(bundle), this));
     }
 
     @Override

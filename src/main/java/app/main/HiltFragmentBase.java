@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseFragment;
 import com.android.dev.ringtone.feature.main.MainFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.f_2;
 public abstract class HiltFragmentBase extends BaseFragment
     implements qj.b_2 {
 
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public volatile f_2 componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -27,7 +27,7 @@ public abstract class HiltFragmentBase extends BaseFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     nc.y_2.a(
         wrapper == null || f_2.c(wrapper) == activity,
         k7.x_2.a("",""));
@@ -52,12 +52,12 @@ public abstract class HiltFragmentBase extends BaseFragment
   public final LayoutInflater Q(Bundle savedInstanceState) {
     LayoutInflater inflater = super.Q(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.o(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
     }
   }
 

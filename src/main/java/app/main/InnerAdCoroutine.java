@@ -12,22 +12,22 @@ public final class InnerAdCoroutine extends sk.h_2 implements yk.p_2 {
     public Object scope;
     public final MainFragment fragment;
 
-    public InnerAdCoroutine(qk.d_2 continuation, MainFragment mainFragment) {
+    public InnerAdCoroutine(kotlin.coroutines.Continuation continuation, MainFragment mainFragment) {
         super(2, continuation);
         this.fragment = mainFragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         InnerAdCoroutine coroutine = new InnerAdCoroutine(continuation, this.fragment);
         coroutine.scope = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) coroutine;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        InnerAdCoroutine coroutine = (InnerAdCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) completion);
-        mk.l_2 unit = mk.l_2.a;
+        InnerAdCoroutine coroutine = (InnerAdCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class InnerAdCoroutine extends sk.h_2 implements yk.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
-        jl.d0_2 coroutineScope = (jl.d0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MainFragment mainFragment = this.fragment;
         fl.i_2<Object>[] kPropertyArr = MainFragment.fragmentProperties;
         mainFragment.getClass();
@@ -65,9 +65,9 @@ public final class InnerAdCoroutine extends sk.h_2 implements yk.p_2 {
             throwable.printStackTrace();
         }
         AdsManager adsManager = this.fragment.getAdsManager();
-        androidx.fragment.app.r_2 activity = this.fragment.k0();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.k0();
         CardViewImpl.decodeText("", "");
         adsManager.loadBanner(activity, CardViewImpl.decodeText("", ""));
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

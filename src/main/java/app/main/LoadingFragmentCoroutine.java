@@ -9,21 +9,21 @@ public final class LoadingFragmentCoroutine extends sk.h_2 implements yk.p_2 {
    public int state;
    public final LoadingFragment fragment;
 
-    public LoadingFragmentCoroutine(LoadingFragment fragment, qk.d_2 completion) {
+    public LoadingFragmentCoroutine(LoadingFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
-    public final qk.d_2 create(Object value, qk.d_2 completion) {
-        return (qk.d_2)(new LoadingFragmentCoroutine(this.fragment, completion));
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return (kotlin.coroutines.Continuation)(new LoadingFragmentCoroutine(this.fragment, completion));
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadingFragmentCoroutine) create((jl.d0_2) scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((LoadingFragmentCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
    public final Object invokeSuspend(Object result) {
-      rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.state;
       if (label != 0) {
          if (label != 1) {
@@ -32,7 +32,7 @@ public final class LoadingFragmentCoroutine extends sk.h_2 implements yk.p_2 {
             }
 
             he.b_2.r(result);
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
 
          he.b_2.r(result);
@@ -45,13 +45,13 @@ public final class LoadingFragmentCoroutine extends sk.h_2 implements yk.p_2 {
       }
 
       AdHelper adHelper = AdHelpers.loading;
-      androidx.fragment.app.r_2 activity = fragment.k0();
+      androidx.fragment.app.FragmentActivity activity = fragment.k0();
       k7.x_2.a("","" );
       this.state = 2;
       if (adHelper.show(activity, this) == suspended) {
          return suspended;
       } else {
-         return mk.l_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.events.AppEvent;
-import app.events.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import app.events.UnlockMode;
 import app.events.UnlockResult;
 import app.events.WallpaperMode;
@@ -45,14 +45,14 @@ import state.WallpaperState;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
-public final class MainEventCollector<T> implements ml.e_2 {
+public final class MainEventCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final MainVm viewModel;
     public final MainActivity activity;
     public final AdsManager adManager;
     public final AdPrefs callbacks;
 
     @Override
-    public final Object emit(Object event, qk.d_2 continuation) {
+    public final Object emit(Object event, kotlin.coroutines.Continuation continuation) {
         AppEvent appEvent = (AppEvent) event;
 
         Object result;
@@ -66,7 +66,7 @@ public final class MainEventCollector<T> implements ml.e_2 {
             MainVm vm = viewModel;
             MainActivity act = activity;
             CategoryVo categoryVo = ((AppEvent.CategoryClick) appEvent).categoryVo;
-            f4.m_2 navController2 = vm.getNavController(act);
+            androidx.navigation.NavController navController2 = vm.getNavController(act);
             Category category = categoryVo.category;
             String categoryId = category.id;
             String categoryName = categoryVo.details.name;
@@ -77,7 +77,7 @@ public final class MainEventCollector<T> implements ml.e_2 {
             kb.j0_2.g(categoryName, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryTitle, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryButtonText, TextDecoder.decodeText("", ""));
-            navController2.o(new CategoryDetailArgs(categoryId, categoryName, categorySortOrder, categoryTitle, categoryButtonText));
+            navController2.navigate(new CategoryDetailArgs(categoryId, categoryName, categorySortOrder, categoryTitle, categoryButtonText));
             AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), String.valueOf(categoryVo.category.id));
 
         } else if (appEvent instanceof AppEvent.Back) {
@@ -87,9 +87,9 @@ public final class MainEventCollector<T> implements ml.e_2 {
             MainVm vm = viewModel;
             MainActivity act = activity;
             RingtoneVo ringtoneVo = ((AppEvent.RingtoneClick) appEvent).ringtoneVo;
-            f4.m_2 navController3 = vm.getNavController(act);
+            androidx.navigation.NavController navController3 = vm.getNavController(act);
             kb.j0_2.g(ringtoneVo, TextDecoder.decodeText("", ""));
-            navController3.o(new RingtoneDetailAction(ringtoneVo));
+            navController3.navigate(new RingtoneDetailAction(ringtoneVo));
 
         } else if (appEvent instanceof AppEvent.OpenPage) {
             viewModel.showRateDialog(activity, ((AppEvent.OpenPage) appEvent).page);
@@ -97,7 +97,7 @@ public final class MainEventCollector<T> implements ml.e_2 {
         } else if (appEvent instanceof AppEvent.ShowMessage) {
             MainVm vm = viewModel;
             Context act = activity;
-            yk.a_2<mk.l_2> function0 = ((AppEvent.ShowMessage) appEvent).callback;
+            yk.a_2<kotlin.Unit> function0 = ((AppEvent.ShowMessage) appEvent).callback;
             Objects.requireNonNull(vm);
             try {
                 String str = act.getString(2131886183);
@@ -121,9 +121,9 @@ public final class MainEventCollector<T> implements ml.e_2 {
             MainVm vm = viewModel;
             MainActivity act = activity;
             SetAsType setAsType = ((AppEvent.SetAsClick) appEvent).setAsType;
-            f4.m_2 navController4 = vm.getNavController(act);
+            androidx.navigation.NavController navController4 = vm.getNavController(act);
             kb.j0_2.g(setAsType, TextDecoder.decodeText("", ""));
-            navController4.o(new PermissionsArgs(setAsType));
+            navController4.navigate(new PermissionsArgs(setAsType));
 
         } else if (appEvent instanceof AppEvent.OpenUri) {
             try {
@@ -132,7 +132,7 @@ public final class MainEventCollector<T> implements ml.e_2 {
             } catch (Exception e2) {
                 // Launching failed: fall back to emitting the URI to the view model
                 result = viewModel.events.emit(Uri.parse(TextDecoder.decodeText("", "")), continuation);
-                if (result == rk.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
@@ -156,18 +156,18 @@ public final class MainEventCollector<T> implements ml.e_2 {
             MainVm vm = viewModel;
             MainActivity act = activity;
             WallpaperCategoryVo wallpaperCategoryVo = ((AppEvent.WallpaperCategoryClick) appEvent).wallpaperCategoryVo;
-            f4.m_2 navController5 = vm.getNavController(act);
+            androidx.navigation.NavController navController5 = vm.getNavController(act);
             kb.j0_2.g(wallpaperCategoryVo, TextDecoder.decodeText("", ""));
-            navController5.o(new WallpaperCategoryDetailAction(wallpaperCategoryVo));
+            navController5.navigate(new WallpaperCategoryDetailAction(wallpaperCategoryVo));
             AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), wallpaperCategoryVo.category.id);
 
         } else if (appEvent instanceof AppEvent.WallpaperCategory) {
             MainVm vm = viewModel;
             MainActivity act = activity;
             WallpaperCategoryVo wallpaperCategoryVo = ((AppEvent.WallpaperCategory) appEvent).wallpaperCategoryVo;
-            f4.m_2 navController6 = vm.getNavController(act);
+            androidx.navigation.NavController navController6 = vm.getNavController(act);
             kb.j0_2.g(wallpaperCategoryVo, TextDecoder.decodeText("", ""));
-            navController6.o(new WallpaperCategoryDetailArgs(wallpaperCategoryVo));
+            navController6.navigate(new WallpaperCategoryDetailArgs(wallpaperCategoryVo));
 
         } else if (kb.j0_2.b(appEvent, AppEvent.WallpaperSearch.INSTANCE)) {
             MainVm vm = viewModel;
@@ -185,11 +185,11 @@ public final class MainEventCollector<T> implements ml.e_2 {
             int width = wallpaperClick.width;
             int height = wallpaperClick.height;
             String imageUrl = wallpaperClick.imageUrl;
-            f4.m_2 navController7 = vm.getNavController(act);
+            androidx.navigation.NavController navController7 = vm.getNavController(act);
             int ordinal = mode.ordinal();
             kb.j0_2.g(thumbUrl, TextDecoder.decodeText("", ""));
             kb.j0_2.g(id, TextDecoder.decodeText("", ""));
-            navController7.o(new WallpaperDetailAction(thumbUrl, id, ordinal, width, height, imageUrl));
+            navController7.navigate(new WallpaperDetailAction(thumbUrl, id, ordinal, width, height, imageUrl));
             AnalyticsUtils.INSTANCE.logViewEvent(act, TextDecoder.decodeText("", ""));
 
         } else if (appEvent instanceof AppEvent.RingtoneHistory) {
@@ -216,7 +216,7 @@ public final class MainEventCollector<T> implements ml.e_2 {
             String imageUrl = unlock.imageUrl;
             String nextAction = unlock.nextAction;
             boolean success = unlock.success;
-            f4.m_2 navController8 = vm.getNavController(act);
+            androidx.navigation.NavController navController8 = vm.getNavController(act);
             int ordinal2 = mode.ordinal();
             kb.j0_2.g(id, TextDecoder.decodeText("", ""));
             kb.j0_2.g(title, TextDecoder.decodeText("", ""));
@@ -224,7 +224,7 @@ public final class MainEventCollector<T> implements ml.e_2 {
             kb.j0_2.g(name, TextDecoder.decodeText("", ""));
             kb.j0_2.g(imageUrl, TextDecoder.decodeText("", ""));
             kb.j0_2.g(nextAction, TextDecoder.decodeText("", ""));
-            navController8.o(new UnlockAction(ordinal2, id, title, url, name, imageUrl, nextAction, success));
+            navController8.navigate(new UnlockAction(ordinal2, id, title, url, name, imageUrl, nextAction, success));
 
         } else if (appEvent instanceof AppEvent.UnlockRetain) {
             MainVm vm = viewModel;
@@ -237,7 +237,7 @@ public final class MainEventCollector<T> implements ml.e_2 {
             String name = unlockRetain.name;
             String imageUrl = unlockRetain.imageUrl;
             String nextAction = unlockRetain.nextAction;
-            f4.m_2 navController9 = vm.getNavController(act);
+            androidx.navigation.NavController navController9 = vm.getNavController(act);
             int ordinal3 = mode.ordinal();
             kb.j0_2.g(id, TextDecoder.decodeText("", ""));
             kb.j0_2.g(title, TextDecoder.decodeText("", ""));
@@ -245,7 +245,7 @@ public final class MainEventCollector<T> implements ml.e_2 {
             kb.j0_2.g(name, TextDecoder.decodeText("", ""));
             kb.j0_2.g(imageUrl, TextDecoder.decodeText("", ""));
             kb.j0_2.g(nextAction, TextDecoder.decodeText("", ""));
-            navController9.o(new UnlockRetainAction(ordinal3, id, title, url, name, imageUrl, nextAction));
+            navController9.navigate(new UnlockRetainAction(ordinal3, id, title, url, name, imageUrl, nextAction));
 
         } else if (appEvent instanceof AppEvent.UnlockSuccess) {
             MainVm vm = viewModel;
@@ -256,22 +256,22 @@ public final class MainEventCollector<T> implements ml.e_2 {
             String title = unlockSuccess.title;
             String url = unlockSuccess.url;
             String name = unlockSuccess.name;
-            f4.m_2 navController10 = vm.getNavController(act);
+            androidx.navigation.NavController navController10 = vm.getNavController(act);
             int ordinal4 = mode.ordinal();
             kb.j0_2.g(id, TextDecoder.decodeText("", ""));
             kb.j0_2.g(title, TextDecoder.decodeText("", ""));
             kb.j0_2.g(url, TextDecoder.decodeText("", ""));
             kb.j0_2.g(name, TextDecoder.decodeText("", ""));
-            navController10.o(new UnlockSuccessAction(ordinal4, id, title, url, name));
+            navController10.navigate(new UnlockSuccessAction(ordinal4, id, title, url, name));
 
         } else if (appEvent instanceof AppEvent.UnlockLimit) {
             MainVm vm = viewModel;
             MainActivity act = activity;
             boolean value = ((AppEvent.UnlockLimit) appEvent).value;
-            f4.m_2 navController11 = vm.getNavController(act);
+            androidx.navigation.NavController navController11 = vm.getNavController(act);
             Bundle bundle = new Bundle();
             bundle.putBoolean(TextDecoder.decodeText("", ""), value);
-            navController11.m(R.id.action_unsplash_limit_reached, bundle, null);
+            navController11.navigate(R.id.action_unsplash_limit_reached, bundle, null);
 
         } else if (appEvent instanceof AppEvent.Navigate) {
             viewModel.getNavController(activity).r(com.google.ads.mediation.pangle.R.id.home, false);
@@ -290,16 +290,16 @@ public final class MainEventCollector<T> implements ml.e_2 {
             Objects.requireNonNull(vm);
             try {
                 WallpaperState obj = WallpaperState.INSTANCE;
-                ml.e1_2 mutableStateFlow = WallpaperState.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = WallpaperState.state;
                 // Reset the shared wallpaper state to idle before opening the preview
                 Object value2;
                 do {
                     value2 = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.d(value2, LoadResult.Idle.INSTANCE));
-                f4.m_2 navController12 = vm.getNavController(act);
+                androidx.navigation.NavController navController12 = vm.getNavController(act);
                 kb.j0_2.g(wallpaper, TextDecoder.decodeText("", ""));
                 TextDecoder.decodeText("", "");
-                navController12.o(new WallpaperDetailToPreviewAction(wallpaper));
+                navController12.navigate(new WallpaperDetailToPreviewAction(wallpaper));
             } catch (Exception e3) {
                 i1.b_2.o().s(e3);
             }
@@ -346,7 +346,7 @@ public final class MainEventCollector<T> implements ml.e_2 {
             MainVm vm = viewModel;
             MainActivity act = activity;
             CategoryVo categoryVo = ((AppEvent.RingtoneCategory) appEvent).categoryVo;
-            f4.m_2 navController13 = vm.getNavController(act);
+            androidx.navigation.NavController navController13 = vm.getNavController(act);
             Category category = categoryVo.category;
             String categoryId = category.id;
             String categoryName = categoryVo.details.name;
@@ -357,14 +357,14 @@ public final class MainEventCollector<T> implements ml.e_2 {
             kb.j0_2.g(categoryName, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryTitle, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryBrand, TextDecoder.decodeText("", ""));
-            navController13.o(new RingtoneCategoryClearArgs(categoryId, categoryName, categorySortOrder, categoryTitle, categoryBrand));
+            navController13.navigate(new RingtoneCategoryClearArgs(categoryId, categoryName, categorySortOrder, categoryTitle, categoryBrand));
             AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), "$" + categoryVo.category.id);
 
         } else if (appEvent instanceof AppEvent.RingtoneCategorySearch) {
             MainVm vm = viewModel;
             MainActivity act = activity;
             CategoryVo categoryVo = ((AppEvent.RingtoneCategorySearch) appEvent).categoryVo;
-            f4.m_2 navController = vm.getNavController(act);
+            androidx.navigation.NavController navController = vm.getNavController(act);
             Category category = categoryVo.category;
             String categoryId = category.id;
             String categoryName = categoryVo.details.name;
@@ -375,10 +375,10 @@ public final class MainEventCollector<T> implements ml.e_2 {
             kb.j0_2.g(categoryName, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryTitle, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryBrand, TextDecoder.decodeText("", ""));
-            navController.o(new RingtoneCategoryClearSearchArgs(categoryId, categoryName, categorySortOrder, categoryTitle, categoryBrand));
+            navController.navigate(new RingtoneCategoryClearSearchArgs(categoryId, categoryName, categorySortOrder, categoryTitle, categoryBrand));
             AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), "$" + categoryVo.category.id);
         }
-        result = mk.l_2.a;
+        result = kotlin.Unit.INSTANCE;
         return result;
     }
     public MainEventCollector(MainVm viewModel, MainActivity activity, AdsManager adManager, AdPrefs callbacks) {

@@ -11,7 +11,7 @@ public final class MainFragmentToggle extends zk.j_2 implements yk.l_2 {
       MainFragment fragment = this.fragment;
       fragment.toggled = toggled;
       fragment.handleToggle(this.index);
-      return mk.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public MainFragmentToggle(MainFragment fragment, int index) {

@@ -6,7 +6,7 @@ import app.cardview.CardViewImpl;
 import com.android.dev.ringtone.feature.main.MainFragment;
 import com.android.dev.ringtone.feature.main.MainUiEvent;
 
-public final class MainNavigationListener implements f4.m_2.b_2 {
+public final class MainNavigationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final MainFragment fragment;
 
     public MainNavigationListener(MainFragment mainFragment) {
@@ -14,7 +14,7 @@ public final class MainNavigationListener implements f4.m_2.b_2 {
     }
 
     @Override
-    public final void a(f4.m_2 navController, f4.x_2 navDestination, Bundle bundle) {
+    public final void onDestinationChanged(androidx.navigation.NavController navController, androidx.navigation.NavDestination navDestination, Bundle bundle) {
         MainFragment mainFragment = this.fragment;
         fl.i_2<Object>[] kPropertyArr = MainFragment.fragmentProperties;
         kb.j0_2.g(mainFragment, CardViewImpl.decodeText("", ""));

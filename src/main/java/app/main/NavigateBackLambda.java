@@ -14,13 +14,13 @@ public final class NavigateBackLambda extends zk.j_2 implements yk.a_2 {
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.r_2 activity = this.fragment.k0();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.k0();
         CardViewImpl.decodeText("", "");
         if (activity instanceof MainActivity) {
             ((MainActivity) activity).requestNotificationPermission();
         } else {
             MainFragment.refreshTabState(this.fragment);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.ads.prefs.AdPrefs;
-import app.events.EventBus;
+import events.EventBus;
 import com.android.dev.ringtone.feature.ads.AdsManager;
 import com.android.dev.ringtone.feature.main.MainActivity;
 import com.android.dev.ringtone.feature.main.MainVm;
@@ -17,7 +17,7 @@ public final class NavigationCollectorCoroutine extends sk.h_2 implements yk.p_2
     public int state;
     public Object scope;
 
-    public NavigationCollectorCoroutine(qk.d_2 completion, MainVm mainVm, MainActivity mainActivity, AdsManager adsManager, AdPrefs navigator) {
+    public NavigationCollectorCoroutine(kotlin.coroutines.Continuation completion, MainVm mainVm, MainActivity mainActivity, AdsManager adsManager, AdPrefs navigator) {
         super(2, completion);
         this.mainVm = mainVm;
         this.mainActivity = mainActivity;
@@ -25,35 +25,35 @@ public final class NavigationCollectorCoroutine extends sk.h_2 implements yk.p_2
         this.navigator = navigator;
     }
 
-    public final qk.d_2 create(Object value, qk.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         NavigationCollectorCoroutine coroutine = new NavigationCollectorCoroutine(completion, this.mainVm, this.mainActivity, this.adsManager, this.navigator);
         coroutine.scope = value;
-        return (qk.d_2)coroutine;
+        return (kotlin.coroutines.Continuation)coroutine;
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((NavigationCollectorCoroutine)this.create((jl.d0_2) scope, (qk.d_2)completion)).invokeSuspend(mk.l_2.a);
+        return ((NavigationCollectorCoroutine)this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(k7.x_2.a("","" ));
             } else {
                 he.b_2.r(result);
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         } else {
             he.b_2.r(result);
-            jl.d0_2 scope = (jl.d0_2)this.scope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
             EventBus bus = EventBus.INSTANCE;
-            ml.u0_2 flow = EventBus.events;
+            kotlinx.coroutines.flow.MutableSharedFlow flow = EventBus.events;
             MainEventCollector collector = new MainEventCollector(this.mainVm, this.mainActivity, this.adsManager, this.navigator);
             this.state = 1;
             Objects.requireNonNull(flow);
-            ml.u0_2.m(flow, collector, this);
+            kotlinx.coroutines.flow.MutableSharedFlow.m(flow, collector, this);
             return suspended;
         }
     }

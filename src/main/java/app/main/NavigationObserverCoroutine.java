@@ -18,7 +18,7 @@ public final class NavigationObserverCoroutine extends sk.h_2 implements yk.p_2 
    public final AdPrefs navigator;
    public int state;
 
-   public NavigationObserverCoroutine(androidx.appcompat.app.c_2 owner, Lifecycle.State lifecycleState, qk.d_2 completion, MainVm mainVm, MainActivity mainActivity, AdsManager adsManager, AdPrefs navigator) {
+   public NavigationObserverCoroutine(androidx.appcompat.app.c_2 owner, Lifecycle.State lifecycleState, kotlin.coroutines.Continuation completion, MainVm mainVm, MainActivity mainActivity, AdsManager adsManager, AdPrefs navigator) {
       super(2, completion);
       this.owner = owner;
       this.lifecycleState = lifecycleState;
@@ -28,16 +28,16 @@ public final class NavigationObserverCoroutine extends sk.h_2 implements yk.p_2 
       this.navigator = navigator;
    }
 
-    public final qk.d_2 create(Object value, qk.d_2 completion) {
-        return (qk.d_2)(new NavigationObserverCoroutine(this.owner, this.lifecycleState, completion, this.mainVm, this.mainActivity, this.adsManager, this.navigator));
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return (kotlin.coroutines.Continuation)(new NavigationObserverCoroutine(this.owner, this.lifecycleState, completion, this.mainVm, this.mainActivity, this.adsManager, this.navigator));
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((NavigationObserverCoroutine) create((jl.d0_2) scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((NavigationObserverCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
    public final Object invokeSuspend(Object result) {
-      rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = this.state;
       if (label != 0) {
          if (label != 1) {
@@ -50,13 +50,13 @@ public final class NavigationObserverCoroutine extends sk.h_2 implements yk.p_2 
          Lifecycle lifecycle = this.owner.getLifecycle();
          kb.j0_2.f(lifecycle, k7.x_2.a("","" ));
          Lifecycle.State minState = this.lifecycleState;
-         NavigationCollectorCoroutine collector = new NavigationCollectorCoroutine((qk.d_2)null, this.mainVm, this.mainActivity, this.adsManager, this.navigator);
+         NavigationCollectorCoroutine collector = new NavigationCollectorCoroutine((kotlin.coroutines.Continuation)null, this.mainVm, this.mainActivity, this.adsManager, this.navigator);
          this.state = 1;
          if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, minState, collector, this) == suspended) {
             return suspended;
          }
       }
 
-      return mk.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -13,25 +13,25 @@ public final class SendFeedbackCoroutine extends sk.h_2 implements yk.p_2 {
     public final FeedbackActivity activity;
     public final String text;
 
-    public SendFeedbackCoroutine(FeedbackActivity feedbackActivity, String str, qk.d_2<? super SendFeedbackCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public SendFeedbackCoroutine(FeedbackActivity feedbackActivity, String str, kotlin.coroutines.Continuation<? super SendFeedbackCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = feedbackActivity;
         this.text = str;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new SendFeedbackCoroutine(this.activity, this.text, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SendFeedbackCoroutine(this.activity, this.text, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((SendFeedbackCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((SendFeedbackCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0) {
             if (i == 1) {
@@ -53,6 +53,6 @@ public final class SendFeedbackCoroutine extends sk.h_2 implements yk.p_2 {
         InstallPrefs.externalActionStarted = true;
         this.activity.setResult(203, new Intent());
         this.activity.finish();
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 public final class SettingsDelegates {
     public static final KProperty<Object>[] delegates;
-    public static final i1.d_2 prefsStore;
+    public static final kotlin.properties.ReadOnlyProperty prefsStore;
 
     static {
         KProperty[] delegateCache = new KProperty[1];
@@ -15,6 +15,6 @@ public final class SettingsDelegates {
         Objects.requireNonNull(zk.y_2.a);
         delegateCache[0] = propertyReference;
         delegates = delegateCache;
-        prefsStore = (i1.d_2) i1.b_2.u(StringDecoder.decodeText("", ""));
+        prefsStore = (kotlin.properties.ReadOnlyProperty) i1.b_2.u(StringDecoder.decodeText("", ""));
     }
 }

@@ -12,26 +12,26 @@ public final class ShowLoadedAdCoroutine extends sk.h_2 implements yk.p_2 {
     public final MainFragment fragment;
     public int state;
 
-    public ShowLoadedAdCoroutine(MainFragment mainFragment, String str, qk.d_2<? super ShowLoadedAdCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public ShowLoadedAdCoroutine(MainFragment mainFragment, String str, kotlin.coroutines.Continuation<? super ShowLoadedAdCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = mainFragment;
         this.adUnitId = str;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new ShowLoadedAdCoroutine(this.fragment, this.adUnitId, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowLoadedAdCoroutine(this.fragment, this.adUnitId, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ShowLoadedAdCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((ShowLoadedAdCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Shows the ad only when neither rate check has shown its own screen.
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         androidx.appcompat.app.c_2 hostActivity;
         checkRate:
@@ -43,7 +43,7 @@ public final class ShowLoadedAdCoroutine extends sk.h_2 implements yk.p_2 {
                             throw new IllegalStateException(CardViewImpl.decodeText("", ""));
                         }
                         he.b_2.r(obj);
-                        return mk.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     hostActivity = this.activity;
                     he.b_2.r(obj);
@@ -53,7 +53,7 @@ public final class ShowLoadedAdCoroutine extends sk.h_2 implements yk.p_2 {
                 he.b_2.r(obj);
             } else {
                 he.b_2.r(obj);
-                androidx.fragment.app.r_2 requiredActivity = this.fragment.k0();
+                androidx.fragment.app.FragmentActivity requiredActivity = this.fragment.k0();
                 CardViewImpl.decodeText("", "");
                 hostActivity = (androidx.appcompat.app.c_2) requiredActivity;
                 RateManager upgradeHelper = this.fragment.getUpgradeHelper();
@@ -65,7 +65,7 @@ public final class ShowLoadedAdCoroutine extends sk.h_2 implements yk.p_2 {
                 }
             }
             if (((Boolean) obj).booleanValue()) {
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             RateManager upgradeHelper = this.fragment.getUpgradeHelper();
             this.activity = hostActivity;
@@ -76,16 +76,16 @@ public final class ShowLoadedAdCoroutine extends sk.h_2 implements yk.p_2 {
             }
         }
         if (((Boolean) obj).booleanValue()) {
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         AdsManager adsManager = this.fragment.getAdsManager();
-        androidx.lifecycle.o_2 lifecycleScope = i6.c_2.p(this.fragment);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = i6.c_2.p(this.fragment);
         String str = this.adUnitId;
         this.activity = null;
         this.state = 3;
         if (adsManager.showLoadedAd(hostActivity, lifecycleScope, str, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlows;
 import checks.NullChecks;
 import functions.UnaryFunction;
@@ -88,7 +88,7 @@ public final class NavDeepLinkRequest {
             // If block throws, the state is not republished and the finally clause still releases
             // the lock.
             Object result = block.invoke((StateBuilder) this.mimetype);
-            ((MutableValueFlow) this.action).setValue(((StateBuilder) this.mimetype).build());
+            ((MutableStateFlow) this.action).setValue(((StateBuilder) this.mimetype).build());
             return result;
         } finally {
             lock.unlock();

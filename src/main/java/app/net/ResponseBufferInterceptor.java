@@ -1,6 +1,6 @@
 package app.net;
 
-import im.h_2;
+import okio.BufferedSource;
 import im.w;
 
 import java.io.IOException;
@@ -8,40 +8,38 @@ import java.io.InputStream;
 
 import stream.InputStreamWrapper;
 
-import ul.b0_2;
-import ul.c0_2;
-import ul.d0_2;
-import ul.u;
-import ul.v_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import zl.f_2;
 
 /**
  * Replaces each response body with a wrapped stream; responses without a body pass through
  * unchanged.
  */
-public final class ResponseBufferInterceptor implements u {
+public final class ResponseBufferInterceptor implements Interceptor {
 
     @Override
-    public final b0_2 a(u.a_2 chain) throws IOException {
-        f_2 realChain = (f_2) chain;
-        b0_2 response = realChain.c(realChain.e);
-        d0_2 body = response.g;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Interceptor.Chain realChain = chain;
+        Response response = realChain.proceed(realChain.request());
+        ResponseBody body = response.body();
         // If the response doesn't have a body just return it as we have nothing to consume
         if (body == null) {
             return response;
         }
 
-        b0_2.a_2 builder = new b0_2.a_2(response);
+        Response.Builder builder = response.newBuilder();
         // Wrap the body stream in a buffered source
-        InputStream stream = body.a();
-        h_2 buffered = w.c(w.h(new InputStreamWrapper(stream)));
+        InputStream stream = body.byteStream();
+        BufferedSource buffered = w.c(w.h(new InputStreamWrapper(stream)));
 
-        v_2 contentType = body.c();
-        long contentLength = body.b();
+        MediaType contentType = body.contentType();
+        long contentLength = body.contentLength();
 
         // Keeps the original content type and length; only the stream read by callers changes.
-        builder.g = new c0_2(contentType, contentLength, buffered);
-        return builder.a();
+        builder.body(ResponseBody.create(buffered, contentType, contentLength));
+        return builder.build();
     }
 }

@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import androidx.activity.result.i_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.LifecycleOwner;
 
 import util.Crypto;
 
@@ -25,12 +25,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.jobs.CompletableTask;
+import kotlinx.coroutines.CompletableJob;
 import app.jobs.CoroutineBuilders;
 import app.jobs.Dispatchers2;
 import app.jobs.ExceptionHandlers;
-import app.jobs.JobElement;
-import app.jobs.MainDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kb.Intrinsics;
 
@@ -149,23 +149,23 @@ public class AppHelper implements NetworkMonitor, ServiceProvider, UpdateUiHandl
      * compareAndSet race drops its scope and reads the winner's, so only the winning scope ever
      * reaches the launch below.
      */
-    public static final o_2 getLifecycleScope(u uVar) {
+    public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner uVar) {
         Intrinsics.g(uVar, "<this>");
-        l_2 lifecycle = uVar.getLifecycle();
+        Lifecycle lifecycle = uVar.getLifecycle();
         Intrinsics.f(lifecycle, "lifecycle");
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
-        MainDispatcher mainDispatcher;
+        MainCoroutineDispatcher mainDispatcher;
         do {
             lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
             if (lifecycleCoroutineScopeImpl != null) {
                 return lifecycleCoroutineScopeImpl;
             }
-            CompletableTask job = JobFactory.create();
+            CompletableJob job = JobFactory.create();
             Dispatchers2 dispatchers2 = Dispatchers2.INSTANCE;
             mainDispatcher = NativeRunnable.dispatcher;
-            MainDispatcher immediate = mainDispatcher.immediate();
+            MainCoroutineDispatcher immediate = mainDispatcher.immediate();
             // The scope pairs a fresh job with the immediate main dispatcher.
-            NameFormatter coroutineContext = NameFormatter.Part.Helpers.combine((JobElement) job, immediate);
+            NameFormatter coroutineContext = NameFormatter.Part.Helpers.combine((Job) job, immediate);
             lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
         } while (!lifecycle.a_5.compareAndSet(null, lifecycleCoroutineScopeImpl));
         CoroutineBuilders.launch(lifecycleCoroutineScopeImpl, mainDispatcher.immediate(), 0, new p_2(lifecycleCoroutineScopeImpl, null), 2);

@@ -23,7 +23,7 @@ import kb.Intrinsics;
 
 import nk.l_2;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CategoryResultPagingSource extends RemoteMediator<Integer, CategoryResult> {
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kb.Intrinsics;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class HomeCategoryPagingSource extends RemoteMediator<Integer, HomeCategory> {
 

@@ -1,6 +1,6 @@
 package app.paging;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;

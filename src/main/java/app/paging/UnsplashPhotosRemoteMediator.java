@@ -16,9 +16,9 @@ import i4.RemoteMediator;
 import java.util.ArrayList;
 import java.util.List;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import he.ResultKt;
 

@@ -2,7 +2,7 @@ package app.paging;
 
 import java.util.List;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;

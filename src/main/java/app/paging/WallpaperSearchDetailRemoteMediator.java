@@ -17,13 +17,13 @@ import java.util.List;
 
 import nk.l_2;
 
-import rk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import he.ResultKt;
 
 import app.cardview.CardViewImpl;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class WallpaperSearchDetailRemoteMediator extends RemoteMediator<Integer, WallpaperResult> {
 

@@ -3,23 +3,23 @@ package app.permission;
 import app.cardview.x_2;
 
 public final class ContactRationalCollector<T>
-implements ml.e_2 {
-    public final ml.e_2 downstream;
+implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
     public final PermissionPrefs prefs;
 
-    public ContactRationalCollector(ml.e_2 collector, PermissionPrefs permissionPrefs) {
+    public ContactRationalCollector(kotlinx.coroutines.flow.FlowCollector collector, PermissionPrefs permissionPrefs) {
         this.downstream = collector;
         this.prefs = permissionPrefs;
     }
 
     @Override
-    public final Object emit(Object value, qk.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c="com.android.dev.ringtone.feature.permission.PermissionPrefs$shouldShowContactRational$$inlined$map$1$2", f="PermissionManager.kt", l=223, m="emit")
         final class EmitFrame extends sk.c_2 {
             public Object result;
             public int label;
 
-            public EmitFrame(qk.d_2 completion) {
+            public EmitFrame(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -43,7 +43,7 @@ implements ml.e_2 {
             frame = new EmitFrame(continuation);
         }
         Object result = frame.result;
-        Object suspended = rk.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (frame.label) {
             default: {
                 throw new IllegalStateException(x_2.a("", ""));
@@ -54,16 +54,16 @@ implements ml.e_2 {
             }
             case 0: {
                 he.b_2.r(result);
-                ml.e_2 collector = this.downstream;
-                Boolean stored = ((j1.d_2) value).b(this.prefs.showContactRationalKey);
+                kotlinx.coroutines.flow.FlowCollector collector = this.downstream;
+                Boolean stored = ((androidx.datastore.preferences.core.Preferences) value).get(this.prefs.showContactRationalKey);
                 Boolean show = stored != null ? stored : Boolean.FALSE;
                 frame.label = 1;
                 if (collector.emit(show, frame) == suspended) {
                     return suspended;
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

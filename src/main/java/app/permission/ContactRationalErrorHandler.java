@@ -8,24 +8,24 @@ public final class ContactRationalErrorHandler
 extends sk.h_2
 implements yk.q_2 {
     public int label;
-    public ml.e_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Throwable cause;
 
-    public ContactRationalErrorHandler(qk.d_2<? super ContactRationalErrorHandler> continuation) {
-        super(3, (qk.d_2) continuation);
+    public ContactRationalErrorHandler(kotlin.coroutines.Continuation<? super ContactRationalErrorHandler> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object g(Object collector, Object cause, Object continuation) {
-        ContactRationalErrorHandler handler = new ContactRationalErrorHandler((qk.d_2) continuation);
-        handler.collector = (ml.e_2) collector;
+        ContactRationalErrorHandler handler = new ContactRationalErrorHandler((kotlin.coroutines.Continuation) continuation);
+        handler.collector = (kotlinx.coroutines.flow.FlowCollector) collector;
         handler.cause = (Throwable) cause;
-        return handler.invokeSuspend(mk.l_2.a);
+        return handler.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = rk.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(x_2.a("", ""));
@@ -36,10 +36,10 @@ implements yk.q_2 {
             }
             case 0: {
                 he.b_2.r(result);
-                ml.e_2 collector = this.collector;
+                kotlinx.coroutines.flow.FlowCollector collector = this.collector;
                 Throwable throwable = this.cause;
                 if (!(throwable instanceof IOException)) throw ContactRationalErrorHandler.<RuntimeException>sneakyThrow(throwable);
-                j1.d_2 preferences = g.a_2.j();
+                androidx.datastore.preferences.core.Preferences preferences = g.a_2.j();
                 this.collector = null;
                 this.label = 1;
                 if (collector.emit(preferences, this) == suspended) {
@@ -47,7 +47,7 @@ implements yk.q_2 {
                 }
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.

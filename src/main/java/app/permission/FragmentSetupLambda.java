@@ -14,6 +14,6 @@ public final class FragmentSetupLambda extends zk.j_2 implements yk.l_2 {
     public final Object invoke(Object clickedView) {
         PermissionsFragment permissionsFragment = this.fragment;
         permissionsFragment.v0();
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

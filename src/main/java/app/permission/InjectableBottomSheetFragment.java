@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.dev.ringtone.feature.permission.PermissionsFragment;
 
@@ -37,9 +37,9 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
         initContextWrapper();
         if (!injected) {
             injected = true;
-            PermissionsFragmentInjector injector = (PermissionsFragmentInjector) b();
+            ActionCallback injector = (ActionCallback) b();
             PermissionsFragment fragment = (PermissionsFragment) this;
-            injector.inject();
+            injector.onAction();
         }
     }
 
@@ -49,9 +49,9 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
         initContextWrapper();
         if (!injected) {
             injected = true;
-            PermissionsFragmentInjector injector = (PermissionsFragmentInjector) b();
+            ActionCallback injector = (ActionCallback) b();
             PermissionsFragment fragment = (PermissionsFragment) this;
-            injector.inject();
+            injector.onAction();
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
     }
 
     @Override
-    public final t0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return oj.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

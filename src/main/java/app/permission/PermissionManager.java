@@ -8,7 +8,7 @@ import com.android.dev.ringtone.feature.permission.PermissionResult;
 
 import app.jobs.e0_2;
 
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.v0_2;
 
 import strings.StringDecoder;
@@ -16,18 +16,18 @@ import strings.StringDecoder;
 public final class PermissionManager {
     public final Context context;
     public final PermissionPrefs dataStore;
-    public final u0_2 requestFlow;
-    public final u0_2 updateFlow;
-    public final ol.f_2 scope;
+    public final MutableSharedFlow requestFlow;
+    public final MutableSharedFlow updateFlow;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public PermissionManager(Context context, PermissionPrefs dataStore) {
         StringDecoder.decodeText("", "");
         StringDecoder.decodeText("", "");
         this.context = context;
         this.dataStore = dataStore;
-        requestFlow = (u0_2) v0_2.b(0, null, 7);
-        updateFlow = (u0_2) v0_2.b(0, null, 7);
-        scope = (ol.f_2) e0_2.b();
+        requestFlow = (MutableSharedFlow) v0_2.b(0, null, 7);
+        updateFlow = (MutableSharedFlow) v0_2.b(0, null, 7);
+        scope = (kotlinx.coroutines.CoroutineScope) e0_2.b();
     }
 
     public final boolean hasPermissions() {
@@ -43,7 +43,7 @@ public final class PermissionManager {
         return true;
     }
 
-    public final Object neverAskAgainContact(boolean forceRecheck, qk.d_2<? super Boolean> continuation) {
+    public final Object neverAskAgainContact(boolean forceRecheck, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.permission.PermissionManager", f = "PermissionManager.kt", l = {89,
                 89}, m = "neverAskAgainContact")
         final class NeverAskAgainContactContinuation extends sk.c_2 {
@@ -51,7 +51,7 @@ public final class PermissionManager {
             public Object result;
             public int label;
 
-            public NeverAskAgainContactContinuation(qk.d_2 completion) {
+            public NeverAskAgainContactContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -75,7 +75,7 @@ public final class PermissionManager {
             neverAskAgainContactContinuation = new NeverAskAgainContactContinuation(continuation);
         }
         Object result = neverAskAgainContactContinuation.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = neverAskAgainContactContinuation.label;
         if (label != 0) {
             if (label != 1) {
@@ -94,7 +94,7 @@ public final class PermissionManager {
             PermissionPrefs prefs = dataStore;
             neverAskAgainContactContinuation.forceRecheck = forceRecheck;
             neverAskAgainContactContinuation.label = 1;
-            ml.d_2<j1.d_2> data = prefs.dataStore.getData();
+            kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> data = prefs.dataStore.getData();
             ContactRationalErrorHandler errorHandler = new ContactRationalErrorHandler(null);
             ml.p_2 caughtFlow = new ml.p_2(data, errorHandler);
             result = new ContactRationalFlow(caughtFlow, prefs);
@@ -103,7 +103,7 @@ public final class PermissionManager {
                 return suspended;
             }
         }
-        ml.d_2 flow = (ml.d_2) result;
+        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) result;
         neverAskAgainContactContinuation.forceRecheck = forceRecheck;
         neverAskAgainContactContinuation.label = 2;
         result = ib.d_2.r(flow, neverAskAgainContactContinuation);
@@ -113,7 +113,7 @@ public final class PermissionManager {
         return Boolean.valueOf(!(forceRecheck == ((Boolean) result).booleanValue()));
     }
 
-    public final Object neverAskAgainStorage(boolean forceRecheck, qk.d_2<? super Boolean> continuation) {
+    public final Object neverAskAgainStorage(boolean forceRecheck, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.permission.PermissionManager", f = "PermissionManager.kt", l = {93,
                 93}, m = "neverAskAgainStorage")
         final class NeverAskAgainStorageContinuation extends sk.c_2 {
@@ -121,7 +121,7 @@ public final class PermissionManager {
             public Object result;
             public int label;
 
-            public NeverAskAgainStorageContinuation(qk.d_2 completion) {
+            public NeverAskAgainStorageContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -145,7 +145,7 @@ public final class PermissionManager {
             neverAskAgainStorageContinuation = new NeverAskAgainStorageContinuation(continuation);
         }
         Object result = neverAskAgainStorageContinuation.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = neverAskAgainStorageContinuation.label;
         if (label != 0) {
             if (label != 1) {
@@ -164,7 +164,7 @@ public final class PermissionManager {
             PermissionPrefs prefs = dataStore;
             neverAskAgainStorageContinuation.forceRecheck = forceRecheck;
             neverAskAgainStorageContinuation.label = 1;
-            ml.d_2<j1.d_2> data = prefs.dataStore.getData();
+            kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> data = prefs.dataStore.getData();
             StorageRationalErrorHandler errorHandler = new StorageRationalErrorHandler(null);
             ml.p_2 caughtFlow = new ml.p_2(data, errorHandler);
             result = new StorageRationalFlow(caughtFlow, prefs);
@@ -173,7 +173,7 @@ public final class PermissionManager {
                 return suspended;
             }
         }
-        ml.d_2 flow = (ml.d_2) result;
+        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) result;
         neverAskAgainStorageContinuation.forceRecheck = forceRecheck;
         neverAskAgainStorageContinuation.label = 2;
         result = ib.d_2.r(flow, neverAskAgainStorageContinuation);

@@ -2,9 +2,9 @@ package app.permission;
 
 import com.android.dev.ringtone.feature.permission.PermissionResult;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import strings.StringDecoder;
 
@@ -14,29 +14,29 @@ public final class RequestPermissionCollector extends sk.h_2 implements yk.p_2 {
     public final PermissionManager manager;
     public final PermissionResult permission;
 
-    public RequestPermissionCollector(PermissionManager permissionManager, PermissionResult permissionResult, qk.d_2<? super RequestPermissionCollector> completion) {
-        super(2, (qk.d_2) completion);
+    public RequestPermissionCollector(PermissionManager permissionManager, PermissionResult permissionResult, kotlin.coroutines.Continuation<? super RequestPermissionCollector> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.manager = permissionManager;
         this.permission = permissionResult;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new RequestPermissionCollector(manager, permission, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RequestPermissionCollector(manager, permission, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RequestPermissionCollector) (Object) create((d0_2) scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((RequestPermissionCollector) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 he.b_2.r(result);
-                u0_2 flow = manager.requestFlow;
+                MutableSharedFlow flow = manager.requestFlow;
                 PermissionResult value = permission;
                 label = 1;
                 if (flow.emit(value, this) == suspended) {
@@ -50,6 +50,6 @@ public final class RequestPermissionCollector extends sk.h_2 implements yk.p_2 {
                 throw new IllegalStateException(StringDecoder.decodeText("",
                         ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

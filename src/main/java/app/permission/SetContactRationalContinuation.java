@@ -7,27 +7,27 @@ implements yk.p_2 {
     public Object editor;
     public final PermissionPrefs prefs;
 
-    public SetContactRationalContinuation(PermissionPrefs permissionPrefs, qk.d_2<? super SetContactRationalContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public SetContactRationalContinuation(PermissionPrefs permissionPrefs, kotlin.coroutines.Continuation<? super SetContactRationalContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.prefs = permissionPrefs;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object receiver, qk.d_2<?> continuation) {
-        SetContactRationalContinuation setContactRationalContinuation = new SetContactRationalContinuation(this.prefs, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object receiver, kotlin.coroutines.Continuation<?> continuation) {
+        SetContactRationalContinuation setContactRationalContinuation = new SetContactRationalContinuation(this.prefs, (kotlin.coroutines.Continuation) continuation);
         setContactRationalContinuation.editor = receiver;
-        return (qk.d_2<mk.l_2>) (qk.d_2) setContactRationalContinuation;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) setContactRationalContinuation;
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((SetContactRationalContinuation) (Object) this.create((j1.a_2) receiver, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((SetContactRationalContinuation) (Object) this.create((androidx.datastore.preferences.core.MutablePreferences) receiver, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         he.b_2.r(result);
-        ((j1.a_2) this.editor).e(this.prefs.showContactRationalKey, true);
-        return mk.l_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.editor).set(this.prefs.showContactRationalKey, true);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,27 +7,27 @@ implements yk.p_2 {
     public Object editor;
     public final PermissionPrefs prefs;
 
-    public SetStorageRationalContinuation(PermissionPrefs permissionPrefs, qk.d_2<? super SetStorageRationalContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public SetStorageRationalContinuation(PermissionPrefs permissionPrefs, kotlin.coroutines.Continuation<? super SetStorageRationalContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.prefs = permissionPrefs;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object receiver, qk.d_2<?> continuation) {
-        SetStorageRationalContinuation setStorageRationalContinuation = new SetStorageRationalContinuation(this.prefs, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object receiver, kotlin.coroutines.Continuation<?> continuation) {
+        SetStorageRationalContinuation setStorageRationalContinuation = new SetStorageRationalContinuation(this.prefs, (kotlin.coroutines.Continuation) continuation);
         setStorageRationalContinuation.editor = receiver;
-        return (qk.d_2<mk.l_2>) (qk.d_2) setStorageRationalContinuation;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) setStorageRationalContinuation;
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((SetStorageRationalContinuation) (Object) this.create((j1.a_2) receiver, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((SetStorageRationalContinuation) (Object) this.create((androidx.datastore.preferences.core.MutablePreferences) receiver, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         he.b_2.r(result);
-        ((j1.a_2) this.editor).e(this.prefs.showStorageRationalKey, true);
-        return mk.l_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.editor).set(this.prefs.showStorageRationalKey, true);
+        return kotlin.Unit.INSTANCE;
     }
 }

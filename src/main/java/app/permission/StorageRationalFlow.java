@@ -1,21 +1,21 @@
 package app.permission;
 
 public final class StorageRationalFlow
-implements ml.d_2<Boolean> {
-    public final ml.d_2 upstream;
+implements kotlinx.coroutines.flow.Flow<Boolean> {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final PermissionPrefs prefs;
 
-    public StorageRationalFlow(ml.d_2 flow, PermissionPrefs permissionPrefs) {
+    public StorageRationalFlow(kotlinx.coroutines.flow.Flow flow, PermissionPrefs permissionPrefs) {
         this.upstream = flow;
         this.prefs = permissionPrefs;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.upstream.a(new StorageRationalCollector<>(collector, this.prefs), continuation);
-        if (result == rk.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerService;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
 
-import app.flow.Flow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.StartedWhileSubscribed;
 import app.jobs.BuildersKt;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.CoroutineScopeKt;
 import app.rate.RateCountUpdate;
 import app.rate.RateManager;
 import app.strings.StringDecoder;
 import app.time.TimeFormatter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
@@ -30,42 +30,42 @@ import functions.Function3;
 
 import internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.jobs.q0_2;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.flow.d1_2;
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.f1_2;
 import app.flow.i0_2;
-import app.flow.o0_2;
-import app.flow.p0_2;
-import app.flow.r0_2;
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.v0_2;
-import app.flow.y_2;
+
 import app.flow.z_2;
 
 import results.ResultKt;
 
-import thread.context.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlayerManager {
     public final Context context;
     public final RateManager repository;
     public final PlayerService service;
-    public final ContextScope scope;
-    public final e1_2 mutableState;
-    public final e1_2 state;
-    public final p0_2 playerState;
-    public final r0_2 position;
-    public final r0_2 progressText;
-    public final o0_2 playlist;
-    public final u0_2 toggleEvents;
-    public final u0_2 toggles;
+    public final CoroutineScope scope;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow playerState;
+    public final StateFlow position;
+    public final StateFlow progressText;
+    public final MutableSharedFlow playlist;
+    public final MutableSharedFlow toggleEvents;
+    public final MutableSharedFlow toggles;
 
     public PlayerManager(Context context, RateManager repository, PlayerService service) {
         StringDecoder.decode("", "");
@@ -77,17 +77,17 @@ public final class PlayerManager {
         this.service = service;
 
         CoroutineScope scope = CoroutineScopeKt.MainScope();
-        this.scope = (ContextScope) scope;
+        this.scope = (CoroutineScope) scope;
 
-        this.mutableState = (e1_2) f1_2.a(new PlaybackState(0, null, 3, null));
+        this.mutableState = (MutableStateFlow) f1_2.a(new app.player.PlayerState(0, null, 3, null));
         this.state = this.mutableState;
 
         this.playerState = service.statusFlow;
-        e1_2 positionSource = service.positionFlow;
+        MutableStateFlow positionSource = service.positionFlow;
 
-        d1_2 positionFlow = FlowKt.stateIn(new TimeFlow(positionSource, this), scope,
+        StateFlow positionFlow = FlowKt.stateIn(new TimeFlow(positionSource, this), scope,
                 new StartedWhileSubscribed(0L, Long.MAX_VALUE), -1L);
-        this.position = (r0_2) positionFlow;
+        this.position = (StateFlow) positionFlow;
 
         ProgressFlow progressSource = new ProgressFlow(positionFlow, this);
 
@@ -101,7 +101,7 @@ public final class PlayerManager {
                 ResultKt.throwOnFailure(result);
 
                 long position = this.value;
-                RingtoneVo vo = ((PlaybackState) PlayerManager.this.state.getValue()).ringtone;
+                RingtoneVo vo = ((app.player.PlayerState) PlayerManager.this.state.getValue()).ringtone;
                 Intrinsics.checkNotNull(vo);
 
                 long duration = vo.ringtone.duration;
@@ -130,12 +130,12 @@ public final class PlayerManager {
 
         ProgressTextMapper action = new ProgressTextMapper(null);
         int unusedSetting = z_2.a;
-        this.progressText = (r0_2) FlowKt.stateIn(FlowKt.I(progressSource, new y_2((Function2) action, null)), scope,
+        this.progressText = (StateFlow) FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.mapLatest(progressSource, (Function2) action), scope,
                 new StartedWhileSubscribed(0L, Long.MAX_VALUE), "");
 
         this.playlist = service.eventChannel;
 
-        this.toggleEvents = (u0_2) v0_2.b(0, null, 7);
+        this.toggleEvents = (MutableSharedFlow) v0_2.b(0, null, 7);
         this.toggles = this.toggleEvents;
 
         // Watches player state changes and reports each switch into playing.
@@ -151,7 +151,7 @@ public final class PlayerManager {
                         ResultKt.throwOnFailure(result);
 
                         Pair initial = new Pair<>(PlayerManager.this.playerState.getValue(), PlayerManager.this.playerState.getValue());
-                        p0_2 states = PlayerManager.this.playerState;
+                        MutableStateFlow states = PlayerManager.this.playerState;
                         StateCombiner combiner = new StateCombiner(null);
                         i0_2 pairs = new i0_2(initial, states, combiner);
                         PlaybackCollector collector = new PlaybackCollector(PlayerManager.this, null);
@@ -262,7 +262,7 @@ public final class PlayerManager {
                     FlowCollector collector = downstream;
                     ((Number) value).longValue();
                     if (manager.playerState.getValue() instanceof PlayerState.PlayingState
-                            && ((PlaybackState) manager.state.getValue()).ringtone != null) {
+                            && ((app.player.PlayerState) manager.state.getValue()).ringtone != null) {
                         frame.label = 1;
                         if (collector.emit(value, frame) == coroutineSingletons) {
                             return coroutineSingletons;
@@ -357,7 +357,7 @@ public final class PlayerManager {
                 ((Number) obj).longValue();
 
                 if ((manager.playerState.getValue() instanceof PlayerState.PlayingState)
-                        && ((PlaybackState) manager.state.getValue()).ringtone != null) {
+                        && ((app.player.PlayerState) manager.state.getValue()).ringtone != null) {
                     frame.label = 1;
                     if (collector.emit(obj, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED;

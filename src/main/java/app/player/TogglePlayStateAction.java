@@ -2,18 +2,18 @@ package app.player;
 
 import app.strings.StringDecoder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import results.ResultKt;
 
@@ -44,7 +44,7 @@ public final class TogglePlayStateAction extends SuspendLambda implements Functi
             case 0: {
                 ResultKt.throwOnFailure(result);
                 
-                u0_2 toggleEvents = manager.toggleEvents;
+                MutableSharedFlow toggleEvents = manager.toggleEvents;
                 Boolean isInit = Boolean.TRUE;
                 
                 this.label = 1;

@@ -7,25 +7,25 @@ import app.cardview.TextDecoder;
 @sk.e_2(c = "", f = "RateManager.kt", l = {265}, m = "invokeSuspend")
 public final class PrefIoErrorHandler extends sk.h_2 implements yk.q_2 {
     public int label;
-    public ml.e_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Throwable cause;
 
-    public PrefIoErrorHandler(qk.d_2<? super PrefIoErrorHandler> completion) {
-        super(3, (qk.d_2) completion);
+    public PrefIoErrorHandler(kotlin.coroutines.Continuation<? super PrefIoErrorHandler> completion) {
+        super(3, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object g(Object collector, Object cause, Object completion) {
-        PrefIoErrorHandler prefIoErrorHandler = new PrefIoErrorHandler((qk.d_2) completion);
-        prefIoErrorHandler.collector = (ml.e_2) collector;
+        PrefIoErrorHandler prefIoErrorHandler = new PrefIoErrorHandler((kotlin.coroutines.Continuation) completion);
+        prefIoErrorHandler.collector = (kotlinx.coroutines.flow.FlowCollector) collector;
         prefIoErrorHandler.cause = (Throwable) cause;
-        return prefIoErrorHandler.invokeSuspend(mk.l_2.a);
+        return prefIoErrorHandler.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ml.e_2 collector;
-        rk.a_2 $COROUTINE_SUSPENDED = rk.a_2.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.flow.FlowCollector collector;
+        kotlin.coroutines.intrinsics.CoroutineSingletons $COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 he.b_2.r($result);
@@ -34,7 +34,7 @@ public final class PrefIoErrorHandler extends sk.h_2 implements yk.q_2 {
                 if (!(th instanceof IOException)) {
                     throw sneakyThrow(th);
                 }
-                j1.d_2 preferences = g.a_2.j();
+                androidx.datastore.preferences.core.Preferences preferences = g.a_2.j();
                 this.collector = null;
                 this.label = 1;
                 if (collector.emit(preferences, this) == $COROUTINE_SUSPENDED) {
@@ -47,7 +47,7 @@ public final class PrefIoErrorHandler extends sk.h_2 implements yk.q_2 {
             default:
                 throw new IllegalStateException(TextDecoder.decodeText("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Rethrows any Throwable without declaring it

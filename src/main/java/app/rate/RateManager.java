@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +60,7 @@ public final class RateManager {
             he.b_2.r(obj);
         } else {
             he.b_2.r(obj);
-            ql.b_2 ioDispatcher = q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = q0_2.c;
             CanShowRateWallpaper canShowRateWallpaper = new CanShowRateWallpaper(null);
             checkRateWallpaperContinuation.manager = this;
             checkRateWallpaperContinuation.activity = activity;
@@ -75,7 +75,7 @@ public final class RateManager {
             return Boolean.FALSE;
         }
         if (rateManager.showRateDialog(activity, CardViewImpl.decodeText("", ""), 2)) {
-            ql.b_2 ioDispatcher2 = q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher2 = q0_2.c;
             RateWallpaperAction rateWallpaperAction = new RateWallpaperAction(rateManager, null);
             checkRateWallpaperContinuation.manager = null;
             checkRateWallpaperContinuation.activity = null;
@@ -118,7 +118,7 @@ public final class RateManager {
             he.b_2.r(obj);
         } else {
             he.b_2.r(obj);
-            ql.b_2 ioDispatcher = q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = q0_2.c;
             CanShowRateOnStart canShowRateOnStart = new CanShowRateOnStart(null);
             checkRateOnStartContinuation.manager = this;
             checkRateOnStartContinuation.activity = activity;
@@ -174,7 +174,7 @@ public final class RateManager {
             he.b_2.r(obj);
         } else {
             he.b_2.r(obj);
-            ql.b_2 ioDispatcher = q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = q0_2.c;
             CanShowRateOnViewChange canShowRateOnViewChange = new CanShowRateOnViewChange(null);
             checkRateOnViewChangeContinuation.manager = this;
             checkRateOnViewChangeContinuation.activity = activity;
@@ -189,7 +189,7 @@ public final class RateManager {
             return Boolean.FALSE;
         }
         if (rateManager.showRateDialog(activity, CardViewImpl.decodeText("", ""), 1)) {
-            ql.b_2 ioDispatcher2 = q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher2 = q0_2.c;
             RateViewChangeAction rateViewChangeAction = new RateViewChangeAction(rateManager, null);
             checkRateOnViewChangeContinuation.manager = null;
             checkRateOnViewChangeContinuation.activity = null;

@@ -5,18 +5,18 @@ import android.content.Context;
 import app.cardview.TextDecoder;
 
 public final class RatePref {
-    public final f1.i_2<j1.d_2> dataStore;
+    public final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore;
     public final Context context;
-    public final j1.d_2.a_2<Long> enterAppTimeKey;
-    public final j1.d_2.a_2<Integer> enterAppCountKey;
-    public final j1.d_2.a_2<Integer> ringtoneSuccessCountKey;
-    public final j1.d_2.a_2<Boolean> canRateKey;
-    public final j1.d_2.a_2<Integer> wallpaperSuccessCountKey;
+    public final androidx.datastore.preferences.core.Preferences.Key<Long> enterAppTimeKey;
+    public final androidx.datastore.preferences.core.Preferences.Key<Integer> enterAppCountKey;
+    public final androidx.datastore.preferences.core.Preferences.Key<Integer> ringtoneSuccessCountKey;
+    public final androidx.datastore.preferences.core.Preferences.Key<Boolean> canRateKey;
+    public final androidx.datastore.preferences.core.Preferences.Key<Integer> wallpaperSuccessCountKey;
 
     public RatePref(Context context) {
         TextDecoder.decodeText("", "");
         this.context = context;
-        this.dataStore = (f1.i_2) RatePrefProperties.dataStore.a(context, RatePrefProperties.delegatedProperties[0]);
+        this.dataStore = (androidx.datastore.core.DataStore) RatePrefProperties.dataStore.getValue(context, RatePrefProperties.delegatedProperties[0]);
         this.enterAppTimeKey = td.e_2.v(TextDecoder.decodeText("", ""));
         this.enterAppCountKey = td.e_2.t(TextDecoder.decodeText("", ""));
         // this key is created but not kept

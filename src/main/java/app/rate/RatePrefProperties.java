@@ -11,7 +11,7 @@ public final class RatePrefProperties {
 	// KProperty is used in the context of Kotlin reflection for accessing properties
 	public static final KProperty<Object>[] $$delegatedProperties;
 	// Delegate that provides the preferences DataStore
-	public static final i1.d_2 dataStore;
+	public static final kotlin.properties.ReadOnlyProperty dataStore;
 
 	static {
 		// Static block to initialize the delegated properties array
@@ -23,6 +23,6 @@ public final class RatePrefProperties {
 		// Initialize the array with the property references
 		$$delegatedProperties = properties;
 		// Create the DataStore delegate
-		dataStore = (i1.d_2)i1.b_2.u(StringDecoder.decode("", ""));
+		dataStore = (kotlin.properties.ReadOnlyProperty)i1.b_2.u(StringDecoder.decode("", ""));
 	}
 }

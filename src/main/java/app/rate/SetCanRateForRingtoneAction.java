@@ -6,28 +6,28 @@ public final class SetCanRateForRingtoneAction extends sk.h_2 implements yk.p_2 
     public final RatePref ratePref;
     public final boolean $canRate;
 
-    public SetCanRateForRingtoneAction(RatePref ratePref, boolean z, qk.d_2<? super SetCanRateForRingtoneAction> continuation) {
+    public SetCanRateForRingtoneAction(RatePref ratePref, boolean z, kotlin.coroutines.Continuation<? super SetCanRateForRingtoneAction> continuation) {
         this.ratePref = ratePref;
         this.$canRate = z;
-        super(2, (qk.d_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        SetCanRateForRingtoneAction setCanRateForRingtoneAction = new SetCanRateForRingtoneAction(this.ratePref, this.$canRate, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        SetCanRateForRingtoneAction setCanRateForRingtoneAction = new SetCanRateForRingtoneAction(this.ratePref, this.$canRate, (kotlin.coroutines.Continuation) continuation);
         setCanRateForRingtoneAction.prefs = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) setCanRateForRingtoneAction;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) setCanRateForRingtoneAction;
     }
 
     @Override
     public final Object invoke(Object p2, Object p3) {
-        return ((SetCanRateForRingtoneAction) (Object) create((j1.a_2) p2, (qk.d_2) p3)).invokeSuspend(mk.l_2.a);
+        return ((SetCanRateForRingtoneAction) (Object) create((androidx.datastore.preferences.core.MutablePreferences) p2, (kotlin.coroutines.Continuation) p3)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         he.b_2.r($result);
-        ((j1.a_2) this.prefs).e(this.ratePref.canRateKey, this.$canRate);
-        return mk.l_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.prefs).set(this.ratePref.canRateKey, this.$canRate);
+        return kotlin.Unit.INSTANCE;
     }
 }

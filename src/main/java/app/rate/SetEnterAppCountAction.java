@@ -6,28 +6,28 @@ public final class SetEnterAppCountAction extends sk.h_2 implements yk.p_2 {
     public final RatePref ratePref;
     public final int $enterAppCount;
 
-    public SetEnterAppCountAction(RatePref ratePref, int i, qk.d_2<? super SetEnterAppCountAction> continuation) {
+    public SetEnterAppCountAction(RatePref ratePref, int i, kotlin.coroutines.Continuation<? super SetEnterAppCountAction> continuation) {
         this.ratePref = ratePref;
         this.$enterAppCount = i;
-        super(2, (qk.d_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        SetEnterAppCountAction setEnterAppCountAction = new SetEnterAppCountAction(this.ratePref, this.$enterAppCount, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        SetEnterAppCountAction setEnterAppCountAction = new SetEnterAppCountAction(this.ratePref, this.$enterAppCount, (kotlin.coroutines.Continuation) continuation);
         setEnterAppCountAction.prefs = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) setEnterAppCountAction;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) setEnterAppCountAction;
     }
 
     @Override
     public final Object invoke(Object p2, Object p3) {
-        return ((SetEnterAppCountAction) (Object) create((j1.a_2) p2, (qk.d_2) p3)).invokeSuspend(mk.l_2.a);
+        return ((SetEnterAppCountAction) (Object) create((androidx.datastore.preferences.core.MutablePreferences) p2, (kotlin.coroutines.Continuation) p3)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         he.b_2.r($result);
-        ((j1.a_2) this.prefs).e(this.ratePref.enterAppCountKey, Integer.valueOf(this.$enterAppCount));
-        return mk.l_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.prefs).set(this.ratePref.enterAppCountKey, Integer.valueOf(this.$enterAppCount));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,28 +6,28 @@ public final class SetEnterAppTimeAction extends sk.h_2 implements yk.p_2 {
     public final RatePref ratePref;
     public final long $enterAppTime;
 
-    public SetEnterAppTimeAction(RatePref ratePref, long j, qk.d_2<? super SetEnterAppTimeAction> continuation) {
+    public SetEnterAppTimeAction(RatePref ratePref, long j, kotlin.coroutines.Continuation<? super SetEnterAppTimeAction> continuation) {
         this.ratePref = ratePref;
         this.$enterAppTime = j;
-        super(2, (qk.d_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        SetEnterAppTimeAction setEnterAppTimeAction = new SetEnterAppTimeAction(this.ratePref, this.$enterAppTime, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        SetEnterAppTimeAction setEnterAppTimeAction = new SetEnterAppTimeAction(this.ratePref, this.$enterAppTime, (kotlin.coroutines.Continuation) continuation);
         setEnterAppTimeAction.prefs = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) setEnterAppTimeAction;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) setEnterAppTimeAction;
     }
 
     @Override
     public final Object invoke(Object p2, Object p3) {
-        return ((SetEnterAppTimeAction) (Object) create((j1.a_2) p2, (qk.d_2) p3)).invokeSuspend(mk.l_2.a);
+        return ((SetEnterAppTimeAction) (Object) create((androidx.datastore.preferences.core.MutablePreferences) p2, (kotlin.coroutines.Continuation) p3)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         he.b_2.r($result);
-        ((j1.a_2) this.prefs).e(this.ratePref.enterAppTimeKey, Long.valueOf(this.$enterAppTime));
-        return mk.l_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.prefs).set(this.ratePref.enterAppTimeKey, Long.valueOf(this.$enterAppTime));
+        return kotlin.Unit.INSTANCE;
     }
 }

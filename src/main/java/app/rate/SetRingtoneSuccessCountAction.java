@@ -6,28 +6,28 @@ public final class SetRingtoneSuccessCountAction extends sk.h_2 implements yk.p_
     public final RatePref ratePref;
     public final int $ringtoneSuccessCount;
 
-    public SetRingtoneSuccessCountAction(RatePref ratePref, int i, qk.d_2<? super SetRingtoneSuccessCountAction> continuation) {
+    public SetRingtoneSuccessCountAction(RatePref ratePref, int i, kotlin.coroutines.Continuation<? super SetRingtoneSuccessCountAction> continuation) {
         this.ratePref = ratePref;
         this.$ringtoneSuccessCount = i;
-        super(2, (qk.d_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        SetRingtoneSuccessCountAction setRingtoneSuccessCountAction = new SetRingtoneSuccessCountAction(this.ratePref, this.$ringtoneSuccessCount, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        SetRingtoneSuccessCountAction setRingtoneSuccessCountAction = new SetRingtoneSuccessCountAction(this.ratePref, this.$ringtoneSuccessCount, (kotlin.coroutines.Continuation) continuation);
         setRingtoneSuccessCountAction.prefs = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) setRingtoneSuccessCountAction;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) setRingtoneSuccessCountAction;
     }
 
     @Override
     public final Object invoke(Object p2, Object p3) {
-        return ((SetRingtoneSuccessCountAction) (Object) create((j1.a_2) p2, (qk.d_2) p3)).invokeSuspend(mk.l_2.a);
+        return ((SetRingtoneSuccessCountAction) (Object) create((androidx.datastore.preferences.core.MutablePreferences) p2, (kotlin.coroutines.Continuation) p3)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         he.b_2.r($result);
-        ((j1.a_2) this.prefs).e(this.ratePref.ringtoneSuccessCountKey, Integer.valueOf(this.$ringtoneSuccessCount));
-        return mk.l_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.prefs).set(this.ratePref.ringtoneSuccessCountKey, Integer.valueOf(this.$ringtoneSuccessCount));
+        return kotlin.Unit.INSTANCE;
     }
 }

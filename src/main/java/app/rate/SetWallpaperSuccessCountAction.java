@@ -6,28 +6,28 @@ public final class SetWallpaperSuccessCountAction extends sk.h_2 implements yk.p
     public final RatePref ratePref;
     public final int $wallpaperSuccessCount;
 
-    public SetWallpaperSuccessCountAction(RatePref ratePref, int i, qk.d_2<? super SetWallpaperSuccessCountAction> continuation) {
+    public SetWallpaperSuccessCountAction(RatePref ratePref, int i, kotlin.coroutines.Continuation<? super SetWallpaperSuccessCountAction> continuation) {
         this.ratePref = ratePref;
         this.$wallpaperSuccessCount = i;
-        super(2, (qk.d_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        SetWallpaperSuccessCountAction setWallpaperSuccessCountAction = new SetWallpaperSuccessCountAction(this.ratePref, this.$wallpaperSuccessCount, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        SetWallpaperSuccessCountAction setWallpaperSuccessCountAction = new SetWallpaperSuccessCountAction(this.ratePref, this.$wallpaperSuccessCount, (kotlin.coroutines.Continuation) continuation);
         setWallpaperSuccessCountAction.prefs = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) setWallpaperSuccessCountAction;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) setWallpaperSuccessCountAction;
     }
 
     @Override
     public final Object invoke(Object p2, Object p3) {
-        return ((SetWallpaperSuccessCountAction) (Object) create((j1.a_2) p2, (qk.d_2) p3)).invokeSuspend(mk.l_2.a);
+        return ((SetWallpaperSuccessCountAction) (Object) create((androidx.datastore.preferences.core.MutablePreferences) p2, (kotlin.coroutines.Continuation) p3)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         he.b_2.r($result);
-        ((j1.a_2) this.prefs).e(this.ratePref.wallpaperSuccessCountKey, Integer.valueOf(this.$wallpaperSuccessCount));
-        return mk.l_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.prefs).set(this.ratePref.wallpaperSuccessCountKey, Integer.valueOf(this.$wallpaperSuccessCount));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package app.rate;
 
 import app.cardview.TextDecoder;
 
-public final class WallpaperSuccessCountCollector<T> implements ml.e_2 {
-    public final ml.e_2 downstream;
+public final class WallpaperSuccessCountCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
     public final RatePref ratePref;
 
-    public WallpaperSuccessCountCollector(ml.e_2 collector, RatePref ratePref) {
+    public WallpaperSuccessCountCollector(kotlinx.coroutines.flow.FlowCollector collector, RatePref ratePref) {
         this.downstream = collector;
         this.ratePref = ratePref;
     }
 
     @Override
-    public final Object emit(Object value, qk.d_2 $completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation $completion) {
         // Continuation that resumes this emit after the downstream emit suspends
         @sk.e_2(c = "com.android.dev.ringtone.rate.RatePref$wallpaperSuccessCountFlow$$inlined$map$1$2", f = "RateManager.kt", l = 223, m = "emit")
         final class EmitContinuation extends sk.c_2 {
             public Object result;
             public int label;
 
-            public EmitContinuation(qk.d_2 completion) {
+            public EmitContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -42,12 +42,12 @@ public final class WallpaperSuccessCountCollector<T> implements ml.e_2 {
             continuation = new EmitContinuation($completion);
         }
         Object $result = continuation.result;
-        Object $COROUTINE_SUSPENDED = rk.a_2.COROUTINE_SUSPENDED;
+        Object $COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (continuation.label) {
             case 0:
                 he.b_2.r($result);
-                ml.e_2 collector = this.downstream;
-                Integer num = ((j1.d_2) value).b(this.ratePref.wallpaperSuccessCountKey);
+                kotlinx.coroutines.flow.FlowCollector collector = this.downstream;
+                Integer num = ((androidx.datastore.preferences.core.Preferences) value).get(this.ratePref.wallpaperSuccessCountKey);
                 continuation.label = 1;
                 if (collector.emit(Integer.valueOf(num != null ? num.intValue() : 0), continuation) == $COROUTINE_SUSPENDED) {
                     return $COROUTINE_SUSPENDED;
@@ -59,6 +59,6 @@ public final class WallpaperSuccessCountCollector<T> implements ml.e_2 {
             default:
                 throw new IllegalStateException(TextDecoder.decodeText("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.rate;
 
-public final class WallpaperSuccessCountFlow implements ml.d_2<Integer> {
-    public final ml.d_2 upstream;
+public final class WallpaperSuccessCountFlow implements kotlinx.coroutines.flow.Flow<Integer> {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final RatePref ratePref;
 
-    public WallpaperSuccessCountFlow(ml.d_2 $receiver, RatePref ratePref) {
+    public WallpaperSuccessCountFlow(kotlinx.coroutines.flow.Flow $receiver, RatePref ratePref) {
         this.upstream = $receiver;
         this.ratePref = ratePref;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 $completion) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation $completion) {
         Object collect = this.upstream.a(new WallpaperSuccessCountCollector<>(collector, this.ratePref), $completion);
-        return collect == rk.a_2.COROUTINE_SUSPENDED ? collect : mk.l_2.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

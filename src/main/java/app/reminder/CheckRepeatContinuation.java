@@ -2,7 +2,7 @@ package app.reminder;
 
 import androidx.utils.reminder.ReminderReceiver;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 
 import prefs.PrefsBase;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 
 import references.PropertyReference;
 

@@ -29,7 +29,7 @@ public final class CategorySearchPagingSource extends w1_2<Integer, CategoryResu
     }
 
     @Override
-    public final Object a(i4.j0_2 loadParams, qk.d_2 continuation) {
+    public final Object a(i4.j0_2 loadParams, kotlin.coroutines.Continuation continuation) {
         try {
             if (loadParams == i4.j0_2.REFRESH) {
                 RequestFactory requestFactory = this.searchRepository;

@@ -28,7 +28,7 @@ public final class RingtoneSearchPagingSource extends w1_2<Integer, RingtoneResu
     }
 
     @Override
-    public final Object a(i4.j0_2 loadParams, qk.d_2 continuation) {
+    public final Object a(i4.j0_2 loadParams, kotlin.coroutines.Continuation continuation) {
         try {
             if (loadParams == i4.j0_2.REFRESH) {
                 RequestFactory requestFactory = this.searchRepository;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

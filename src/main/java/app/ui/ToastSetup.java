@@ -7,7 +7,7 @@ import app.cardview.CardViewImpl;
 
 import intrinsics.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import res.ResourcesCompat;
 

@@ -115,9 +115,9 @@ public class UpgradeBottomDialog extends com.google.android.material.bottomsheet
             View findViewById = findViewById(R.id.design_bottom_sheet);
             View view = (FrameLayout) findViewById;
             if (view != null) {
-                BottomSheetBehavior behavior = BottomSheetBehavior.y(view);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
                 Intrinsics.checkNotNullExpressionValue(behavior, StringDecoder.decodeText("", ""));
-                behavior.E(3);
+                behavior.setState(3);
             }
             updateSystemBars();
             if (this.activity.getResources().getConfiguration().orientation != 1) {

@@ -43,7 +43,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         if (!injected) {
             injected = true;
             var component = generatedComponent();
-            ((UnlockFragment_GeneratedInjector) component).onUnlockFragment((UnlockFragment) this);
+            ((UnlockFragmentCallback) component).onUnlockFragment((UnlockFragment) this);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         if (!injected) {
             injected = true;
             var component = generatedComponent();
-            ((UnlockFragment_GeneratedInjector) component).onUnlockFragment((UnlockFragment) this);
+            ((UnlockFragmentCallback) component).onUnlockFragment((UnlockFragment) this);
         }
     }
 

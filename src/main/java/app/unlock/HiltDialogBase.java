@@ -50,7 +50,7 @@ public abstract class HiltDialogBase extends BaseDialogFragment implements Gener
         if (!injected) {
             injected = true;
             var component = generatedComponent();
-            ((UnlockRetainDialog_GeneratedInjector) component).onRetainDialog((UnlockRetainDialog) this);
+            ((UnlockRetainCallback) component).onRetainDialog((UnlockRetainDialog) this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class HiltDialogBase extends BaseDialogFragment implements Gener
         if (!injected) {
             injected = true;
             var component = generatedComponent();
-            ((UnlockRetainDialog_GeneratedInjector) component).onRetainDialog((UnlockRetainDialog) this);
+            ((UnlockRetainCallback) component).onRetainDialog((UnlockRetainDialog) this);
         }
     }
 

@@ -20,6 +20,6 @@ public final class UnlockSuccessFrameAction extends zk.j_2 implements yk.l_2 {
     public final Object invoke(Object frameLayout) {
         j0_2.g((FrameLayout) frameLayout, x_2.a("", ""));
         this.this$0.w0(false, false);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

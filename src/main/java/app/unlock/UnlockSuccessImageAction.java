@@ -20,6 +20,6 @@ public final class UnlockSuccessImageAction extends zk.j_2 implements yk.l_2 {
     public final Object invoke(Object imageView) {
         j0_2.g((ImageView) imageView, x_2.a("JHQ=", "OuMeLJOq"));
         this.this$0.w0(false, false);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import app.cardview.x_2;
 public final class UnlockSuccessLottieCoroutine extends sk.h_2 implements yk.p_2 {
     public final UnlockSuccessFragment this$0;
 
-    public UnlockSuccessLottieCoroutine(UnlockSuccessFragment unlockSuccessFragment, qk.d_2<? super UnlockSuccessLottieCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public UnlockSuccessLottieCoroutine(UnlockSuccessFragment unlockSuccessFragment, kotlin.coroutines.Continuation<? super UnlockSuccessLottieCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = unlockSuccessFragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new UnlockSuccessLottieCoroutine(this.this$0, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new UnlockSuccessLottieCoroutine(this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override // yk.p_2
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((UnlockSuccessLottieCoroutine) (Object) create(coroutineScope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
-        return mk.l_2.a;
+        ((UnlockSuccessLottieCoroutine) (Object) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class UnlockSuccessLottieCoroutine extends sk.h_2 implements yk.p_2
         this.this$0.getBinding().lottieView.animator.setRepeatCount(0);
         this.this$0.getBinding().lottieView.setLottiePath(x_2.a("", ""));
         this.this$0.getBinding().lottieView.setAnimating(false);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

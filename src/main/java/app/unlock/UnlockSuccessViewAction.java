@@ -20,6 +20,6 @@ public final class UnlockSuccessViewAction extends zk.j_2 implements yk.l_2 {
     public final Object invoke(Object view) {
         j0_2.g((View) view, x_2.a("", ""));
         this.this$0.w0(false, false);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

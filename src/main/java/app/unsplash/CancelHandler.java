@@ -5,9 +5,9 @@ import zk.Lambda;
 import yk.Function1;
 
 public final class CancelHandler extends Lambda implements Function1 {
-    public final ul.e_2 call;
+    public final okhttp3.Call call;
 
-    public CancelHandler(ul.e_2 call) {
+    public CancelHandler(okhttp3.Call call) {
         super(1);
         this.call = call;
     }
@@ -15,6 +15,6 @@ public final class CancelHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object cause) {
         call.cancel();
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,45 +13,45 @@ import app.jobs.q0_2;
 
 import kb.Intrinsics;
 
-import ul.b0_2;
-import ul.d0_2;
-import ul.v_2;
-import ul.y_2;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class ResponseCallback implements ul.f_2 {
-    public final jl.i_2<b0_2> continuation;
+public final class ResponseCallback implements okhttp3.Callback {
+    public final kotlinx.coroutines.CancellableContinuation<Response> continuation;
     public final UnsplashClient client;
-    public final y_2 request;
+    public final Request request;
 
-    public ResponseCallback(jl.i_2<? super b0_2> continuation, UnsplashClient client, y_2 request) {
-        this.continuation = (jl.i_2<b0_2>) continuation;
+    public ResponseCallback(kotlinx.coroutines.CancellableContinuation<? super Response> continuation, UnsplashClient client, Request request) {
+        this.continuation = (kotlinx.coroutines.CancellableContinuation<Response>) continuation;
         this.client = client;
         this.request = request;
     }
 
     @Override
-    public final void b(ul.e_2 call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         Intrinsics.g(call, CardViewImpl.decodeText("", ""));
         CardViewImpl.decodeText("", "");
         continuation.resumeWith(he.b_2.b(e));
     }
 
     @Override
-    public final void a(ul.e_2 call, b0_2 response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         CardViewImpl.decodeText("", "");
         CardViewImpl.decodeText("", "");
-        if (!response.c()) {
+        if (!response.isSuccessful()) {
             continuation.resumeWith(he.b_2.b(new IOException(CardViewImpl.decodeText("", ""))));
             return;
         }
-        if (response.g == null) {
+        if (response.body() == null) {
             continuation.resumeWith(he.b_2.b(new IOException(CardViewImpl.decodeText("", ""))));
             return;
         }
-        if (response.h != null) {
-            String countHeader = response.f.b(CardViewImpl.decodeText("", ""));
+        if (response.networkResponse() != null) {
+            String countHeader = response.headers().get(CardViewImpl.decodeText("", ""));
             if (countHeader != null) {
-                qk.d_2 pending = continuation;
+                kotlin.coroutines.Continuation pending = continuation;
                 if (Integer.parseInt(countHeader) <= 0) {
                     pending.resumeWith(he.b_2.b(new CrashManager()));
                     return;
@@ -59,32 +59,32 @@ public final class ResponseCallback implements ul.f_2 {
             }
             AppConfig config = AppConfig.INSTANCE;
             // A fresh network response is also sent to the server
-            if (AppConfig.serverEnabled && response.i == null) {
+            if (AppConfig.serverEnabled && response.cacheResponse() == null) {
                 UnsplashClient2 api = client.api;
-                y_2 originalRequest = request;
+                Request originalRequest = request;
                 Objects.requireNonNull(api);
                 Intrinsics.g(originalRequest, CardViewImpl.decodeText("", ""));
                 CardViewImpl.decodeText("", "");
-                d0_2 body = response.g;
+                okhttp3.ResponseBody body = response.body();
                 Intrinsics.d(body);
-                im.h_2 source = body.e().peek();
-                im.f_2 buffer = new im.f_2();
-                source.d0(Long.MAX_VALUE);
+                okio.BufferedSource source = body.source().peek();
+                okio.Buffer buffer = new okio.Buffer();
+                source.request(Long.MAX_VALUE);
                 long read;
-                for (long remaining = Math.min(Long.MAX_VALUE, source.A().b); remaining > 0L; remaining -= read) {
-                    read = source.z0(buffer, remaining);
+                for (long remaining = Math.min(Long.MAX_VALUE, source.getBuffer().size()); remaining > 0L; remaining -= read) {
+                    read = source.read(buffer, remaining);
                     if (read == -1L) {
                         throw new EOFException();
                     }
                 }
-                v_2 contentType = response.g.c();
+                MediaType contentType = response.body().contentType();
                 String bodyText;
                 try {
                     Charset charset;
-                    if (contentType == null || (charset = contentType.a(hl.a_2.b)) == null) {
+                    if (contentType == null || (charset = contentType.charset(hl.a_2.b)) == null) {
                         charset = hl.a_2.b;
                     }
-                    bodyText = buffer.W(vl.b_2.s(buffer, charset));
+                    bodyText = buffer.readString(charset);
                 } catch (Throwable e) {
                     try {
                         throw e;

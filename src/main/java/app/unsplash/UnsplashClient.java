@@ -20,22 +20,23 @@ import java.util.logging.Logger;
 
 import kb.Intrinsics;
 
-import nk.o_2;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
 
-import ul.b0_2;
-import ul.d0_2;
-import ul.t_2;
-import ul.w;
-import ul.y_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import yk.Function0;
 
@@ -45,7 +46,7 @@ public final class UnsplashClient {
     public final Context context;
     public final UnsplashClient2 api;
     public final String baseUrl;
-    public final mk.i_2 client;
+    public final kotlin.Lazy client;
 
     public UnsplashClient(Context context, UnsplashClient2 api) {
         CardViewImpl.decodeText("", "");
@@ -57,18 +58,18 @@ public final class UnsplashClient {
         final class ClientFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                w.a_2 builder = new w.a_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.a();
-                builder.k = new ul.c_2(new File(ContextUtils.getCacheDirectory(UnsplashClient.this.context), CardViewImpl.decodeText("", "")), 16777216L);
+                builder.callTimeout(0, unit);
+                builder.cache(new okhttp3.Cache(new File(ContextUtils.getCacheDirectory(UnsplashClient.this.context), CardViewImpl.decodeText("", "")), 16777216L));
                 DedupeInterceptor dedupeInterceptor = new DedupeInterceptor();
-                builder.c.add(dedupeInterceptor);
-                hm.a_2 loggingInterceptor = new hm.a_2(y1.n.k);
-                loggingInterceptor.c = 3;
+                builder.addInterceptor(dedupeInterceptor);
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                 CardViewImpl.decodeText("", "");
-                builder.c.add(loggingInterceptor);
-                w httpClient = new w(builder);
-                Logger.getLogger(w.class.getName()).setLevel(Level.FINE);
+                builder.addInterceptor(loggingInterceptor);
+                OkHttpClient httpClient = builder.build();
+                Logger.getLogger(OkHttpClient.class.getName()).setLevel(Level.FINE);
                 return httpClient;
             }
 
@@ -76,37 +77,36 @@ public final class UnsplashClient {
                 super(0);
             }
         }
-        client = (mk.i_2) a6.a_2.d(new ClientFactory());
+        client = (kotlin.Lazy) a6.a_2.d(new ClientFactory());
     }
 
     public final String buildUrl(String url, Map<String, String> queryParams) {
         Intrinsics.g(url, "");
-        t_2.a_2 parser = new t_2.a_2();
-        parser.e(null, url);
-        t_2.a_2 urlBuilder = parser.b().f();
+        HttpUrl parser = HttpUrl.get(url);
+        HttpUrl.Builder urlBuilder = parser.newBuilder();
         for (Map.Entry<String, String> entry : queryParams.entrySet()) {
-            urlBuilder.a(entry.getKey(), entry.getValue());
+            urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
         }
-        return urlBuilder.b().i;
+        return urlBuilder.build().toString();
     }
 
-    public final Object executeCall(String url, Map<String, String> queryParams, qk.d_2<? super b0_2> continuation) {
-        jl.j_2 cancellable = new jl.j_2<>(he.b_2.h(continuation), 1);
+    public final Object executeCall(String url, Map<String, String> queryParams, kotlin.coroutines.Continuation<? super Response> continuation) {
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(he.b_2.h(continuation), 1);
         cancellable.v();
         AppConfig config = AppConfig.INSTANCE;
-        y_2.a_2 builder = new y_2.a_2();
-        builder.h(buildUrl(url, queryParams));
-        builder.d(CardViewImpl.decodeText("", ""), CardViewImpl.decodeText("", "") + baseUrl);
-        builder.f(CardViewImpl.decodeText("", ""), null);
-        y_2 request = builder.b();
-        ul.e_2 call = ((w) client.getValue()).a(request);
+        Request.Builder builder = new Request.Builder();
+        builder.url(buildUrl(url, queryParams));
+        builder.header(CardViewImpl.decodeText("", ""), CardViewImpl.decodeText("", "") + baseUrl);
+        builder.method(CardViewImpl.decodeText("", ""), null);
+        Request request = builder.build();
+        okhttp3.Call call = ((OkHttpClient) client.getValue()).newCall(request);
         ResponseCallback callback = new ResponseCallback(cancellable, this, request);
-        ((yl.e_2) call).e0(callback);
+        call.enqueue(callback);
         cancellable.p(new CancelHandler(call));
         return cancellable.s();
     }
 
-    public final Object getCollectionPhotos(String collectionId, int page, int perPage, qk.d_2<? super Page<Wallpaper>> continuation) {
+    public final Object getCollectionPhotos(String collectionId, int page, int perPage, kotlin.coroutines.Continuation<? super Page<Wallpaper>> continuation) {
         try {
             @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.download.UnsplashClient", f = "UnsplashApi.kt", l = 171, m = "getCollectionPhotos")
             final class CollectionPhotosContinuation extends ContinuationImpl {
@@ -116,7 +116,7 @@ public final class UnsplashClient {
                 public Object result;
                 public int label;
 
-                public CollectionPhotosContinuation(qk.d_2 completion) {
+                public CollectionPhotosContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -161,10 +161,10 @@ public final class UnsplashClient {
                 photos = new ArrayList<>();
                 String url = CardViewImpl.decodeText("", "") + collectionId
                         + CardViewImpl.decodeText("", "");
-                Map queryParams = nk.t_2.l(new mk.f_2[]{
-                        new mk.f_2<>(CardViewImpl.decodeText("", ""), String.valueOf(page)),
-                        new mk.f_2<>(CardViewImpl.decodeText("", ""), String.valueOf(perPage)),
-                        new mk.f_2<>(CardViewImpl.decodeText("", ""), CardViewImpl.decodeText("", ""))
+                Map queryParams = nk.t_2.l(new kotlin.Pair[]{
+                        new kotlin.Pair<>(CardViewImpl.decodeText("", ""), String.valueOf(page)),
+                        new kotlin.Pair<>(CardViewImpl.decodeText("", ""), String.valueOf(perPage)),
+                        new kotlin.Pair<>(CardViewImpl.decodeText("", ""), CardViewImpl.decodeText("", ""))
                 });
                 state.owner = this;
                 state.collectionId = collectionId;
@@ -176,8 +176,8 @@ public final class UnsplashClient {
                 }
                 owner = this;
             }
-            b0_2 response = (b0_2) result;
-            String totalHeader = response.f.b(CardViewImpl.decodeText("", ""));
+            Response response = (Response) result;
+            String totalHeader = response.headers().get(CardViewImpl.decodeText("", ""));
             Integer perPageCount = null;
             Integer totalCount;
             if (totalHeader != null) {
@@ -186,7 +186,7 @@ public final class UnsplashClient {
             } else {
                 totalCount = null;
             }
-            String perPageHeader = response.f.b(CardViewImpl.decodeText("", ""));
+            String perPageHeader = response.headers().get(CardViewImpl.decodeText("", ""));
             if (perPageHeader != null) {
                 int parseInt = Integer.parseInt(perPageHeader);
                 perPageCount = new Integer(parseInt);
@@ -201,9 +201,9 @@ public final class UnsplashClient {
             } else {
                 totalPages = 0;
             }
-            d0_2 body = response.g;
+            ResponseBody body = response.body();
             Intrinsics.d(body);
-            String bodyText = body.g();
+            String bodyText = body.string();
             JSONArray array = new JSONArray(bodyText);
             int length = array.length();
             for (; i < length; i++) {
@@ -219,7 +219,7 @@ public final class UnsplashClient {
         }
     }
 
-    public final Object getRequest(String url, Map<String, String> queryParams, qk.d_2<? super b0_2> continuation) {
+    public final Object getRequest(String url, Map<String, String> queryParams, kotlin.coroutines.Continuation<? super Response> continuation) {
         try {
             @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.download.UnsplashClient", f = "UnsplashApi.kt", l = {277,
                     282, 285}, m = "getRequest")
@@ -230,7 +230,7 @@ public final class UnsplashClient {
                 public Object result;
                 public int label;
 
-                public RequestContinuation(qk.d_2 completion) {
+                public RequestContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -273,7 +273,7 @@ public final class UnsplashClient {
                                     return result;
                                 }
                                 he.b_2.r(result);
-                                return (b0_2) result;
+                                return (Response) result;
                             }
                             queryParams = state.queryParams;
                             url = state.url;
@@ -335,7 +335,7 @@ public final class UnsplashClient {
                                 if (false) {
                                     throw (CrashManager) null;
                                 }
-                                return (b0_2) result;
+                                return (Response) result;
                             } catch (CrashManager crashException) {
                                 crash = crashException;
                                 break rethrowCrash;
@@ -355,7 +355,7 @@ public final class UnsplashClient {
                 if (result == suspended) {
                     return suspended;
                 }
-                return (b0_2) result;
+                return (Response) result;
             }
             throw crash;
         } catch (Throwable thrown) {
@@ -406,7 +406,7 @@ public final class UnsplashClient {
         return wallpaper;
     }
 
-    public final Object searchPhoto(String query, int page, int perPage, qk.d_2<? super Page<Wallpaper>> continuation) {
+    public final Object searchPhoto(String query, int page, int perPage, kotlin.coroutines.Continuation<? super Page<Wallpaper>> continuation) {
         try {
             @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.download.UnsplashClient", f = "UnsplashApi.kt", l = 198, m = "searchPhoto")
             final class SearchContinuation extends ContinuationImpl {
@@ -415,7 +415,7 @@ public final class UnsplashClient {
                 public Object result;
                 public int label;
 
-                public SearchContinuation(qk.d_2 completion) {
+                public SearchContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -456,12 +456,12 @@ public final class UnsplashClient {
                 he.b_2.r(result);
                 ArrayList list = new ArrayList<>();
                 String url = CardViewImpl.decodeText("", "");
-                Map queryParams = nk.t_2.l(new mk.f_2[]{
-                        new mk.f_2<>(CardViewImpl.decodeText("", ""), String.valueOf(page)),
-                        new mk.f_2<>(CardViewImpl.decodeText("", ""), String.valueOf(perPage)),
-                        new mk.f_2<>(CardViewImpl.decodeText("", ""), CardViewImpl.decodeText("", "")),
-                        new mk.f_2<>(CardViewImpl.decodeText("", ""), query),
-                        new mk.f_2<>(CardViewImpl.decodeText("", ""), CardViewImpl.decodeText("", ""))
+                Map queryParams = nk.t_2.l(new kotlin.Pair[]{
+                        new kotlin.Pair<>(CardViewImpl.decodeText("", ""), String.valueOf(page)),
+                        new kotlin.Pair<>(CardViewImpl.decodeText("", ""), String.valueOf(perPage)),
+                        new kotlin.Pair<>(CardViewImpl.decodeText("", ""), CardViewImpl.decodeText("", "")),
+                        new kotlin.Pair<>(CardViewImpl.decodeText("", ""), query),
+                        new kotlin.Pair<>(CardViewImpl.decodeText("", ""), CardViewImpl.decodeText("", ""))
                 });
                 state.owner = this;
                 state.wallpapers = list;
@@ -473,9 +473,9 @@ public final class UnsplashClient {
                 owner = this;
                 wallpapers = list;
             }
-            d0_2 body = ((b0_2) result).g;
+            ResponseBody body = ((Response) result).body();
             Intrinsics.d(body);
-            String bodyText = body.g();
+            String bodyText = body.string();
             JSONObject object = new JSONObject(bodyText);
             int itemCount = object.optInt(CardViewImpl.decodeText("", ""), -1);
             JSONArray jsonArray = object.getJSONArray(CardViewImpl.decodeText("", ""));
@@ -491,13 +491,13 @@ public final class UnsplashClient {
         }
     }
 
-    public final Object sendDownloadEvent(String url, qk.d_2<? super mk.l_2> continuation) {
+    public final Object sendDownloadEvent(String url, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.download.UnsplashClient", f = "UnsplashApi.kt", l = 152, m = "sendDownloadEvent")
         final class DownloadEventContinuation extends ContinuationImpl {
             public Object result;
             public int label;
 
-            public DownloadEventContinuation(qk.d_2 completion) {
+            public DownloadEventContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -539,7 +539,7 @@ public final class UnsplashClient {
             } else {
                 he.b_2.r(result);
                 try {
-                    o_2 emptyParams = o_2.a;
+                    Map emptyParams = MapsKt.emptyMap();
                     state.label = 1;
                     if (executeCall(url, emptyParams, state) == suspended) {
                         return suspended;
@@ -551,7 +551,7 @@ public final class UnsplashClient {
             }
             error.printStackTrace();
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Throws a checked exception without declaring it

@@ -11,14 +11,14 @@ import com.android.dev.ringtone.feature.main.MainActivity;
 import com.android.dev.ringtone.feature.main.MainVm;
 
 import app.jobs.c1_2;
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.q0_2;
 
 import app.cardview.x_2;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import coroutines.h_2;
 
@@ -88,27 +88,27 @@ public final class UpgradeUtil {
                     UpgradeSdk sdk = UpgradeSdk.getInstance();
                     sdk.ensureConfig();
                     sdk.upgradeConfig.eventHandler.showToast(context, string);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public DownloadFailedToast(qk.d_2<? super DownloadFailedToast> continuation) {
-                    super(2, (qk.d_2) continuation);
+                public DownloadFailedToast(kotlin.coroutines.Continuation<? super DownloadFailedToast> continuation) {
+                    super(2, (kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
-                public final qk.d_2<l_2> create(Object o, qk.d_2<?> continuation) {
-                    return (qk.d_2<l_2>) (qk.d_2) new DownloadFailedToast((qk.d_2) continuation);
+                public final kotlin.coroutines.Continuation<Unit> create(Object o, kotlin.coroutines.Continuation<?> continuation) {
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DownloadFailedToast((kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    DownloadFailedToast task = (DownloadFailedToast) (Object) create((d0_2) o, (qk.d_2) o1);
-                    l_2 unit = l_2.a;
+                    DownloadFailedToast task = (DownloadFailedToast) (Object) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
+                    Unit unit = Unit.INSTANCE;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             }
-            i6.c_2.p(mainActivity).h(new DownloadFailedToast(null));
+            i6.c_2.p(mainActivity).launchWhenResumed(new DownloadFailedToast(null));
             if (getConfig().isForceUpgrade()) {
                 ComponentActivity current = componentActivity;
                 if (current != null) {
@@ -159,7 +159,7 @@ public final class UpgradeUtil {
 
                 @Override
                 public final Object invokeSuspend(Object o) {
-                    rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = label;
                     int state = 1;
                     if (currentLabel != 0) {
@@ -187,7 +187,7 @@ public final class UpgradeUtil {
                             if ((planStatus != null && (planStatus.status == 2 ? 1 : 0) != 0 ? 1 : 0) == 0 && !MainChecker.this.getConfig().isForceUpgrade()) {
                                 state = 0;
                                 vm.upgradeState.j(state);
-                                return l_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         AnalyticsUtils.INSTANCE.logEvent(MainChecker.this.mainActivity, x_2.a("", ""));
@@ -198,21 +198,21 @@ public final class UpgradeUtil {
                         state = -1;
                     }
                     vm.upgradeState.j(state);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public GetUpgradeInfoTask(qk.d_2<? super GetUpgradeInfoTask> continuation) {
-                    super(2, (qk.d_2) continuation);
+                public GetUpgradeInfoTask(kotlin.coroutines.Continuation<? super GetUpgradeInfoTask> continuation) {
+                    super(2, (kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
-                public final qk.d_2<l_2> create(Object o, qk.d_2<?> continuation) {
-                    return (qk.d_2<l_2>) (qk.d_2) new GetUpgradeInfoTask((qk.d_2) continuation);
+                public final kotlin.coroutines.Continuation<Unit> create(Object o, kotlin.coroutines.Continuation<?> continuation) {
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new GetUpgradeInfoTask((kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    return ((GetUpgradeInfoTask) (Object) create((d0_2) o, (qk.d_2) o1)).invokeSuspend(l_2.a);
+                    return ((GetUpgradeInfoTask) (Object) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(Unit.INSTANCE);
                 }
             }
             jl.e_2.h(i6.c_2.p(this.mainActivity), null, 0, new GetUpgradeInfoTask(null), 3);

@@ -15,9 +15,9 @@ import kb.Intrinsics;
 
 import nk.ListUtils;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
@@ -76,9 +76,9 @@ public final class SearchTagWallpaperPagingSource extends PagingSource {
                 page = coroutine.page;
                 ResultKt.r(result);
             } else {
-                Integer key = (Integer) params.a();
+                Integer key = (Integer) params.getKey();
                 page = key != null ? key : 1;
-                pageSize = params.a;
+                pageSize = params.getLoadSize();
                 coroutine.page = page;
                 coroutine.pageSize = pageSize;
                 coroutine.label = 1;
@@ -87,7 +87,7 @@ public final class SearchTagWallpaperPagingSource extends PagingSource {
                     return suspended;
                 }
             }
-            List wallpapers = (List) ((mk.f_2) result).a;
+            List wallpapers = (List) ((kotlin.Pair) result).a;
             boolean hasMore = wallpapers.size() >= pageSize;
             List data = hasMore ? ListUtils.F(wallpapers, pageSize) : wallpapers;
             Integer prevKey = page == 1 ? null : Integer.valueOf(page - 1);

@@ -14,20 +14,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.jobs.BuildersKt;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Dispatchers;
 
 import app.cardview.TextDecoder;
 
 import kb.Intrinsics;
 
-import mk.Unit;
+import kotlin.Unit;
 
 import nk.CollectionUtils;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
@@ -103,10 +103,10 @@ public final class TripleWallpaperHistoryPagingSource extends PagingSource {
                     loadParams = coroutine.params;
                     ResultKt.r(result);
                 } else {
-                    Integer key = (Integer) params.a();
+                    Integer key = (Integer) params.getKey();
                     page = key != null ? key : 1;
                     // each item holds three wallpapers
-                    pageSize = params.a * 3;
+                    pageSize = params.getLoadSize() * 3;
                     final int lambdaPage = page;
                     final int lambdaPageSize = pageSize;
                     @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.TripleWallpaperHistoryPagingSource$load$wallpapers$1", f = "TripleWallpaperHistoryPagingSource.kt", l = {}, m = "invokeSuspend")
@@ -137,7 +137,7 @@ public final class TripleWallpaperHistoryPagingSource extends PagingSource {
 
                         @Override
                         public final Object invoke(Object o, Object o1) {
-                            return ((LoadWallpapersLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.a);
+                            return ((LoadWallpapersLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
                         }
                     }
                     LoadWallpapersLambda loadLambda = new LoadWallpapersLambda(null);
@@ -166,7 +166,7 @@ public final class TripleWallpaperHistoryPagingSource extends PagingSource {
             Integer prevKey = page == 1 ? null : Integer.valueOf(page - 1);
             Integer nextKey;
             if (page == 1) {
-                nextKey = hasMore ? Integer.valueOf(loadParams.a / 9 + 1) : null;
+                nextKey = hasMore ? Integer.valueOf(loadParams.getLoadSize() / 9 + 1) : null;
             } else {
                 nextKey = hasMore ? Integer.valueOf(page + 1) : null;
             }

@@ -12,14 +12,14 @@ import i4.PagingSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mk.Unit;
+import kotlin.Unit;
 
 import nk.CollectionUtils;
 import nk.ListUtils;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
@@ -50,7 +50,7 @@ public final class TripleWallpapersLoadCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((TripleWallpapersLoadCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.a);
+        return ((TripleWallpapersLoadCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class TripleWallpapersLoadCoroutine extends SuspendLambda implement
         // shift positions so they continue across pages
         for (WallpaperTriple triple : (ArrayList<WallpaperTriple>) list) {
             int currentPosition = triple.position;
-            triple.position = (currentPage - 1) * loadParams.a + currentPosition;
+            triple.position = (currentPage - 1) * loadParams.getLoadSize() + currentPosition;
             list1.add(triple);
         }
         return list1;

@@ -10,7 +10,7 @@ import i4.u1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import nk.i_2;
 import nk.l_2;
@@ -42,8 +42,8 @@ public final class WallpaperPageOffsetter extends h_2 implements p_2 {
         return arrayList;
     }
 
-    public WallpaperPageOffsetter(boolean hasMore, List<Wallpaper> wallpapers, int size, int page, u1_2.a_2<Integer> loadParams, qk.d_2<? super WallpaperPageOffsetter> continuation) {
-        super(2, (qk.d_2) continuation);
+    public WallpaperPageOffsetter(boolean hasMore, List<Wallpaper> wallpapers, int size, int page, u1_2.a_2<Integer> loadParams, kotlin.coroutines.Continuation<? super WallpaperPageOffsetter> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.hasMore = hasMore;
         this.wallpapers = wallpapers;
         this.size = size;
@@ -52,12 +52,12 @@ public final class WallpaperPageOffsetter extends h_2 implements p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new WallpaperPageOffsetter(hasMore, wallpapers, size, page, params, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new WallpaperPageOffsetter(hasMore, wallpapers, size, page, params, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WallpaperPageOffsetter) (Object) create((d0_2) scope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((WallpaperPageOffsetter) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -11,12 +11,12 @@ import i4.v1_2;
 import java.util.List;
 import java.util.Objects;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.q0_2;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import coroutines.c_2;
 import coroutines.h_2;
@@ -37,7 +37,7 @@ public final class WallpaperPagingSource extends u1_2<Integer, WallpaperTriple> 
     }
 
     @Override
-    public final Object d(u1_2.a_2<Integer> loadParams, qk.d_2<? super u1_2.b_2<Integer, WallpaperTriple>> continuation) {
+    public final Object d(u1_2.a_2<Integer> loadParams, kotlin.coroutines.Continuation<? super u1_2.b_2<Integer, WallpaperTriple>> continuation) {
         u1_2.a_2<Integer> params = loadParams;
         LoadContinuation loadContinuation;
         // A resumed call brings back its own continuation, marked by the sign bit of its state.
@@ -53,7 +53,7 @@ public final class WallpaperPagingSource extends u1_2<Integer, WallpaperTriple> 
             loadContinuation = new LoadContinuation(continuation);
         }
         Object result = loadContinuation.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = loadContinuation.state;
         Exception error;
         failed: {
@@ -91,7 +91,7 @@ public final class WallpaperPagingSource extends u1_2<Integer, WallpaperTriple> 
                         Integer key = params.a();
                         page = key != null ? key : 1;
                         size = params.a * 3;
-                        ql.b_2 ioDispatcher = q0_2.c;
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = q0_2.c;
                         LoadWallpapersTask loadWallpapersTask = new LoadWallpapersTask(page, size, null);
                         loadContinuation.params = params;
                         loadContinuation.page = page;
@@ -109,7 +109,7 @@ public final class WallpaperPagingSource extends u1_2<Integer, WallpaperTriple> 
                 try {
                     List<Wallpaper> wallpapers = (List<Wallpaper>) result;
                     hasMore = wallpapers.size() > size;
-                    ql.b_2 ioDispatcher = q0_2.c;
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = q0_2.c;
                     WallpaperPageOffsetter wallpaperPageOffsetter = new WallpaperPageOffsetter(hasMore, wallpapers, size, page, params, null);
                     loadContinuation.params = null;
                     loadContinuation.page = page;
@@ -152,7 +152,7 @@ public final class WallpaperPagingSource extends u1_2<Integer, WallpaperTriple> 
         public Object result;
         public int state;
 
-        LoadContinuation(qk.d_2 continuation) {
+        LoadContinuation(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
 
@@ -169,8 +169,8 @@ public final class WallpaperPagingSource extends u1_2<Integer, WallpaperTriple> 
         private final int page;
         private final int size;
 
-        LoadWallpapersTask(int page, int size, qk.d_2<? super LoadWallpapersTask> continuation) {
-            super(2, (qk.d_2) continuation);
+        LoadWallpapersTask(int page, int size, kotlin.coroutines.Continuation<? super LoadWallpapersTask> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.page = page;
             this.size = size;
         }
@@ -189,13 +189,13 @@ public final class WallpaperPagingSource extends u1_2<Integer, WallpaperTriple> 
         }
 
         @Override
-        public final qk.d_2<l_2> create(Object value, qk.d_2<?> continuation) {
-            return (qk.d_2<l_2>) (qk.d_2) new LoadWallpapersTask(page, size, (qk.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadWallpapersTask(page, size, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object scope, Object continuation) {
-            return ((LoadWallpapersTask) (Object) create((d0_2) scope, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+            return ((LoadWallpapersTask) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

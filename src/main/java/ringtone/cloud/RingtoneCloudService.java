@@ -15,12 +15,12 @@ import com.google.android.decode.AoeUtils;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
-import coroutinecore.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.datastore.prefs.PreferenceEditorKt;
 import datastore.Preferences;
@@ -30,7 +30,7 @@ import app.loader.RequestFactory;
 import app.install.ContextUtils;
 
 import flow.CatchingFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import flows.FlowUtils;
 
@@ -38,9 +38,9 @@ import intrinsics.Intrinsics;
 
 import ads.config2.Labels;
 
-import lang.Pair;
-import lang.Triple;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import reporting.ErrorReporter;
 

@@ -15,7 +15,7 @@ public final class RingtonePrefs {
 
     public RingtonePrefs(Context context) {
         CardViewImpl.decodeText("", "");
-        dataStore = (DataStore) RingtonePrefsDelegates.prefsDataStore.a(context, RingtonePrefsDelegates.delegatedProperties[0]);
+        dataStore = (DataStore) RingtonePrefsDelegates.prefsDataStore.getValue(context, RingtonePrefsDelegates.delegatedProperties[0]);
         dataVersionKey = PreferencesKeys.intKey(CardViewImpl.decodeText("", ""));
         hotTagVersionKey = PreferencesKeys.intKey(CardViewImpl.decodeText("", ""));
     }

@@ -4,14 +4,14 @@ import java.util.Objects;
 
 import app.cardview.CardViewImpl;
 import datastore.b_2;
-import datastore.d_2;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import zk.y_2;
 
 public final class RingtonePrefsDelegates {
     public static final KProperty<Object>[] delegatedProperties;
-    public static final d_2 prefsDataStore;
+    public static final ReadOnlyProperty prefsDataStore;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -21,7 +21,7 @@ public final class RingtonePrefsDelegates {
         Objects.requireNonNull(y_2.a);
         properties[0] = reference;
         delegatedProperties = properties;
-        prefsDataStore = (d_2) b_2.u(CardViewImpl.decodeText("", ""));
+        prefsDataStore = (ReadOnlyProperty) b_2.u(CardViewImpl.decodeText("", ""));
     }
 
     public RingtonePrefsDelegates() {

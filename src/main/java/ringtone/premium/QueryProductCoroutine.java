@@ -15,10 +15,10 @@ import app.lifecycle.ViewModelScope;
 import app.text.TextDecoder;
 
 import app.jobs.c1_2;
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.q0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import coroutines.h_2;
 
@@ -34,14 +34,14 @@ public final class QueryProductCoroutine extends h_2 implements p_2 {
    public int label;
    public final PremiumVm vm;
 
-   public QueryProductCoroutine(PremiumVm vm, qk.d_2<? super QueryProductCoroutine> completion) {
-      super(2, (qk.d_2) completion);
+   public QueryProductCoroutine(PremiumVm vm, kotlin.coroutines.Continuation<? super QueryProductCoroutine> completion) {
+      super(2, (kotlin.coroutines.Continuation) completion);
       this.vm = vm;
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       Throwable error;
 
       switch (this.label) {
@@ -49,12 +49,12 @@ public final class QueryProductCoroutine extends h_2 implements p_2 {
             he.b_2.r($result);
             try {
                IapManager module = this.vm.module;
-               d0_2 scope = ViewModelScope.getViewModelScope(this.vm);
+               CoroutineScope scope = ViewModelScope.getViewModelScope(this.vm);
                this.label = 1;
                if (module.queryPurchases(scope, this) == suspended) {
                   return suspended;
                }
-               return l_2.a;
+               return Unit.INSTANCE;
             } catch (Exception e) {
                error = e;
             }
@@ -62,7 +62,7 @@ public final class QueryProductCoroutine extends h_2 implements p_2 {
          case 1:
             try {
                he.b_2.r($result);
-               return l_2.a;
+               return Unit.INSTANCE;
             } catch (Exception e) {
                error = e;
             }
@@ -89,17 +89,17 @@ public final class QueryProductCoroutine extends h_2 implements p_2 {
          );
       }
 
-      return l_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final qk.d_2<l_2> create(Object value, qk.d_2<?> completion) {
-      return (qk.d_2<l_2>) (qk.d_2) new QueryProductCoroutine(vm, (qk.d_2) completion);
+   public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+      return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new QueryProductCoroutine(vm, (kotlin.coroutines.Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((QueryProductCoroutine) (Object) this.create((d0_2) p1, (qk.d_2) p2)).invokeSuspend(l_2.a);
+      return ((QueryProductCoroutine) (Object) this.create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
 

@@ -1,6 +1,6 @@
 package thread.context
 
-import app.jobs.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 import gj.Symbol
 import kotlin.coroutines.CoroutineContext
 

@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import kb.j0_2;
 
-import mk.f_2;
+import kotlin.Pair;
 
 import app.flow.p_2;
 
@@ -50,7 +50,7 @@ import app.wallpaper.prefs.SetDataVersionBlock;
 import app.wallpaper.prefs.SetHotTagVersionBlock;
 import app.wallpaper.prefs.WallpaperPrefs;
 
-import qk.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.wallpapers.repository.SetTagsAction;
 import app.wallpapers.repository.TagsFlow;
@@ -83,7 +83,7 @@ public final class WallpaperCloudService {
         this.tracker = tracker;
     }
 
-    public final Object getTags(d_2<? super f_2<? extends List<Wallpaper>, ? extends List<WallpaperCategoryVo>>> continuation) {
+    public final Object getTags(Continuation<? super Pair<? extends List<Wallpaper>, ? extends List<WallpaperCategoryVo>>> continuation) {
         try {
             @e_2(c = "com.android.dev.ringtone.feature.wallpapers.data.cloud.WallpaperCloudService", f = "WallpaperCloudService.kt", l = 112, m = "getTags")
             final class GetTagsContinuation extends c_2 {
@@ -91,7 +91,7 @@ public final class WallpaperCloudService {
                 public Object result;
                 public int label;
 
-                public GetTagsContinuation(d_2 completion) {
+                public GetTagsContinuation(Continuation completion) {
                     super(completion);
                 }
 
@@ -116,7 +116,7 @@ public final class WallpaperCloudService {
                 state = new GetTagsContinuation(continuation);
             }
             Object result = state.result;
-            rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             WallpaperCloudService service;
             if (label != 0) {
@@ -129,7 +129,7 @@ public final class WallpaperCloudService {
             } else {
                 b_2.r(result);
                 WallpaperSearchPrefs store = searchPrefs;
-                ml.d_2<j1.d_2> data = store.dataStore.getData();
+                kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> data = store.dataStore.getData();
                 TransformUntil2 handler = new TransformUntil2(null);
                 p_2 caught = new p_2(data, handler);
                 TagsFlow tags = new TagsFlow(caught, store);
@@ -145,7 +145,7 @@ public final class WallpaperCloudService {
             Objects.requireNonNull(service);
             ArrayList categories = new ArrayList<>();
             ArrayList wallpapers = new ArrayList<>();
-            f_2 tagData = new f_2<>(wallpapers, categories);
+            Pair tagData = new Pair<>(wallpapers, categories);
             JSONObject root = new JSONObject(json);
             JSONArray categoryArray = root.optJSONArray(CardViewImpl.decodeText("", ""));
             if (categoryArray != null) {
@@ -272,7 +272,7 @@ public final class WallpaperCloudService {
         return new Wallpaper(id, "", extra, name, previewUrl, type, resolution, info, source, fullUrl, count, suffix, 0, 520192);
     }
 
-    public final Object syncCloud(d_2<? super mk.l_2> continuation) {
+    public final Object syncCloud(Continuation<? super kotlin.Unit> continuation) {
         @e_2(c = "com.android.dev.ringtone.feature.wallpapers.data.cloud.WallpaperCloudService", f = "WallpaperCloudService.kt", l = {45,
                 45, 47, 49, 49, 56, 60}, m = "syncCloud")
         final class SyncCloudContinuation extends c_2 {
@@ -280,7 +280,7 @@ public final class WallpaperCloudService {
             public Object result;
             public int label;
 
-            public SyncCloudContinuation(d_2 completion) {
+            public SyncCloudContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -304,7 +304,7 @@ public final class WallpaperCloudService {
             state = new SyncCloudContinuation(continuation);
         }
         Object result = state.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         done: {
             Exception error;
             failed: {
@@ -349,7 +349,7 @@ public final class WallpaperCloudService {
                                         break versionLoaded;
                                     case 6:
                                         b_2.r(result);
-                                        return mk.l_2.a;
+                                        return kotlin.Unit.INSTANCE;
                                     case 7:
                                         try {
                                             b_2.r(result);
@@ -362,7 +362,7 @@ public final class WallpaperCloudService {
                                         throw new IllegalStateException(CardViewImpl.decodeText("",
                                                 ""));
                                 }
-                                ml.d_2 versionFlow = (ml.d_2) result;
+                                kotlinx.coroutines.flow.Flow versionFlow = (kotlinx.coroutines.flow.Flow) result;
                                 state.service = service;
                                 state.label = 2;
                                 result = ib.d_2.t(versionFlow, state);
@@ -390,7 +390,7 @@ public final class WallpaperCloudService {
                             return suspended;
                         }
                     }
-                    ml.d_2 versionFlow = (ml.d_2) result;
+                    kotlinx.coroutines.flow.Flow versionFlow = (kotlinx.coroutines.flow.Flow) result;
                     state.service = service;
                     state.label = 5;
                     result = ib.d_2.r(versionFlow, state);
@@ -423,14 +423,14 @@ public final class WallpaperCloudService {
                 if (service.useServerData(file, latestVersion, state) == suspended) {
                     return suspended;
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             ye.f_2.a().c(error);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final Object syncTags(d_2<? super mk.l_2> continuation) {
+    public final Object syncTags(Continuation<? super kotlin.Unit> continuation) {
         @e_2(c = "com.android.dev.ringtone.feature.wallpapers.data.cloud.WallpaperCloudService", f = "WallpaperCloudService.kt", l = {68,
                 68, 70, 72, 72, 79, 83}, m = "syncTags")
         final class SyncTagsContinuation extends c_2 {
@@ -438,7 +438,7 @@ public final class WallpaperCloudService {
             public Object result;
             public int label;
 
-            public SyncTagsContinuation(d_2 completion) {
+            public SyncTagsContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -462,7 +462,7 @@ public final class WallpaperCloudService {
             state = new SyncTagsContinuation(continuation);
         }
         Object result = state.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         done: {
             Exception error;
             failed: {
@@ -507,7 +507,7 @@ public final class WallpaperCloudService {
                                         break versionLoaded;
                                     case 6:
                                         b_2.r(result);
-                                        return mk.l_2.a;
+                                        return kotlin.Unit.INSTANCE;
                                     case 7:
                                         try {
                                             b_2.r(result);
@@ -520,7 +520,7 @@ public final class WallpaperCloudService {
                                         throw new IllegalStateException(CardViewImpl.decodeText("",
                                                 ""));
                                 }
-                                ml.d_2 versionFlow = (ml.d_2) result;
+                                kotlinx.coroutines.flow.Flow versionFlow = (kotlinx.coroutines.flow.Flow) result;
                                 state.service = service;
                                 state.label = 2;
                                 result = ib.d_2.t(versionFlow, state);
@@ -548,7 +548,7 @@ public final class WallpaperCloudService {
                             return suspended;
                         }
                     }
-                    ml.d_2 versionFlow = (ml.d_2) result;
+                    kotlinx.coroutines.flow.Flow versionFlow = (kotlinx.coroutines.flow.Flow) result;
                     state.service = service;
                     state.label = 5;
                     result = ib.d_2.r(versionFlow, state);
@@ -581,19 +581,19 @@ public final class WallpaperCloudService {
                 if (service.useServerTagData(file, latestVersion, state) == suspended) {
                     return suspended;
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             ye.f_2.a().c(error);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final Object saveCloudJson(String json, d_2<? super mk.l_2> continuation) {
+    public final Object saveCloudJson(String json, Continuation<? super kotlin.Unit> continuation) {
         try {
             ArrayList categories = new ArrayList<>();
             ArrayList names = new ArrayList<>();
             ArrayList wallpapers = new ArrayList<>();
-            mk.j_2 data = new mk.j_2<>(categories, names, wallpapers);
+            kotlin.Triple data = new kotlin.Triple<>(categories, names, wallpapers);
             JSONArray categoryArray = new JSONObject(json).optJSONArray(CardViewImpl.decodeText("", ""));
             if (categoryArray != null) {
                 int length = categoryArray.length();
@@ -630,20 +630,20 @@ public final class WallpaperCloudService {
                 }
             }
             Object saved = repository.dao.saveAll(data, continuation);
-            rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (saved != suspended) {
-                saved = mk.l_2.a;
+                saved = kotlin.Unit.INSTANCE;
             }
             if (saved == suspended) {
                 return saved;
             }
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public final Object useAssetData(d_2<? super Boolean> continuation) {
+    public final Object useAssetData(Continuation<? super Boolean> continuation) {
         @e_2(c = "com.android.dev.ringtone.feature.wallpapers.data.cloud.WallpaperCloudService", f = "WallpaperCloudService.kt", l = {145,
                 146}, m = "useAssetData")
         final class UseAssetDataContinuation extends c_2 {
@@ -651,7 +651,7 @@ public final class WallpaperCloudService {
             public Object result;
             public int label;
 
-            public UseAssetDataContinuation(d_2 completion) {
+            public UseAssetDataContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -675,7 +675,7 @@ public final class WallpaperCloudService {
             state = new UseAssetDataContinuation(continuation);
         }
         Object result = state.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         WallpaperCloudService service;
         if (label != 0) {
@@ -709,13 +709,13 @@ public final class WallpaperCloudService {
         state.service = null;
         state.label = 2;
         Object edited = j1.e_2.a(store.dataStore, new SetDataVersionBlock(store, version, null), state);
-        if ((edited != suspended ? mk.l_2.a : edited) == suspended) {
+        if ((edited != suspended ? kotlin.Unit.INSTANCE : edited) == suspended) {
             return suspended;
         }
         return Boolean.TRUE;
     }
 
-    public final Object useAssetTagData(d_2<? super Boolean> continuation) {
+    public final Object useAssetTagData(Continuation<? super Boolean> continuation) {
         @e_2(c = "com.android.dev.ringtone.feature.wallpapers.data.cloud.WallpaperCloudService", f = "WallpaperCloudService.kt", l = {92,
                 93}, m = "useAssetTagData")
         final class UseAssetTagDataContinuation extends c_2 {
@@ -723,7 +723,7 @@ public final class WallpaperCloudService {
             public Object result;
             public int label;
 
-            public UseAssetTagDataContinuation(d_2 completion) {
+            public UseAssetTagDataContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -747,7 +747,7 @@ public final class WallpaperCloudService {
             state = new UseAssetTagDataContinuation(continuation);
         }
         Object result = state.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         WallpaperCloudService service;
         if (label != 0) {
@@ -771,7 +771,7 @@ public final class WallpaperCloudService {
             state.service = this;
             state.label = 1;
             Object saved = j1.e_2.a(store.dataStore, new SetTagsAction(store, json, null), state);
-            if ((saved != suspended ? mk.l_2.a : saved) == suspended) {
+            if ((saved != suspended ? kotlin.Unit.INSTANCE : saved) == suspended) {
                 return suspended;
             }
             service = this;
@@ -783,13 +783,13 @@ public final class WallpaperCloudService {
         state.service = null;
         state.label = 2;
         Object edited = j1.e_2.a(store.dataStore, new SetHotTagVersionBlock(store, version, null), state);
-        if ((edited != suspended ? mk.l_2.a : edited) == suspended) {
+        if ((edited != suspended ? kotlin.Unit.INSTANCE : edited) == suspended) {
             return suspended;
         }
         return Boolean.TRUE;
     }
 
-    public final Object useServerData(File file, int version, d_2<? super Boolean> continuation) {
+    public final Object useServerData(File file, int version, Continuation<? super Boolean> continuation) {
         @e_2(c = "com.android.dev.ringtone.feature.wallpapers.data.cloud.WallpaperCloudService", f = "WallpaperCloudService.kt", l = {153,
                 154}, m = "useServerData")
         final class UseServerDataContinuation extends c_2 {
@@ -799,7 +799,7 @@ public final class WallpaperCloudService {
             public Object result;
             public int label;
 
-            public UseServerDataContinuation(d_2 completion) {
+            public UseServerDataContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -823,7 +823,7 @@ public final class WallpaperCloudService {
             state = new UseServerDataContinuation(continuation);
         }
         Object result = state.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         saved: {
             WallpaperCloudService service;
@@ -862,7 +862,7 @@ public final class WallpaperCloudService {
             state.file = null;
             state.label = 2;
             Object edited = j1.e_2.a(store.dataStore, new SetDataVersionBlock(store, version, null), state);
-            if ((edited != suspended ? mk.l_2.a : edited) == suspended) {
+            if ((edited != suspended ? kotlin.Unit.INSTANCE : edited) == suspended) {
                 return suspended;
             }
         }
@@ -872,7 +872,7 @@ public final class WallpaperCloudService {
         return Boolean.TRUE;
     }
 
-    public final Object useServerTagData(File file, int version, d_2<? super Boolean> continuation) {
+    public final Object useServerTagData(File file, int version, Continuation<? super Boolean> continuation) {
         @e_2(c = "com.android.dev.ringtone.feature.wallpapers.data.cloud.WallpaperCloudService", f = "WallpaperCloudService.kt", l = {100,
                 101}, m = "useServerTagData")
         final class UseServerTagDataContinuation extends c_2 {
@@ -882,7 +882,7 @@ public final class WallpaperCloudService {
             public Object result;
             public int label;
 
-            public UseServerTagDataContinuation(d_2 completion) {
+            public UseServerTagDataContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -906,7 +906,7 @@ public final class WallpaperCloudService {
             state = new UseServerTagDataContinuation(continuation);
         }
         Object result = state.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         saved: {
             WallpaperCloudService service;
@@ -936,7 +936,7 @@ public final class WallpaperCloudService {
                 state.version = version;
                 state.label = 1;
                 Object stored = j1.e_2.a(store.dataStore, new SetTagsAction(store, json, null), state);
-                if ((stored != suspended ? mk.l_2.a : stored) == suspended) {
+                if ((stored != suspended ? kotlin.Unit.INSTANCE : stored) == suspended) {
                     return suspended;
                 }
                 service = this;
@@ -947,7 +947,7 @@ public final class WallpaperCloudService {
             state.file = null;
             state.label = 2;
             Object edited = j1.e_2.a(store.dataStore, new SetHotTagVersionBlock(store, version, null), state);
-            if ((edited != suspended ? mk.l_2.a : edited) == suspended) {
+            if ((edited != suspended ? kotlin.Unit.INSTANCE : edited) == suspended) {
                 return suspended;
             }
         }

@@ -30,10 +30,10 @@ import hl.p_2;
 
 import ib.y3_2;
 
-import app.jobs.d2_2;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import app.jobs.g0_2;
-import app.jobs.j2_2;
-import app.jobs.v0_2;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.EventLoop;
 
 import kb.j0_2;
 
@@ -46,7 +46,7 @@ import app.unlock.check.p1_2;
 import app.unlock.check.q1;
 import app.unlock.check.y_2;
 
-import thread.context.j_2;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import pangle.PangleAdapters;
 
@@ -213,72 +213,72 @@ public class i_2 implements o1_2 {
     }
 
     // Yields the current coroutine so that other work on its dispatcher can run first
-    public static final Object q(qk.d_2 continuation) {
-        qk.f_2 context;
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+    public static final Object q(kotlin.coroutines.Continuation continuation) {
+        kotlin.coroutines.CoroutineContext context;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         context = continuation.getContext();
         jl.e_2.e(context);
-        qk.d_2 intercepted = he.b_2.h(continuation);
-        ol.i_2 dispatchedContinuation = (ol.i_2) (intercepted instanceof ol.i_2 ? intercepted : null);
+        kotlin.coroutines.Continuation intercepted = he.b_2.h(continuation);
+        kotlinx.coroutines.internal.DispatchedContinuation dispatchedContinuation = (kotlinx.coroutines.internal.DispatchedContinuation) (intercepted instanceof kotlinx.coroutines.internal.DispatchedContinuation ? intercepted : null);
         Object obj;
-        mk.l_2 unit = mk.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A continuation that is not an ol.i_2 cannot be redispatched, so the call returns at once
         // without suspending.
         if (dispatchedContinuation == null) {
             obj = unit;
-        } else if (!dispatchedContinuation.d.I0(context)) {
+        } else if (!dispatchedContinuation.dispatcher.isDispatchNeeded(context)) {
             // When I0 is false, the continuation is still dispatched, with a j2_2 marker added to
             // the context. If the dispatcher sets the marker's flag b, the resume goes through the
             // thread's event loop instead.
-            j2_2 yieldContext = new j2_2();
-            qk.f_2 plus = context.n(yieldContext);
-            dispatchedContinuation.f = unit;
-            dispatchedContinuation.c = 1;
+            YieldContext yieldContext = new YieldContext();
+            kotlin.coroutines.CoroutineContext plus = context.plus(yieldContext);
+            dispatchedContinuation._state = unit;
+            dispatchedContinuation.resumeMode = 1;
             // Before each dispatch the continuation's result field is set to unit and c to 1, so
             // when it resumes it resumes with unit.
-            dispatchedContinuation.d.H0(plus, dispatchedContinuation);
-            if (yieldContext.b) {
-                AdPosition marker = j_2.a;
-                d2_2 eventLoopHolder = d2_2.a;
+            dispatchedContinuation.dispatcher.dispatch(plus, dispatchedContinuation);
+            if (yieldContext.dispatcherWasUnconfined) {
+                Object marker = DispatchedContinuationKt.REUSABLE_CLAIMED;
+                ThreadLocalEventLoop eventLoopHolder = ThreadLocalEventLoop.INSTANCE;
                 boolean isUnconfinedQuiescent;
-                v0_2 eventLoop = d2_2.a();
-                nk.f_2 taskQueue = eventLoop.e;
+                EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
+                boolean taskQueueEmpty = eventLoop.isUnconfinedQueueEmpty();
                 // An empty or absent task queue means nothing else is waiting, so the call returns
                 // unit at once without suspending.
-                if ((taskQueue != null ? taskQueue.isEmpty() : true)) {
+                if (taskQueueEmpty) {
                     isUnconfinedQuiescent = true;
-                } else if (eventLoop.O0()) {
-                    dispatchedContinuation.f = unit;
-                    dispatchedContinuation.c = 1;
-                    eventLoop.M0(dispatchedContinuation);
+                } else if (eventLoop.isUnconfinedLoopActive()) {
+                    dispatchedContinuation._state = unit;
+                    dispatchedContinuation.resumeMode = 1;
+                    eventLoop.dispatchUnconfined(dispatchedContinuation);
                     isUnconfinedQuiescent = false;
                 } else {
                     // Here the continuation runs inline and the loop is drained until Q0 reports
                     // no more work. K0 undoes the N0 call on both the normal and the failing path.
-                    eventLoop.N0(true);
+                    eventLoop.incrementUseCount(true);
                     try {
                         dispatchedContinuation.run();
-                        while (eventLoop.Q0()) {
+                        while (eventLoop.processUnconfinedEvent()) {
                         }
                     } catch (Throwable th) {
                         try {
-                            dispatchedContinuation.g(th, null);
+                            dispatchedContinuation.handleFatalException$kotlinx_coroutines_core(th);
                         } catch (Throwable th2) {
-                            eventLoop.K0(true);
+                            eventLoop.decrementUseCount(true);
                             throw th2;
                         }
                     }
                     isUnconfinedQuiescent = true;
-                    eventLoop.K0(true);
+                    eventLoop.decrementUseCount(true);
                 }
                 obj = isUnconfinedQuiescent ? unit : coroutineSingletons;
             } else {
                 obj = coroutineSingletons;
             }
         } else {
-            dispatchedContinuation.f = unit;
-            dispatchedContinuation.c = 1;
-            dispatchedContinuation.d.H0(context, dispatchedContinuation);
+            dispatchedContinuation._state = unit;
+            dispatchedContinuation.resumeMode = 1;
+            dispatchedContinuation.dispatcher.dispatch(context, dispatchedContinuation);
             obj = coroutineSingletons;
         }
         // Any result other than COROUTINE_SUSPENDED is returned as unit.

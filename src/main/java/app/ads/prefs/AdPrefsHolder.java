@@ -6,7 +6,7 @@ import strings.StringDecoder;
 
 public final class AdPrefsHolder {
     public static final fl.i_2<Object>[] delegates;
-    public static final i1.d_2 dataStoreDelegate;
+    public static final kotlin.properties.ReadOnlyProperty dataStoreDelegate;
 
     static {
         fl.i_2[] properties = new fl.i_2[1];
@@ -16,6 +16,6 @@ public final class AdPrefsHolder {
         Objects.requireNonNull(zk.y_2.a);
         properties[0] = property;
         delegates = properties;
-        dataStoreDelegate = (i1.d_2) i1.b_2.u(StringDecoder.decode("", ""));
+        dataStoreDelegate = (kotlin.properties.ReadOnlyProperty) i1.b_2.u(StringDecoder.decode("", ""));
     }
 }

@@ -12,8 +12,8 @@ public final class FullAdCheckContinuation extends sk.c_2 {
     public int label;
     public final AdsManager manager;
 
-    public FullAdCheckContinuation(AdsManager manager, qk.d_2<? super FullAdCheckContinuation> continuation) {
-        super((qk.d_2) continuation);
+    public FullAdCheckContinuation(AdsManager manager, kotlin.coroutines.Continuation<? super FullAdCheckContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.manager = manager;
     }
 

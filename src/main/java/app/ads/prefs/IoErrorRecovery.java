@@ -2,7 +2,7 @@ package app.ads.prefs;
 
 import java.io.IOException;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 
@@ -11,25 +11,25 @@ import yk.q_2;
 @sk.e_2(c = "", f = "AdPrefs.kt", l = {36}, m = "invokeSuspend")
 public final class IoErrorRecovery extends sk.h_2 implements q_2 {
     public int label;
-    public ml.e_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Throwable error;
 
-    public IoErrorRecovery(qk.d_2<? super IoErrorRecovery> continuation) {
-        super(3, (qk.d_2) continuation);
+    public IoErrorRecovery(kotlin.coroutines.Continuation<? super IoErrorRecovery> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object g(Object collector, Object error, Object continuation) {
-        IoErrorRecovery recovery = new IoErrorRecovery((qk.d_2) continuation);
-        recovery.collector = (ml.e_2) collector;
+        IoErrorRecovery recovery = new IoErrorRecovery((kotlin.coroutines.Continuation) continuation);
+        recovery.collector = (kotlinx.coroutines.flow.FlowCollector) collector;
         recovery.error = (Throwable) error;
-        return recovery.invokeSuspend(l_2.a);
+        return recovery.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int currentLabel = label;
             if (currentLabel != 0) {
                 if (currentLabel != 1) {
@@ -39,20 +39,20 @@ public final class IoErrorRecovery extends sk.h_2 implements q_2 {
                 he.b_2.r(result);
             } else {
                 he.b_2.r(result);
-                ml.e_2 target = collector;
+                kotlinx.coroutines.flow.FlowCollector target = collector;
                 Throwable th = this.error;
                 if (!(th instanceof IOException)) {
                     throw th;
                 }
                 // An I/O failure while reading the store yields empty preferences.
-                j1.d_2 empty = g.a_2.j();
+                androidx.datastore.preferences.core.Preferences empty = g.a_2.j();
                 collector = null;
                 label = 1;
                 if (target.emit(empty, this) == suspended) {
                     return suspended;
                 }
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,26 +1,26 @@
 package app.ads.prefs;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 
-public final class PrefsLongCollector<T> implements ml.e_2 {
-    public final ml.e_2 downstream;
+public final class PrefsLongCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
     public final AdPrefs adPrefs;
 
-    public PrefsLongCollector(ml.e_2 downstream, AdPrefs adPrefs) {
+    public PrefsLongCollector(kotlinx.coroutines.flow.FlowCollector downstream, AdPrefs adPrefs) {
         this.downstream = downstream;
         this.adPrefs = adPrefs;
     }
 
     @Override
-    public final Object emit(Object value, qk.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.ads.AdPrefs$getInterstitialAdLastShowTime$$inlined$map$1$2", f = "AdPrefs.kt", l = 223, m = "emit")
         final class EmitContinuation extends sk.c_2 {
             public Object result;
             public int label;
 
-            public EmitContinuation(qk.d_2 completion) {
+            public EmitContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -45,7 +45,7 @@ public final class PrefsLongCollector<T> implements ml.e_2 {
             state = new EmitContinuation(continuation);
         }
         Object result = state.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         if (label != 0) {
             if (label != 1) {
@@ -55,9 +55,9 @@ public final class PrefsLongCollector<T> implements ml.e_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            ml.e_2 collector = downstream;
+            kotlinx.coroutines.flow.FlowCollector collector = downstream;
             // A missing value is reported as 0.
-            Long stored = ((j1.d_2) value).b(adPrefs.lastShowTimeKey);
+            Long stored = ((androidx.datastore.preferences.core.Preferences) value).get(adPrefs.lastShowTimeKey);
             long time = stored != null ? stored.longValue() : 0L;
             Long boxed = new Long(time);
             state.label = 1;
@@ -65,6 +65,6 @@ public final class PrefsLongCollector<T> implements ml.e_2 {
                 return suspended;
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.ads.prefs;
 
-import mk.l_2;
+import kotlin.Unit;
 
-public final class PrefsLongFlow implements ml.d_2<Long> {
-    public final ml.d_2 upstream;
+public final class PrefsLongFlow implements kotlinx.coroutines.flow.Flow<Long> {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final AdPrefs adPrefs;
 
-    public PrefsLongFlow(ml.d_2 upstream, AdPrefs adPrefs) {
+    public PrefsLongFlow(kotlinx.coroutines.flow.Flow upstream, AdPrefs adPrefs) {
         this.upstream = upstream;
         this.adPrefs = adPrefs;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.upstream.a(new PrefsLongCollector<>(collector, adPrefs), continuation);
-        return collect == rk.a_2.COROUTINE_SUSPENDED ? collect : l_2.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -7,18 +7,18 @@ import yk.p_2;
 @sk.e_2(c = "androidx.utils.reminder.fcm.FCMDataManager$getCurrentNotification$2", f = "FCMDataManager.kt", l = {}, m = "invokeSuspend")
 public final class CurrentNotificationGetter extends sk.h_2 implements p_2 {
 
-    public CurrentNotificationGetter(qk.d_2<? super CurrentNotificationGetter> continuation) {
-        super(2, (qk.d_2) continuation);
+    public CurrentNotificationGetter(kotlin.coroutines.Continuation<? super CurrentNotificationGetter> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new CurrentNotificationGetter((qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CurrentNotificationGetter((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new CurrentNotificationGetter((qk.d_2) continuation).invokeSuspend(mk.l_2.a);
+        return new CurrentNotificationGetter((kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -10,19 +10,19 @@ import yk.p_2;
 public final class CurrentNotificationSetter extends sk.h_2 implements p_2 {
     public final List<FcmMessage> $notifications;
 
-    public CurrentNotificationSetter(List<FcmMessage> list, qk.d_2<? super CurrentNotificationSetter> continuation) {
-        super(2, (qk.d_2) continuation);
+    public CurrentNotificationSetter(List<FcmMessage> list, kotlin.coroutines.Continuation<? super CurrentNotificationSetter> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$notifications = list;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new CurrentNotificationSetter(this.$notifications, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CurrentNotificationSetter(this.$notifications, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new CurrentNotificationSetter(this.$notifications, (qk.d_2) continuation).invokeSuspend(mk.l_2.a);
+        return new CurrentNotificationSetter(this.$notifications, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class CurrentNotificationSetter extends sk.h_2 implements p_2 {
         String data = g0_2.k(this.$notifications);
         // properties[1] is the currentNotificationData descriptor, the same one the getter reads.
         FcmPreferences.currentNotificationData$delegate.c(fcmPreferences, FcmPreferences.properties[1], data);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

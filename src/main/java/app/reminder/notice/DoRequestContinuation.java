@@ -9,8 +9,8 @@ public final class DoRequestContinuation extends sk.c_2 {
     public Object result;
     public final NoticeManager sender;
 
-    public DoRequestContinuation(NoticeManager manager, qk.d_2<? super DoRequestContinuation> continuation) {
-        super((qk.d_2) continuation);
+    public DoRequestContinuation(NoticeManager manager, kotlin.coroutines.Continuation<? super DoRequestContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.sender = manager;
     }
 

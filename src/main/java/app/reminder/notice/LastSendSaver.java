@@ -9,20 +9,20 @@ public final class LastSendSaver extends sk.h_2 implements p_2 {
 
     // The arguments come in the order token, then data. Swapping them would store each value under
     // the other key.
-    public LastSendSaver(String str, String str2, qk.d_2<? super LastSendSaver> continuation) {
-        super(2, (qk.d_2) continuation);
+    public LastSendSaver(String str, String str2, kotlin.coroutines.Continuation<? super LastSendSaver> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$token = str;
         this.$data = str2;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new LastSendSaver(this.$token, this.$data, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LastSendSaver(this.$token, this.$data, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new LastSendSaver(this.$token, this.$data, (qk.d_2) continuation).invokeSuspend(mk.l_2.a);
+        return new LastSendSaver(this.$token, this.$data, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class LastSendSaver extends sk.h_2 implements p_2 {
         // throws, the token is already stored.
         FcmPreferences.currentToken$delegate.c(fcmPreferences, properties[0], this.$token);
         FcmPreferences.lastNotificationData$delegate.c(fcmPreferences, properties[2], this.$data);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

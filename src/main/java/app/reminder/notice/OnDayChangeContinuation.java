@@ -9,8 +9,8 @@ public final class OnDayChangeContinuation extends sk.c_2 {
     public Object result;
     public final FCMService this$0;
 
-    public OnDayChangeContinuation(FCMService fcmService, qk.d_2<? super OnDayChangeContinuation> continuation) {
-        super((qk.d_2) continuation);
+    public OnDayChangeContinuation(FCMService fcmService, kotlin.coroutines.Continuation<? super OnDayChangeContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = fcmService;
     }
 

@@ -10,19 +10,19 @@ import yk.p_2;
 public final class TokenSaver extends sk.h_2 implements p_2 {
     public final String $token;
 
-    public TokenSaver(String str, qk.d_2<? super TokenSaver> continuation) {
-        super(2, (qk.d_2) continuation);
+    public TokenSaver(String str, kotlin.coroutines.Continuation<? super TokenSaver> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$token = str;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new TokenSaver(this.$token, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TokenSaver(this.$token, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new TokenSaver(this.$token, (qk.d_2) continuation).invokeSuspend(mk.l_2.a);
+        return new TokenSaver(this.$token, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class TokenSaver extends sk.h_2 implements p_2 {
         // properties[0] is the currentToken descriptor, and it must match the delegate it is
         // passed to.
         FcmPreferences.currentToken$delegate.c(fcmPreferences, FcmPreferences.properties[0], this.$token);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
 
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
-import lang.Unit;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import result.ResultKt;
 import intrinsics.Intrinsics;
 

@@ -7,10 +7,10 @@ import app.jobs.CoroutineBuilders;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import paging.PagingAdapter;
-import paging.PagingData;
-import lang.Unit;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
+import androidx.paging.PagingData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 import result.ResultKt;
 

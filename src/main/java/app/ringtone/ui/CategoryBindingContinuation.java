@@ -10,14 +10,14 @@ public final class CategoryBindingContinuation extends sk.h_2 implements yk.p_2 
     public final
     RingtoneSearchFragment fragment;
 
-    public CategoryBindingContinuation(RingtoneSearchFragment fragment, qk.d_2 continuation) {
+    public CategoryBindingContinuation(RingtoneSearchFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
 
     @Override
-    public final qk.d_2 create(Object obj, qk.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CategoryBindingContinuation continuation2 = new CategoryBindingContinuation(fragment, continuation);
         continuation2.value = obj;
         return continuation2;
@@ -25,22 +25,22 @@ public final class CategoryBindingContinuation extends sk.h_2 implements yk.p_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CategoryBindingContinuation) create((i4.n) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((CategoryBindingContinuation) create((androidx.paging.CombinedLoadStates) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
-        i4.n searchResult = (i4.n) value;
+        androidx.paging.CombinedLoadStates searchResult = (androidx.paging.CombinedLoadStates) value;
         jl.e_2.e(getContext());
         RingtoneSearchFragment searchFragment = fragment;
         fl.i_2<Object>[] properties = RingtoneSearchFragment.delegatedProperties;
         String query = ((RingtoneQuery) searchFragment.getSearchVm().getState().getValue()).query;
         if (query == null || hl.l_2.n(query)) {
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        if ((!searchResult.c.a || !(searchResult.a instanceof i4.f0_2.c_2) || this.fragment.adapter.e() >= 1)) {
+        if ((!searchResult.getAppend().getEndOfPaginationReached() || !(searchResult.getRefresh() instanceof androidx.paging.LoadState.NotLoading) || this.fragment.adapter.e() >= 1)) {
             this.fragment.getBinding().loadingView.setVisibility(8);
             this.fragment.setLoading(false);
             this.fragment.getBinding().resultsView.setVisibility(0);
@@ -50,6 +50,6 @@ public final class CategoryBindingContinuation extends sk.h_2 implements yk.p_2 
             this.fragment.getBinding().loadingView.setVisibility(8);
             this.fragment.getBinding().resultsView.setVisibility(0);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.ringtone.ui;
 
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
 
-public final class CategoryFilterFlow implements ml.d_2<i4.n> {
-    public final ml.d_2 upstream;
+public final class CategoryFilterFlow implements kotlinx.coroutines.flow.Flow<androidx.paging.CombinedLoadStates> {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final RingtoneSearchFragment fragment;
 
-    public CategoryFilterFlow(ml.d_2 upstreamFlow, RingtoneSearchFragment searchFragment) {
+    public CategoryFilterFlow(kotlinx.coroutines.flow.Flow upstreamFlow, RingtoneSearchFragment searchFragment) {
         this.upstream = upstreamFlow;
         this.fragment = searchFragment;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = upstream.a(new FilterCollector<>(collector, fragment), continuation);
-        return collect == rk.a_2.COROUTINE_SUSPENDED ? collect : mk.l_2.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import app.cardview.CardViewImpl;
 
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
 
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import flows.FlowKt;
-import lang.Unit;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import result.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$bindCategory$$inlined$launchAndRepeatOnLifecycle$2$1", f = "RingtoneSearchFragment.kt", l = {49}, m = "invokeSuspend")

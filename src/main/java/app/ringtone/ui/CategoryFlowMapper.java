@@ -21,7 +21,7 @@ public final class CategoryFlowMapper implements Flow<List<? extends CategoryVo>
 
     @Override
     public final Object collect(FlowCollector collector, Continuation $completion) {
-        Object collected = this.$this_unsafeTransform$inlined.collect(new CategoryFlowCollector<>(collector, this.$locale$inlined), $completion);
+        Object collected = this.$this_unsafeTransform$inlined.collect(new CategoryLocaleCollector<>(collector, this.$locale$inlined), $completion);
         if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collected;
         }

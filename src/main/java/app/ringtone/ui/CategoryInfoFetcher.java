@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,7 +39,7 @@ public final class CategoryInfoFetcher extends SuspendLambda implements Function
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            ml.d_2 observeProgress = this.this$0.downloader.observeProgress(this.$ringtone.title);
+            kotlinx.coroutines.flow.Flow observeProgress = this.this$0.downloader.observeProgress(this.$ringtone.title);
             CategoryInfoUpdater downloadStateConsumer = new CategoryInfoUpdater(this.this$0, null);
             this.label = 1;
             if (ib.d_2.i(observeProgress, downloadStateConsumer, this) == coroutineSingletons) {

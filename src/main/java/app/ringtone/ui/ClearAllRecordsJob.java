@@ -15,26 +15,26 @@ public final class ClearAllRecordsJob extends sk.h_2
         implements yk.p_2 {
     public final RingtoneViewRecordVm viewModel;
 
-    public ClearAllRecordsJob(RingtoneViewRecordVm viewModel, qk.d_2<? super ClearAllRecordsJob> completion) {
-        super(2, (qk.d_2) completion);
+    public ClearAllRecordsJob(RingtoneViewRecordVm viewModel, kotlin.coroutines.Continuation<? super ClearAllRecordsJob> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public @NonNull qk.d_2<mk.l_2> create(@Nullable Object value,
-                                         @NonNull qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new ClearAllRecordsJob(viewModel, (qk.d_2) completion);
+    public @NonNull kotlin.coroutines.Continuation<kotlin.Unit> create(@Nullable Object value,
+                                         @NonNull kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ClearAllRecordsJob(viewModel, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public @Nullable Object invoke(@NonNull Object scope, @NonNull Object completion) {
-        return ((ClearAllRecordsJob) (Object) create(scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((ClearAllRecordsJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public @Nullable Object invokeSuspend(@NonNull Object result) {
         he.b_2.r(result);
         viewModel.setState(new ViewedRingtonesState(null, 1, null));
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneHistoryVm$clearHistory$1$1", f = "RingtoneHistoryVm.kt", l = {}, m = "invokeSuspend")

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
@@ -21,7 +21,7 @@ public final class ClearHistoryCoroutine extends SuspendLambda implements Functi
         int label = this.state;
         if (label == 0) {
             ResultKt.throwOnFailure(resultObj);
-            ql.b_2 dispatcher = jl.q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = jl.q0_2.c;
             RingtoneHistoryVm ringtoneHistoryVm = this.viewModel;
             ClearHistoryAction clearHistoryAction = new ClearHistoryAction(ringtoneHistoryVm, null);
             this.state = 1;

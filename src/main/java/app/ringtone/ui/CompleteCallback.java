@@ -1,7 +1,7 @@
 package app.ringtone.ui;
 
 import functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Lambda;
 
 public final class CompleteCallback extends Lambda implements Function0 {

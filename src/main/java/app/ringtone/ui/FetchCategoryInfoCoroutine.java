@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
@@ -25,7 +25,7 @@ public final class FetchCategoryInfoCoroutine extends SuspendLambda implements F
         int label = this.state;
         if (label == 0) {
             ResultKt.throwOnFailure(resultObj);
-            ql.b_2 dispatcher = jl.q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = jl.q0_2.c;
             Ringtone ringtone = this.ringtone;
             RingtoneVm ringtoneVm = this.viewModel;
             LoadCategoryInfoAction loadCategoryInfoAction = new LoadCategoryInfoAction(ringtoneVm, ringtone, null);

@@ -2,17 +2,17 @@ package app.ringtone.ui;
 
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
 
-public final class FilterCollector<T> implements ml.e_2 {
-    public final ml.e_2 collector;
+public final class FilterCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector collector;
     public final RingtoneSearchFragment fragment;
 
-    public FilterCollector(ml.e_2 flowCollector, RingtoneSearchFragment searchFragment) {
+    public FilterCollector(kotlinx.coroutines.flow.FlowCollector flowCollector, RingtoneSearchFragment searchFragment) {
         this.collector = flowCollector;
         this.fragment = searchFragment;
     }
 
     @Override
-    public final Object emit(Object obj, qk.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         FilterEmitContinuation filterEmitContinuation;
         // Reuse the continuation when resuming, otherwise start a new one.
         resume:
@@ -28,7 +28,7 @@ public final class FilterCollector<T> implements ml.e_2 {
             filterEmitContinuation = new FilterEmitContinuation(continuation);
         }
         Object obj2 = filterEmitContinuation.result;
-        Object coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = filterEmitContinuation.label;
         if (i2 != 0) {
             if (i2 != 1) {
@@ -37,7 +37,7 @@ public final class FilterCollector<T> implements ml.e_2 {
             he.b_2.r(obj2);
         } else {
             he.b_2.r(obj2);
-            i4.n value = (i4.n) obj;
+            androidx.paging.CombinedLoadStates value = (androidx.paging.CombinedLoadStates) obj;
             RingtoneSearchFragment searchFragment = this.fragment;
             fl.i_2<Object>[] properties = RingtoneSearchFragment.delegatedProperties;
             // Values are passed on only while the first page is shown.
@@ -48,7 +48,7 @@ public final class FilterCollector<T> implements ml.e_2 {
                 }
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$bindCategory$lambda$7$$inlined$filter$1$2", f = "RingtoneSearchFragment.kt", l = {223}, m = "emit")
@@ -56,7 +56,7 @@ public final class FilterCollector<T> implements ml.e_2 {
         public Object result;
         public int label;
 
-        FilterEmitContinuation(qk.d_2 continuation) {
+        FilterEmitContinuation(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
 

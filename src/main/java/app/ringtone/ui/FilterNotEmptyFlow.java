@@ -1,34 +1,34 @@
 package app.ringtone.ui;
 
-public final class FilterNotEmptyFlow implements ml.d_2<String> {
-    public final ml.d_2 upstream;
+public final class FilterNotEmptyFlow implements kotlinx.coroutines.flow.Flow<String> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.upstream.a(new FilterNotEmptyCollector<>(collector), continuation);
-        return collect == rk.a_2.COROUTINE_SUSPENDED ? collect : mk.l_2.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 
-    public FilterNotEmptyFlow(ml.d_2 flow) {
+    public FilterNotEmptyFlow(kotlinx.coroutines.flow.Flow flow) {
         this.upstream = flow;
     }
 
     /** Passes on only strings that are neither null nor empty. */
-    public static final class FilterNotEmptyCollector<T> implements ml.e_2 {
-        public final ml.e_2 downstream;
+    public static final class FilterNotEmptyCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+        public final kotlinx.coroutines.flow.FlowCollector downstream;
 
-        public FilterNotEmptyCollector(ml.e_2 collector) {
+        public FilterNotEmptyCollector(kotlinx.coroutines.flow.FlowCollector collector) {
             this.downstream = collector;
         }
 
         @Override
-        public final Object emit(Object value, qk.d_2 continuation) {
+        public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
             @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initPlayer$lambda$28$$inlined$filterNot$1$2", f = "RingtoneSearchFragment.kt", l = 223, m = "emit")
             final class EmitFrame extends sk.c_2 {
                 public Object result;
                 public int label;
 
-                public EmitFrame(qk.d_2 completion) {
+                public EmitFrame(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -48,11 +48,11 @@ public final class FilterNotEmptyFlow implements ml.d_2<String> {
                 frame = new EmitFrame(continuation);
             }
             Object result = frame.result;
-            rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.label;
             if (state == 0) {
                 he.b_2.r(result);
-                ml.e_2 collector = this.downstream;
+                kotlinx.coroutines.flow.FlowCollector collector = this.downstream;
                 CharSequence text = (String) value;
                 if (text != null && text.length() != 0) {
                     frame.label = 1;
@@ -65,7 +65,7 @@ public final class FilterNotEmptyFlow implements ml.d_2<String> {
             } else {
                 throw new IllegalStateException(k7.x_2.a("", ""));
             }
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

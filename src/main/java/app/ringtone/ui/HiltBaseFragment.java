@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 import app.ui.base.BaseFragment;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneHistoryFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltBaseFragment extends BaseFragment implements qj.b_2 {
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.o();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
 
     @Override
     public final void H(Activity activity) {
         super.H(activity);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         nc.y_2.a(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(fragmentContextWrapper) == activity, k7.x_2.a("", ""));
         ensureContextWrapper();
         if (!this.injected) {
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements qj.b_2 {
     @Override
     public final LayoutInflater Q(Bundle bundle) {
         LayoutInflater inflater = super.Q(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements qj.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.t0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return oj.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,11 +14,11 @@ import app.ui.base.BaseFragment;
 import app.unlock.check.CommonUtils;
 import components.GeneratedComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import viewmodel.HiltViewModelFactories;
 
 public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponent {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -26,14 +26,14 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.o();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
       }
 
    }
 
    public final void H(Activity activity) {
       super.H(activity);
-      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       CommonUtils.checkState(wrapper == null || FragmentComponentManager.c(wrapper) == activity, CardViewImpl.decodeText("", ""));
       this.ensureContextWrapper();
       if (!this.injected) {
@@ -59,7 +59,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
 
    public final LayoutInflater Q(Bundle bundle) {
       LayoutInflater inflater = super.Q(bundle);
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    public final Object generatedComponent() {
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
          }
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    public final Context o() {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +39,7 @@ public final class HistoryInitPlayerJob extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(obj);
             RingtoneHistoryFragment fragment = this.fragment;
             KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.delegatedProperties;
-            ml.e1_2 playerState = fragment.getPlayerVm().playerState;
+            kotlinx.coroutines.flow.MutableStateFlow playerState = fragment.getPlayerVm().playerState;
             HistoryIdFlow idFlow = new HistoryIdFlow(playerState);
             Flow flow = ib.d_2.n(new ml.h0(idFlow));
             HistoryRefreshJob refreshJob = new HistoryRefreshJob(this.fragment, null);

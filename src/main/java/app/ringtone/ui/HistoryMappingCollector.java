@@ -59,9 +59,9 @@ public final class HistoryMappingCollector<T> implements FlowCollector {
         }
         ResultKt.throwOnFailure(obj2);
         FlowCollector collector = this.collector;
-        i4.p1_2 pagingData = (i4.p1_2) obj;
-        zk.v_2 ref = new zk.v_2();
-        i4.p1_2 transformed = androidx.activity.m_2.l(pagingData, new RingtoneHistoryCountCoroutine(ref, null));
+        androidx.paging.PagingData pagingData = (androidx.paging.PagingData) obj;
+        kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
+        androidx.paging.PagingData transformed = androidx.activity.m_2.l(pagingData, new RingtoneHistoryCountCoroutine(ref, null));
         emitContinuation.label = 1;
         if (collector.emit(transformed, emitContinuation) == coroutineSingletons) {
             return coroutineSingletons;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class HistoryMappingFlow implements Flow<i4.p1_2<RingtoneVo>> {
+public final class HistoryMappingFlow implements Flow<androidx.paging.PagingData<RingtoneVo>> {
     public final Flow upstream;
 
     @Override

@@ -10,30 +10,30 @@ public final class HistoryPlayerCollector extends sk.h_2 implements yk.p_2 {
     public Object scope;
     public final RingtoneHistoryFragment this$0;
 
-    public HistoryPlayerCollector(qk.d_2 continuation, RingtoneHistoryFragment historyFragment) {
+    public HistoryPlayerCollector(kotlin.coroutines.Continuation continuation, RingtoneHistoryFragment historyFragment) {
         super(2, continuation);
         this.this$0 = historyFragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         HistoryPlayerCollector historyPlayerCollector = new HistoryPlayerCollector(continuation, this.this$0);
         historyPlayerCollector.scope = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) historyPlayerCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) historyPlayerCollector;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((HistoryPlayerCollector) (Object) create((jl.d0_2) coroutineScope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((HistoryPlayerCollector) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(result);
-            jl.d0_2 coroutineScope = (jl.d0_2) this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             this.label = 1;
             // Wait a second before observing the player
             if (jl.m0_2.a(1000L, this) == coroutineSingletons) {
@@ -44,14 +44,14 @@ public final class HistoryPlayerCollector extends sk.h_2 implements yk.p_2 {
                 throw new IllegalStateException(CardViewImpl.decodeText("", ""));
             }
             he.b_2.r(result);
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             he.b_2.r(result);
         }
         RingtoneHistoryFragment ringtoneHistoryFragment = this.this$0;
         fl.i_2<Object>[] kPropertyArr = RingtoneHistoryFragment.$$delegatedProperties;
-        ml.d_2 player = ib.d_2.o(ringtoneHistoryFragment.getHistoryVm().player, RingtoneValueSelector.INSTANCE);
-        ml.p0_2 state = this.this$0.getHistoryVm().state;
+        kotlinx.coroutines.flow.Flow player = ib.d_2.o(ringtoneHistoryFragment.getHistoryVm().player, RingtoneValueSelector.INSTANCE);
+        kotlinx.coroutines.flow.MutableStateFlow state = this.this$0.getHistoryVm().state;
         HistoryPlayerPairFn historyPlayerPairFn = new HistoryPlayerPairFn(null);
         ml.l0_2 combine = new ml.l0_2(player, state, historyPlayerPairFn);
         RingtoneHistoryPlayerObserver ringtoneHistoryPlayerObserver = new RingtoneHistoryPlayerObserver(this.this$0, null);
@@ -59,6 +59,6 @@ public final class HistoryPlayerCollector extends sk.h_2 implements yk.p_2 {
         if (ib.d_2.i(combine, ringtoneHistoryPlayerObserver, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

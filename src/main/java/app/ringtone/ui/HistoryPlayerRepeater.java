@@ -14,7 +14,7 @@ public final class HistoryPlayerRepeater extends sk.h_2 implements yk.p_2 {
     public final Lifecycle.State $this_repeatOnLifecycle$inlined;
     public final RingtoneHistoryFragment this$0;
 
-    public HistoryPlayerRepeater(androidx.fragment.app.o_2 fragment, Lifecycle.State state, qk.d_2 continuation, RingtoneHistoryFragment historyFragment) {
+    public HistoryPlayerRepeater(androidx.fragment.app.o_2 fragment, Lifecycle.State state, kotlin.coroutines.Continuation continuation, RingtoneHistoryFragment historyFragment) {
         super(2, continuation);
         this.$this_repeatOnLifecycle = fragment;
         this.$this_repeatOnLifecycle$inlined = state;
@@ -22,18 +22,18 @@ public final class HistoryPlayerRepeater extends sk.h_2 implements yk.p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new HistoryPlayerRepeater(this.$this_repeatOnLifecycle, this.$this_repeatOnLifecycle$inlined, continuation, this.this$0);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new HistoryPlayerRepeater(this.$this_repeatOnLifecycle, this.$this_repeatOnLifecycle$inlined, continuation, this.this$0);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((HistoryPlayerRepeater) (Object) create((jl.d0_2) coroutineScope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((HistoryPlayerRepeater) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
@@ -51,6 +51,6 @@ public final class HistoryPlayerRepeater extends sk.h_2 implements yk.p_2 {
             }
             he.b_2.r(obj);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

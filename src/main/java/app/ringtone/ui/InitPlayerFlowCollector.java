@@ -1,12 +1,12 @@
 package app.ringtone.ui;
 
-import app.events.AppEvent;
-import app.events.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initPlayer$4$1", f = "RingtoneSearchFragment.kt", l = {}, m = "invokeSuspend")

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import media.PlaybackError;
@@ -28,7 +28,7 @@ public final class InitPlayerSuspend extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
         PlaybackError errorResult = (PlaybackError) this.scope;
         KProperty<Object>[] kPropertyArr = RingtoneFragment.properties;
-        RingtoneVo ringtoneVo = ((PlayerState) this.fragment.getPlayerVm().state.getValue()).currentRingtone;
+        RingtoneVo ringtoneVo = ((PlayerState) this.fragment.getPlayerVm().state.getValue()).ringtone;
         if (ringtoneVo != null) {
             RingtoneFragment ringtoneFragment = this.fragment;
             Context context = ringtoneFragment.l0();

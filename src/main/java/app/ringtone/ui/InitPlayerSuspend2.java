@@ -1,13 +1,13 @@
 package app.ringtone.ui;
 
 import app.bundle.ErrorResult;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import events.AppEvent;
 import events.EventBus;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneHistoryFragment$initPlayer$5$1", f = "RingtoneHistoryFragment.kt", l = {}, m = "invokeSuspend")

@@ -1,15 +1,15 @@
 package app.ringtone.ui;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.TextDecoder;
 import com.android.dev.ringtone.feature.ads.AdsManager;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment$initAds$3", f = "RingtoneFragment.kt", l = 473, m = "invokeSuspend")
@@ -29,7 +29,7 @@ public final class LoadAdsSuspend extends LambdaImpl implements Function2 {
         } else {
             ResultKt.throwOnFailure(result);
             AdsManager manager = fragment.getAdsManager();
-            androidx.fragment.app.r_2 activity = fragment.k0();
+            androidx.fragment.app.FragmentActivity activity = fragment.k0();
             TextDecoder.decodeText("", "");
             String tag = TextDecoder.decodeText("", "");
             this.label = 1;

@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import strings.TextDecoder;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesVm$loadCategory$1", f = "RingtonesVm.kt", l = {111}, m = "invokeSuspend")
@@ -37,7 +37,7 @@ public final class LoadCategorySuspend extends SuspendLambda implements Function
             throw new IllegalStateException(TextDecoder.decodeText("", ""));
         }
         ResultKt.throwOnFailure(obj);
-        BackgroundDispatcher dispatcher = Dispatchers.c;
+        CoroutineDispatcher dispatcher = Dispatchers.c;
         LoadCategoryQuery categoryQuery = new LoadCategoryQuery(this.vm, this.categoryName, null);
         this.state = 1;
         obj = BuildersKt.withContext(dispatcher, categoryQuery, this);

@@ -1,10 +1,10 @@
 package app.ringtone.ui;
 
-import continuations.Continuation;
-import app.flow.Flow;
-import flow.FlowCollector;
-import lang.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Maps a flow of player states to the id of the current ringtone.

@@ -2,15 +2,15 @@ package app.ringtone.ui;
 
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
 import app.cardview.CardViewImpl;
-import flow.FlowCollector;
-import lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import app.player.PlayerState;
 import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappedFlowCollector<T> implements FlowCollector {
     public final FlowCollector downstream;

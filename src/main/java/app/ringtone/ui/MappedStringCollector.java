@@ -1,20 +1,20 @@
 package app.ringtone.ui;
 
-public final class MappedStringCollector implements ml.e_2 {
-    public final ml.e_2 downstream;
+public final class MappedStringCollector implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
 
-    public MappedStringCollector(ml.e_2 collector) {
+    public MappedStringCollector(kotlinx.coroutines.flow.FlowCollector collector) {
         this.downstream = collector;
     }
 
     @Override
-    public final Object emit(Object obj, qk.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchVm$searchFlow$2$invoke$$inlined$map$1$2", f = "RingtoneSearchVm.kt", l = {223}, m = "emit")
         final class EmitContinuation extends sk.c_2 {
             public Object result;
             public int label;
 
-            public EmitContinuation(qk.d_2 completion) {
+            public EmitContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -39,17 +39,17 @@ public final class MappedStringCollector implements ml.e_2 {
             cb = new EmitContinuation(continuation);
         }
         Object result = cb.result;
-        Object coroutine_SUSPENDED = rk.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (cb.label) {
             case 0:
                 he.b_2.r(result);
-                ml.e_2 collector = downstream;
+                kotlinx.coroutines.flow.FlowCollector collector = downstream;
                 String string = ((RingtoneQuery) obj).query;
                 cb.label = 1;
-                return collector.emit(string, cb) == coroutine_SUSPENDED ? coroutine_SUSPENDED : mk.l_2.a;
+                return collector.emit(string, cb) == coroutine_SUSPENDED ? coroutine_SUSPENDED : kotlin.Unit.INSTANCE;
             case 1:
                 he.b_2.r(result);
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException(k7.x_2.a("", ""));
         }

@@ -1,15 +1,15 @@
 package app.ringtone.ui;
 
-public final class MappedStringFlow implements ml.d_2<String> {
-    public final ml.d_2 upstream;
+public final class MappedStringFlow implements kotlinx.coroutines.flow.Flow<String> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public MappedStringFlow(ml.d_2 flow) {
+    public MappedStringFlow(kotlinx.coroutines.flow.Flow flow) {
         this.upstream = flow;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = upstream.a(new MappedStringCollector(collector), continuation);
-        return collect == rk.a_2.COROUTINE_SUSPENDED ? collect : mk.l_2.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import app.cardview.CardViewImpl;
 import events.AppEvent;
 import events.EventBus;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.player.PlayerState;
 import results.ResultKt;
 

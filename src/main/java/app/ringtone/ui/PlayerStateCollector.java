@@ -4,16 +4,16 @@ import app.cardview.CardViewImpl;
 
 import com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import flows.FlowKt;
-import lang.Unit;
-import continuation.Continuation;
-import reflect.meta.KProperty;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import result.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$3$1", f = "RingtonesFragment.kt", l = {42}, m = "invokeSuspend")

@@ -1,7 +1,7 @@
 package app.ringtone.ui;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
 import kotlin.Pair;
 import kotlin.ResultKt;

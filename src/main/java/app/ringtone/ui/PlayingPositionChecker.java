@@ -10,12 +10,12 @@ import java.util.List;
 
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
-import lang.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.player.PlayerState;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import functions.Function2;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import result.ResultKt;
 import intrinsics.Intrinsics;
 

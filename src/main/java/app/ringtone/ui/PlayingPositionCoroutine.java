@@ -5,13 +5,13 @@ import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerAction;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment;
 
-import app.jobs.CoroutineScope;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import app.player.PlayerState;
 import results.ResultKt;
 

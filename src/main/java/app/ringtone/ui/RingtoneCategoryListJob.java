@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneCategoryFragment$fetchCategories$1$2", f = "RingtoneCategoryFragment.kt", l = {}, m = "invokeSuspend")

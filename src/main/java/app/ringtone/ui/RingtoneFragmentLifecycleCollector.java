@@ -59,7 +59,7 @@ public final class RingtoneFragmentLifecycleCollector extends SuspendLambda impl
             LifecycleOwner viewLifecycleOwner = this.$this_repeatOnLifecycle.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode("", ""));
             Lifecycle.State lifecycleState = this.$state;
-            RingtoneFragmentPlayerCollector anon = new RingtoneFragmentPlayerCollector((Continuation) null, this.this$0);
+            RingtoneFragmentPlayerStateCollector anon = new RingtoneFragmentPlayerStateCollector((Continuation) null, this.this$0);
             this.label = 1;
             if (RepeatOnLifecycleKt.repeatOnLifecycle(viewLifecycleOwner, lifecycleState, anon, this) == coroutine_suspended) {
                 return coroutine_suspended;

@@ -17,24 +17,24 @@ public final class RingtoneFragmentStateCollector extends sk.h_2
     public int label;
     @Nullable public Object scope;
 
-    public RingtoneFragmentStateCollector(@Nullable qk.d_2 completion, RingtoneFragment ringtoneFragment) {
+    public RingtoneFragmentStateCollector(@Nullable kotlin.coroutines.Continuation completion, RingtoneFragment ringtoneFragment) {
         super(2, completion);
         this.ringtoneFragment = ringtoneFragment;
     }
 
     @Override
     public @Nullable Object invokeSuspend(@NonNull Object result) {
-        @NonNull rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        @NonNull kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (label) {
             case 0:
                 he.b_2.r(result);
 
-                final jl.d0_2 scope = (jl.d0_2) this.scope;
+                final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 final RingtoneFragment fragment = ringtoneFragment;
                 final fl.i_2<Object>[] properties = RingtoneFragment.properties;
 
-                @NonNull final ml.r0_2 progressFlow = fragment.getPlayerVm().progress;
+                @NonNull final kotlinx.coroutines.flow.StateFlow progressFlow = fragment.getPlayerVm().progress;
                 @NonNull final ValidIdFlow validFlow = new ValidIdFlow(progressFlow);
                 @NonNull final PlayerProgressUpdater collector = new PlayerProgressUpdater(ringtoneFragment, null);
                 label = 1;
@@ -50,18 +50,18 @@ public final class RingtoneFragmentStateCollector extends sk.h_2
                 throw new IllegalStateException(k7.x_2.a("", ""));
         }
 
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public @NonNull qk.d_2<mk.l_2> create(@Nullable Object value, @NonNull qk.d_2<?> completion) {
+    public @NonNull kotlin.coroutines.Continuation<kotlin.Unit> create(@Nullable Object value, @NonNull kotlin.coroutines.Continuation<?> completion) {
         final RingtoneFragmentStateCollector newContinuation = new RingtoneFragmentStateCollector(completion, ringtoneFragment);
         newContinuation.scope = value;
-        return (qk.d_2<mk.l_2>) (qk.d_2) newContinuation;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) newContinuation;
     }
 
     @Override
     public @Nullable Object invoke(@NonNull Object scope, @NonNull Object completion) {
-        return ((RingtoneFragmentStateCollector) (Object) create(scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((RingtoneFragmentStateCollector) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

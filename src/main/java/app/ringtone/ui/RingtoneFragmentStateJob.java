@@ -16,14 +16,14 @@ import com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment;
 public final class RingtoneFragmentStateJob extends sk.h_2
         implements yk.p_2 {
     public final androidx.fragment.app.o_2 lifecycleOwner;
-    public final androidx.lifecycle.l_2.c_2 minState;
+    public final androidx.lifecycle.Lifecycle.State minState;
     public int label;
     public final RingtoneFragment ringtoneFragment;
 
     public RingtoneFragmentStateJob(
             @NonNull androidx.fragment.app.o_2 lifecycleOwner,
-            @NonNull androidx.lifecycle.l_2.c_2 minState,
-            @Nullable qk.d_2 completion, RingtoneFragment ringtoneFragment) {
+            @NonNull androidx.lifecycle.Lifecycle.State minState,
+            @Nullable kotlin.coroutines.Continuation completion, RingtoneFragment ringtoneFragment) {
         super(2, completion);
         this.ringtoneFragment = ringtoneFragment;
         this.lifecycleOwner = lifecycleOwner;
@@ -32,31 +32,31 @@ public final class RingtoneFragmentStateJob extends sk.h_2
 
     @Override
     public @NonNull
-    qk.d_2<mk.l_2> create(@Nullable Object value, @NonNull qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new RingtoneFragmentStateJob(lifecycleOwner, minState, completion, ringtoneFragment);
+    kotlin.coroutines.Continuation<kotlin.Unit> create(@Nullable Object value, @NonNull kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RingtoneFragmentStateJob(lifecycleOwner, minState, completion, ringtoneFragment);
     }
 
     @Override
     public @Nullable
     Object invoke(@NonNull Object scope, @NonNull Object completion) {
-        return ((RingtoneFragmentStateJob) (Object) create(scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((RingtoneFragmentStateJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public @Nullable
     Object invokeSuspend(@NonNull Object result) {
-        @NonNull rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        @NonNull kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (label) {
             case 0:
                 he.b_2.r(result);
 
-                @NonNull final androidx.lifecycle.u lifecycle = lifecycleOwner.z();
+                @NonNull final androidx.lifecycle.LifecycleOwner lifecycle = lifecycleOwner.z();
                 kb.j0_2.f(lifecycle, k7.x_2.a("", ""));
-                @NonNull final androidx.lifecycle.l_2.c_2 state = minState;
+                @NonNull final androidx.lifecycle.Lifecycle.State state = minState;
                 final yk.p_2 collector = new RingtoneFragmentStateCollector(null, ringtoneFragment);
                 label = 1;
-                if (RepeatOnLifecycleKt.b(lifecycle, state, collector, this) == coroutineSuspended) {
+                if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, collector, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
 
@@ -68,7 +68,7 @@ public final class RingtoneFragmentStateJob extends sk.h_2
                 throw new IllegalStateException(k7.x_2.a("", ""));
         }
 
-        mk.l_2 unit = mk.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -8,16 +8,16 @@ import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 
 import app.player.PlayerState;
 
-public final class RingtoneNameCollector<T> implements ml.e_2 {
-    public final ml.e_2 collector;
+public final class RingtoneNameCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
-    public RingtoneNameCollector(ml.e_2 collector) {
+    public RingtoneNameCollector(kotlinx.coroutines.flow.FlowCollector collector) {
         this.collector = collector;
     }
 
     @Nullable
     @Override
-    public Object emit(Object value, @NonNull qk.d_2 continuation) {
+    public Object emit(Object value, @NonNull kotlin.coroutines.Continuation continuation) {
         RingtoneNameContinuation newContinuation;
 
         // Reuse the continuation when this call is being resumed
@@ -35,13 +35,13 @@ public final class RingtoneNameCollector<T> implements ml.e_2 {
         }
 
         final Object result = newContinuation.result;
-        final rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (newContinuation.label) {
             case 0:
                 he.b_2.r(result);
 
-                final ml.e_2 collector = this.collector;
+                final kotlinx.coroutines.flow.FlowCollector collector = this.collector;
                 final RingtoneVo ringtoneVo = ((PlayerState) value).ringtone;
 
                 String ringtoneName = null;
@@ -67,7 +67,7 @@ public final class RingtoneNameCollector<T> implements ml.e_2 {
                 throw new IllegalStateException(k7.x_2.a("", ""));
         }
 
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @sk.e_2(
@@ -80,7 +80,7 @@ public final class RingtoneNameCollector<T> implements ml.e_2 {
         public int label;
         public Object result;
 
-        RingtoneNameContinuation(qk.d_2 continuation) {
+        RingtoneNameContinuation(kotlin.coroutines.Continuation continuation) {
             super(continuation);
         }
 

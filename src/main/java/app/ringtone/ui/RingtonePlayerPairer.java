@@ -10,18 +10,18 @@ public final class RingtonePlayerPairer extends sk.h_2 implements yk.q_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
-        return new mk.f_2<>(item, playerState);
+        return new kotlin.Pair<>(item, playerState);
     }
 
-    public RingtonePlayerPairer(qk.d_2<? super RingtonePlayerPairer> continuation) {
-        super(3, (qk.d_2) continuation);
+    public RingtonePlayerPairer(kotlin.coroutines.Continuation<? super RingtonePlayerPairer> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object g(Object item, Object playerState, Object continuation) {
-        RingtonePlayerPairer ringtonePlayerPairer = new RingtonePlayerPairer((qk.d_2) continuation);
+        RingtonePlayerPairer ringtonePlayerPairer = new RingtonePlayerPairer((kotlin.coroutines.Continuation) continuation);
         ringtonePlayerPairer.item = (PlaybackItem) item;
         ringtonePlayerPairer.playerState = (com.android.dev.ringtone.feature.ringtones.player.PlayerState) playerState;
-        return ringtonePlayerPairer.invokeSuspend(mk.l_2.a);
+        return ringtonePlayerPairer.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -15,6 +15,6 @@ public final class RingtoneSearchBackHandler extends zk.j_2 implements yk.a_2 {
         if (this.fragment.isAdded()) {
             this.fragment.requireActivity().onBackPressed();
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -29,18 +29,18 @@ public final class RingtoneSearchBindRingtonesJob extends SuspendLambda implemen
             }
         } else {
             he.b_2.r(obj);
-            i4.p1_2 pagingData = (i4.p1_2) this.scope;
+            androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.scope;
             jl.e_2.e(getContext());
             RingtoneSearchFragment ringtoneSearchFragment = this.fragment;
             if (ringtoneSearchFragment.binding == null) {
                 return Unit.INSTANCE;
             }
             List list = ringtoneSearchFragment.searchVm.F().d;
-            jl.p1_2 job = ringtoneSearchFragment.searchJob;
+            kotlinx.coroutines.Job job = ringtoneSearchFragment.searchJob;
             if (job != null) {
                 job.c(null);
             }
-            ringtoneSearchFragment.searchJob = (jl.a2_2) i6.c_2.p(ringtoneSearchFragment).h(new RingtoneSearchIndexJob(ringtoneSearchFragment, list, null));
+            ringtoneSearchFragment.searchJob = (kotlinx.coroutines.Job) i6.c_2.p(ringtoneSearchFragment).launchWhenResumed(new RingtoneSearchIndexJob(ringtoneSearchFragment, list, null));
             i4.q1 ringtoneSearchVm = this.fragment.searchVm;
             this.label = 1;
             if (ringtoneSearchVm.G(pagingData, this) == coroutineSingletons) {
@@ -64,6 +64,6 @@ public final class RingtoneSearchBindRingtonesJob extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RingtoneSearchBindRingtonesJob) (Object) create((i4.p1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RingtoneSearchBindRingtonesJob) (Object) create((androidx.paging.PagingData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

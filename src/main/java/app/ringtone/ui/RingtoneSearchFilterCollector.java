@@ -3,23 +3,23 @@ package app.ringtone.ui;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
 import app.cardview.CardViewImpl;
 
-public final class RingtoneSearchFilterCollector<T> implements ml.e_2 {
-    public final ml.e_2 $this_unsafeFlow;
+public final class RingtoneSearchFilterCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector $this_unsafeFlow;
     public final RingtoneSearchFragment this$0;
 
-    public RingtoneSearchFilterCollector(ml.e_2 collector, RingtoneSearchFragment searchFragment) {
+    public RingtoneSearchFilterCollector(kotlinx.coroutines.flow.FlowCollector collector, RingtoneSearchFragment searchFragment) {
         this.$this_unsafeFlow = collector;
         this.this$0 = searchFragment;
     }
 
     @Override
-    public final Object emit(Object value, qk.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$bindRingtones$lambda$11$$inlined$filter$1$2", f = "RingtoneSearchFragment.kt", l = 223, m = "emit")
         final class EmitContinuation extends sk.c_2 {
             public Object result;
             public int label;
 
-            public EmitContinuation(qk.d_2 completion) {
+            public EmitContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -44,7 +44,7 @@ public final class RingtoneSearchFilterCollector<T> implements ml.e_2 {
             emitContinuation = new EmitContinuation(continuation);
         }
         Object result = emitContinuation.result;
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = emitContinuation.label;
         if (label != 0) {
             if (label != 1) {
@@ -53,8 +53,8 @@ public final class RingtoneSearchFilterCollector<T> implements ml.e_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            ml.e_2 collector = this.$this_unsafeFlow;
-            i4.n item = (i4.n) value;
+            kotlinx.coroutines.flow.FlowCollector collector = this.$this_unsafeFlow;
+            androidx.paging.CombinedLoadStates item = (androidx.paging.CombinedLoadStates) value;
             RingtoneSearchFragment fragment = this.this$0;
             fl.i_2<Object>[] kPropertyArr = RingtoneSearchFragment.$$delegatedProperties;
             // Only pass items through while the search is on its first page
@@ -65,6 +65,6 @@ public final class RingtoneSearchFilterCollector<T> implements ml.e_2 {
                 }
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,38 +9,38 @@ import app.search.RingtoneSearchPagingSource;
 @sk.e_2(c = "", f = "RingtoneSearchVm.kt", l = 193, m = "invokeSuspend")
 public final class RingtoneSearchLoader extends sk.h_2 implements yk.q_2 {
     public int label;
-    public ml.e_2 p$;
+    public kotlinx.coroutines.flow.FlowCollector p$;
     public Object p$0;
     public final RingtoneSearchVm this$0;
 
-    public RingtoneSearchLoader(qk.d_2 continuation, RingtoneSearchVm ringtoneSearchVm) {
+    public RingtoneSearchLoader(kotlin.coroutines.Continuation continuation, RingtoneSearchVm ringtoneSearchVm) {
         super(3, continuation);
         this.this$0 = ringtoneSearchVm;
     }
 
     @Override
     public final Object g(Object flowCollector, Object keyword, Object continuation) {
-        ml.e_2 collector = (ml.e_2) flowCollector;
-        qk.d_2 completion = (qk.d_2) continuation;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) flowCollector;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         RingtoneSearchLoader ringtoneSearchLoader = new RingtoneSearchLoader(completion, this.this$0);
         ringtoneSearchLoader.p$ = collector;
         ringtoneSearchLoader.p$0 = keyword;
-        return ringtoneSearchLoader.invokeSuspend(mk.l_2.a);
+        return ringtoneSearchLoader.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.label;
             if (i == 0) {
                 he.b_2.r(result);
-                ml.e_2 flowCollector = this.p$;
+                kotlinx.coroutines.flow.FlowCollector flowCollector = this.p$;
                 String it = (String) this.p$0;
                 i4.o1_2 pagingConfig = new i4.o1_2(30, 10, 30, 48);
                 RingtoneSearchPagingSource pagingSource = new RingtoneSearchPagingSource(it, this.this$0.repository);
                 CategorySearchSupplier categorySearchSupplier = new CategorySearchSupplier(this.this$0);
-                ml.d_2 flow = new i4.u0_2<>((Object) categorySearchSupplier instanceof i4.h2_2 ? new i4.m1_2(categorySearchSupplier) : new i4.n1_2(categorySearchSupplier, null), null,
+                kotlinx.coroutines.flow.Flow flow = new i4.u0_2<>((Object) categorySearchSupplier instanceof i4.h2_2 ? new i4.m1_2(categorySearchSupplier) : new i4.n1_2(categorySearchSupplier, null), null,
                         pagingConfig, pagingSource).f;
                 RingtoneSearchVm ringtoneSearchVm = this.this$0;
                 this.label = 1;
@@ -49,9 +49,9 @@ public final class RingtoneSearchLoader extends sk.h_2 implements yk.q_2 {
                 }
                 Object collect = flow.a(new SearchHighlightFlow2<>(flowCollector, it, ringtoneSearchVm), this);
                 if (collect != coroutineSingletons) {
-                    collect = mk.l_2.a;
+                    collect = kotlin.Unit.INSTANCE;
                 }
-                if ((collect != coroutineSingletons ? mk.l_2.a : collect) == coroutineSingletons) {
+                if ((collect != coroutineSingletons ? kotlin.Unit.INSTANCE : collect) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else if (i != 1) {
@@ -59,7 +59,7 @@ public final class RingtoneSearchLoader extends sk.h_2 implements yk.q_2 {
             } else {
                 he.b_2.r(result);
             }
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -18,20 +18,20 @@ public final class RingtoneSearchPlayerCollector extends sk.h_2
     public int label;
     @Nullable public Object scope;
 
-    public RingtoneSearchPlayerCollector(@Nullable qk.d_2 completion, RingtoneSearchFragment ringtoneFragment) {
+    public RingtoneSearchPlayerCollector(@Nullable kotlin.coroutines.Continuation completion, RingtoneSearchFragment ringtoneFragment) {
         super(2, completion);
         this.ringtoneFragment = ringtoneFragment;
     }
 
     @Override
     public @Nullable Object invokeSuspend(@NonNull Object result) {
-        @NonNull rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        @NonNull kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (label) {
             case 0:
                 he.b_2.r(result);
 
-                final jl.d0_2 scope = (jl.d0_2) this.scope;
+                final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 label = 1;
                 // Wait one second before collecting
                 if (jl.m0_2.a(1000L, this) == coroutineSuspended) {
@@ -44,7 +44,7 @@ public final class RingtoneSearchPlayerCollector extends sk.h_2
                 break;
             case 2:
                 he.b_2.r(result);
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException(k7.x_2.a("", ""));
         }
@@ -52,9 +52,9 @@ public final class RingtoneSearchPlayerCollector extends sk.h_2
         final RingtoneSearchFragment fragment = ringtoneFragment;
         final fl.i_2<Object>[] properties = RingtoneSearchFragment.properties;
 
-        @NonNull final ml.d_2 idFlow = ib.d_2.o(fragment.getPlayerVm().playerInfo, RingtoneIdMapper2.instance);
-        @NonNull final ml.p0_2 stateFlow = ringtoneFragment.getPlayerVm().playerState;
-        @NonNull final PlayerStateCombiner combiner = new PlayerStateCombiner(null);
+        @NonNull final kotlinx.coroutines.flow.Flow idFlow = ib.d_2.o(fragment.getPlayerVm().playerInfo, RingtoneIdMapper2.instance);
+        @NonNull final kotlinx.coroutines.flow.MutableStateFlow stateFlow = ringtoneFragment.getPlayerVm().playerState;
+        @NonNull final SearchPlayerStateCombiner combiner = new SearchPlayerStateCombiner(null);
         @NonNull final ml.l0_2 combinedFlow = new ml.l0_2(idFlow, stateFlow, combiner);
         @NonNull final RingtoneSearchPlayerObserver observer = new RingtoneSearchPlayerObserver(ringtoneFragment, null);
         label = 2;
@@ -62,19 +62,19 @@ public final class RingtoneSearchPlayerCollector extends sk.h_2
             return coroutineSuspended;
         }
 
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public @NonNull qk.d_2<mk.l_2> create(@Nullable Object value,
-                                         @NonNull qk.d_2<?> completion) {
+    public @NonNull kotlin.coroutines.Continuation<kotlin.Unit> create(@Nullable Object value,
+                                         @NonNull kotlin.coroutines.Continuation<?> completion) {
         final RingtoneSearchPlayerCollector newContinuation = new RingtoneSearchPlayerCollector(completion, ringtoneFragment);
         newContinuation.scope = value;
-        return (qk.d_2<mk.l_2>) (qk.d_2) newContinuation;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) newContinuation;
     }
 
     @Override
     public @Nullable Object invoke(@NonNull Object scope, @NonNull Object completion) {
-        return ((RingtoneSearchPlayerCollector) (Object) create(scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((RingtoneSearchPlayerCollector) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -15,14 +15,14 @@ import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
 public final class RingtoneSearchPlayerJob extends sk.h_2
         implements yk.p_2 {
     public final androidx.fragment.app.o_2 fragment;
-    public final androidx.lifecycle.l_2.c_2 minState;
+    public final androidx.lifecycle.Lifecycle.State minState;
     public int label;
     public final RingtoneSearchFragment ringtoneFragment;
 
     public RingtoneSearchPlayerJob(
             @NonNull androidx.fragment.app.o_2 fragment,
-            @NonNull androidx.lifecycle.l_2.c_2 minState,
-            @Nullable qk.d_2 completion, RingtoneSearchFragment ringtoneFragment) {
+            @NonNull androidx.lifecycle.Lifecycle.State minState,
+            @Nullable kotlin.coroutines.Continuation completion, RingtoneSearchFragment ringtoneFragment) {
         super(2, completion);
         this.ringtoneFragment = ringtoneFragment;
         this.fragment = fragment;
@@ -31,31 +31,31 @@ public final class RingtoneSearchPlayerJob extends sk.h_2
 
     @Override
     public @NonNull
-    qk.d_2<mk.l_2> create(@Nullable Object value,
-                          @NonNull qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new RingtoneSearchPlayerJob(fragment, minState, completion, ringtoneFragment);
+    kotlin.coroutines.Continuation<kotlin.Unit> create(@Nullable Object value,
+                          @NonNull kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RingtoneSearchPlayerJob(fragment, minState, completion, ringtoneFragment);
     }
 
     @Override
     public @Nullable
     Object invoke(@NonNull Object scope, @NonNull Object completion) {
-        return ((RingtoneSearchPlayerJob) (Object) create(scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((RingtoneSearchPlayerJob) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public @Nullable
     Object invokeSuspend(@NonNull Object result) {
-        @NonNull rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        @NonNull kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (label) {
             case 0:
                 he.b_2.r(result);
-                final androidx.lifecycle.u lifecycle = fragment.z();
+                final androidx.lifecycle.LifecycleOwner lifecycle = fragment.z();
                 kb.j0_2.f(lifecycle, k7.x_2.a("", ""));
-                final androidx.lifecycle.l_2.c_2 state = minState;
+                final androidx.lifecycle.Lifecycle.State state = minState;
                 final yk.p_2 collector = new RingtoneSearchPlayerCollector(null, ringtoneFragment);
                 label = 1;
-                if (RepeatOnLifecycleKt.b(lifecycle, state, collector, this) == coroutineSuspended) {
+                if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, collector, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
 
@@ -67,7 +67,7 @@ public final class RingtoneSearchPlayerJob extends sk.h_2
                 throw new IllegalStateException(k7.x_2.a("", ""));
         }
 
-        mk.l_2 unit = mk.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

@@ -7,7 +7,7 @@ import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$bindRingtones$4$2", f = "RingtoneSearchFragment.kt", l = {}, m = "invokeSuspend")
@@ -35,7 +35,7 @@ public final class RingtoneSearchResultsCollector2 extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object $result) {
         he.b_2.r($result);
-        i4.n results = (i4.n) this.L$0;
+        androidx.paging.CombinedLoadStates results = (androidx.paging.CombinedLoadStates) this.L$0;
         jl.e_2.e(getContext());
         RingtoneSearchFragment ringtoneSearchFragment = this.this$0;
         String query = ((SearchUiState) ringtoneSearchFragment.getSearchVm().getUiState().getValue()).query;
@@ -45,7 +45,7 @@ public final class RingtoneSearchResultsCollector2 extends SuspendLambda impleme
         }
         // Nothing to show while the query is empty.
         if (!isBlank) {
-            if (!results.c.a || !(results.a instanceof i4.f0_2.c_2) || this.this$0.ringtonesAdapter.e() >= 1) {
+            if (!results.getAppend().getEndOfPaginationReached() || !(results.getRefresh() instanceof androidx.paging.LoadState.NotLoading) || this.this$0.ringtonesAdapter.e() >= 1) {
                 this.this$0.showEmptyView(false);
                 this.this$0.getBinding().resultsView.setVisibility(View.VISIBLE);
                 this.this$0.getBinding().resultsHeaderView.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import ringtones.search.SearchTagRepository;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchVm$loadTags$1", f = "RingtoneSearchVm.kt", l = {191, 191}, m = "invokeSuspend")
 public final class RingtoneSearchTagsLoader extends SuspendLambda implements Function2 {
-    public ml.e1_2 L$0;
+    public kotlinx.coroutines.flow.MutableStateFlow L$0;
     public int label;
     public final RingtoneSearchVm this$0;
 
@@ -35,7 +35,7 @@ public final class RingtoneSearchTagsLoader extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ml.e1_2 $this$collect;
+        kotlinx.coroutines.flow.MutableStateFlow $this$collect;
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:

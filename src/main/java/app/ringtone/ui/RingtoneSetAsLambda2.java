@@ -28,6 +28,6 @@ public final class RingtoneSetAsLambda2 extends zk.j_2 implements yk.l_2 {
             analyticsUtils.logEventWithParam(requireContext, k7.x_2.a("", ""), this.fragment.getRingtone().ringtone.ringtone);
             this.fragment.setAsRingtone(SetAsType.Notification2.INSTANCE);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RingtoneSetAsStateCollector extends SuspendLambda implements Function2 {
     public int label;
     public final androidx.fragment.app.o_2 $this_launchAndRepeatOnLifecycle;
-    public final androidx.lifecycle.l_2.c_2 $this_withContext;
+    public final androidx.lifecycle.Lifecycle.State $this_withContext;
     public final RingtoneFragment this$0;
 
-    public RingtoneSetAsStateCollector(androidx.fragment.app.o_2 fragment, androidx.lifecycle.l_2.c_2 state, Continuation continuation, RingtoneFragment ringtoneFragment) {
+    public RingtoneSetAsStateCollector(androidx.fragment.app.o_2 fragment, androidx.lifecycle.Lifecycle.State state, Continuation continuation, RingtoneFragment ringtoneFragment) {
         super(2, continuation);
         this.$this_launchAndRepeatOnLifecycle = fragment;
         this.$this_withContext = state;
@@ -42,12 +42,12 @@ public final class RingtoneSetAsStateCollector extends SuspendLambda implements 
         switch (this.label) {
             case 0:
                 he.b_2.r(obj);
-                androidx.lifecycle.u lifecycleOwner = this.$this_launchAndRepeatOnLifecycle.z();
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = this.$this_launchAndRepeatOnLifecycle.z();
                 kb.j0_2.f(lifecycleOwner, k7.x_2.a("", ""));
-                androidx.lifecycle.l_2.c_2 state = this.$this_withContext;
+                androidx.lifecycle.Lifecycle.State state = this.$this_withContext;
                 RingtoneSetAsStateCollectorBody ringtoneFragment$initSetAsStateObserver$$lifecycleScope$1 = new RingtoneSetAsStateCollectorBody(null, this.this$0);
                 this.label = 1;
-                if (RepeatOnLifecycleKt.b(lifecycleOwner, state, ringtoneFragment$initSetAsStateObserver$$lifecycleScope$1, this) == obj2) {
+                if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycleOwner, state, ringtoneFragment$initSetAsStateObserver$$lifecycleScope$1, this) == obj2) {
                     return obj2;
                 }
                 break;

@@ -14,7 +14,7 @@ public final class RingtoneSetAsStateRepeater extends sk.h_2 implements yk.p_2 {
     public final Lifecycle.State $this_repeatOnLifecycle$inlined;
     public final RingtoneFragment this$0;
 
-    public RingtoneSetAsStateRepeater(androidx.fragment.app.o_2 fragment, Lifecycle.State state, qk.d_2 continuation, RingtoneFragment ringtoneFragment) {
+    public RingtoneSetAsStateRepeater(androidx.fragment.app.o_2 fragment, Lifecycle.State state, kotlin.coroutines.Continuation continuation, RingtoneFragment ringtoneFragment) {
         super(2, continuation);
         this.$this_repeatOnLifecycle = fragment;
         this.$this_repeatOnLifecycle$inlined = state;
@@ -22,25 +22,25 @@ public final class RingtoneSetAsStateRepeater extends sk.h_2 implements yk.p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new RingtoneSetAsStateRepeater(this.$this_repeatOnLifecycle, this.$this_repeatOnLifecycle$inlined, continuation, this.this$0);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RingtoneSetAsStateRepeater(this.$this_repeatOnLifecycle, this.$this_repeatOnLifecycle$inlined, continuation, this.this$0);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RingtoneSetAsStateRepeater) (Object) create((jl.d0_2) coroutineScope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((RingtoneSetAsStateRepeater) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
             LifecycleOwner owner = this.$this_repeatOnLifecycle.z();
             kb.j0_2.f(owner, CardViewImpl.decodeText("", ""));
             Lifecycle.State state = this.$this_repeatOnLifecycle$inlined;
-            RingtoneSetAsStateCollector ringtoneSetAsStateCollector = new RingtoneSetAsStateCollector(null, this.this$0);
+            RingtoneSetAsStateObserverCollector ringtoneSetAsStateCollector = new RingtoneSetAsStateObserverCollector(null, this.this$0);
             this.label = 1;
             if (RepeatOnLifecycleKt.repeatOnLifecycle(owner, state, ringtoneSetAsStateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
@@ -51,6 +51,6 @@ public final class RingtoneSetAsStateRepeater extends sk.h_2 implements yk.p_2 {
             }
             he.b_2.r(obj);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,34 +9,34 @@ public final class RingtoneSetAsStateWatchCollector extends sk.h_2 implements yk
     public Object scope;
     public final RingtoneFragment this$0;
 
-    public RingtoneSetAsStateWatchCollector(qk.d_2 continuation, RingtoneFragment ringtoneFragment) {
+    public RingtoneSetAsStateWatchCollector(kotlin.coroutines.Continuation continuation, RingtoneFragment ringtoneFragment) {
         super(2, continuation);
         this.this$0 = ringtoneFragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         RingtoneSetAsStateWatchCollector ringtoneSetAsStateWatchCollector = new RingtoneSetAsStateWatchCollector(continuation, this.this$0);
         ringtoneSetAsStateWatchCollector.scope = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) ringtoneSetAsStateWatchCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) ringtoneSetAsStateWatchCollector;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RingtoneSetAsStateWatchCollector) (Object) create((jl.d0_2) coroutineScope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((RingtoneSetAsStateWatchCollector) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 he.b_2.r(result);
-                jl.d0_2 coroutineScope = (jl.d0_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 RingtoneFragment ringtoneFragment = this.this$0;
                 fl.i_2<Object>[] kPropertyArr = RingtoneFragment.$$delegatedProperties;
-                ml.d_2 distinctUntilChangedBy = ib.d_2.o(ringtoneFragment.getRingtoneVm().getState(), HistoryHeaderSelector.INSTANCE);
-                RingtoneSetAsStateLinkUpdater ringtoneSetAsStateLinkUpdater = new RingtoneSetAsStateLinkUpdater(this.this$0, null);
+                kotlinx.coroutines.flow.Flow distinctUntilChangedBy = ib.d_2.o(ringtoneFragment.getRingtoneVm().getState(), HistoryHeaderSelector.INSTANCE);
+                SetAsStateLinkUpdater ringtoneSetAsStateLinkUpdater = new SetAsStateLinkUpdater(this.this$0, null);
                 this.label = 1;
                 if (ib.d_2.i(distinctUntilChangedBy, ringtoneSetAsStateLinkUpdater, this) != coroutineSingletons) {
                     break;
@@ -49,6 +49,6 @@ public final class RingtoneSetAsStateWatchCollector extends sk.h_2 implements yk
             default:
                 throw new IllegalStateException(CardViewImpl.decodeText("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class RingtoneSetAsStateWatcher extends sk.h_2 implements yk.p_2 {
     public final Lifecycle.State $this_repeatOnLifecycle$inlined;
     public final RingtoneFragment this$0;
 
-    public RingtoneSetAsStateWatcher(androidx.fragment.app.o_2 fragment, Lifecycle.State state, qk.d_2 continuation, RingtoneFragment ringtoneFragment) {
+    public RingtoneSetAsStateWatcher(androidx.fragment.app.o_2 fragment, Lifecycle.State state, kotlin.coroutines.Continuation continuation, RingtoneFragment ringtoneFragment) {
         super(2, continuation);
         this.$this_repeatOnLifecycle = fragment;
         this.$this_repeatOnLifecycle$inlined = state;
@@ -22,18 +22,18 @@ public final class RingtoneSetAsStateWatcher extends sk.h_2 implements yk.p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new RingtoneSetAsStateWatcher(this.$this_repeatOnLifecycle, this.$this_repeatOnLifecycle$inlined, completion, this.this$0);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RingtoneSetAsStateWatcher(this.$this_repeatOnLifecycle, this.$this_repeatOnLifecycle$inlined, completion, this.this$0);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RingtoneSetAsStateWatcher) (Object) create((jl.d0_2) coroutineScope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((RingtoneSetAsStateWatcher) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object result = rk.a_2.COROUTINE_SUSPENDED;
+        Object result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 he.b_2.r($result);
@@ -53,6 +53,6 @@ public final class RingtoneSetAsStateWatcher extends sk.h_2 implements yk.p_2 {
             default:
                 throw new IllegalStateException(CardViewImpl.decodeText("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,21 +3,21 @@ package app.ringtone.ui;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class RingtoneTestNameFlow implements ml.d_2<String> {
-    public final ml.d_2 upstream;
+public final class RingtoneTestNameFlow implements kotlinx.coroutines.flow.Flow<String> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public RingtoneTestNameFlow(ml.d_2 upstream) {
+    public RingtoneTestNameFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Nullable
     @Override
-    public Object a(@NonNull ml.e_2 collector, @NonNull qk.d_2 continuation) {
+    public Object collect(@NonNull kotlinx.coroutines.flow.FlowCollector collector, @NonNull kotlin.coroutines.Continuation continuation) {
         final RingtoneTestNameCollector newCollector = new RingtoneTestNameCollector<String>(collector);
         final Object result = upstream.a(newCollector, continuation);
-        if (result == rk.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +43,7 @@ public final class RingtonesFlowCollector extends SuspendLambda implements Funct
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 RingtonesFragment fragment = this.$this_repeatOnLifecycle;
                 KProperty<Object>[] delegatedProperties = RingtonesFragment.properties;
-                ml.e1_2 stateFlow = fragment.getPlayerVm().stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = fragment.getPlayerVm().stateFlow;
                 RingtonesStateFlow ringtonesStateFlow = new RingtonesStateFlow(stateFlow);
                 Flow flow = ib.d_2.n(new ml.h0(ringtonesStateFlow));
                 RingtonesStateAction action = new RingtonesStateAction(this.$this_repeatOnLifecycle, null);

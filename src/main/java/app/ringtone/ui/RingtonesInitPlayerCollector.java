@@ -10,14 +10,14 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
 
-import com.android.dev.ringtone.feature.ringtones.ui.PlayerStateCollector;
+import com.android.dev.ringtone.feature.ringtones.ui.RingtonesPlayingStateCollector;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$6", f = "RingtonesFragment.kt", l = {25}, m = "invokeSuspend")
@@ -98,11 +98,11 @@ public final class RingtonesInitPlayerCollector extends SuspendLambda implements
             RingtonesFragment fragmentRef = fragment;
             kotlin.reflect.KProperty<Object>[] delegates = RingtonesFragment.bindingDelegates;
             Flow ringtoneFlow = ib.d_2.o(fragmentRef.getPlayerVm().ringtoneFlow, RingtoneIdMapper.INSTANCE);
-            ml.p0_2 playerStateFlow = fragment.getPlayerVm().playerStateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow playerStateFlow = fragment.getPlayerVm().playerStateFlow;
             RingtonePlayerPairer pairer = new RingtonePlayerPairer(null);
             // Combines the current ringtone with the player state.
             ml.l0_2 combined = new ml.l0_2(ringtoneFlow, playerStateFlow, pairer);
-            PlayerStateCollector collector = new PlayerStateCollector(fragment, null);
+            RingtonesPlayingStateCollector collector = new RingtonesPlayingStateCollector(fragment, null);
             label = 2;
             if (ib.d_2.i(combined, collector, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +42,7 @@ public final class RingtonesPlayerCoroutine extends SuspendLambda implements Fun
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             kb.j0_2.f(viewLifecycleOwner, k7.x_2.a("", ""));
             Lifecycle.State state = this.minActiveState;
-            RingtonesPlayerCollector ringtonesPlayerCollector = new RingtonesPlayerCollector(null, this.ringtonesFragment);
+            RingtonesPlaybackStateCollector ringtonesPlayerCollector = new RingtonesPlaybackStateCollector(null, this.ringtonesFragment);
             this.label = 1;
             if (RepeatOnLifecycleKt.repeatOnLifecycle(viewLifecycleOwner, state, ringtonesPlayerCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -6,29 +6,29 @@ import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment;
 import app.cardview.CardViewImpl;
 
-import event.AppEvent;
-import event.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import app.player.PlayerState;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initPlayer$4$1", f = "RingtonesFragment.kt", l = {}, m = "invokeSuspend")
 public final class RingtonesShareContinuation extends sk.h_2 implements yk.p_2 {
     public final RingtonesFragment this$0;
 
-    public RingtonesShareContinuation(RingtonesFragment ringtonesFragment, qk.d_2<? super RingtonesShareContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public RingtonesShareContinuation(RingtonesFragment ringtonesFragment, kotlin.coroutines.Continuation<? super RingtonesShareContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = ringtonesFragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new RingtonesShareContinuation(this.this$0, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RingtonesShareContinuation(this.this$0, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object bool, Object continuation) {
         boolean booleanValue = (Boolean) bool;
-        qk.d_2 completion = (qk.d_2) continuation;
-        return ((RingtonesShareContinuation) (Object) create(Boolean.valueOf(booleanValue), completion)).invokeSuspend(mk.l_2.a);
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+        return ((RingtonesShareContinuation) (Object) create(Boolean.valueOf(booleanValue), completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class RingtonesShareContinuation extends sk.h_2 implements yk.p_2 {
         CardViewImpl.decodeText("", "");
         RingtoneVo vo = ((PlayerState) this.this$0.getPlayerVm().player.getValue()).ringtone;
         if (vo == null) {
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String $this$logEventWithValue$iv = vo.ringtone.name + CardViewImpl.decodeText("", "");
         this.this$0.logEventWithValue(context, $this$logEventWithValue$iv, "");
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

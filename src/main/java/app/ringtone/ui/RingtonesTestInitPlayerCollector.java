@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +84,7 @@ public final class RingtonesTestInitPlayerCollector extends SuspendLambda implem
                 CoroutineScope scopeValue = (CoroutineScope) this.scope;
                 RingtonesTestFragment fragmentRef = fragment;
                 kotlin.reflect.KProperty<Object>[] delegates = RingtonesTestFragment.delegatedProperties;
-                ml.u0_2 playerEventFlow = fragmentRef.getPlayerVm().playerEventFlow;
+                kotlinx.coroutines.flow.MutableSharedFlow playerEventFlow = fragmentRef.getPlayerVm().playerEventFlow;
                 RingtonesTestPlayerContinuation playerContinuation = new RingtonesTestPlayerContinuation(null);
                 label = 1;
                 if (ib.d_2.i(playerEventFlow, playerContinuation, this) == coroutineSingletons) {

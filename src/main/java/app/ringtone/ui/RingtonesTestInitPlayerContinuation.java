@@ -20,7 +20,7 @@ public final class RingtonesTestInitPlayerContinuation extends sk.h_2 implements
     public final
     RingtonesTestFragment fragment;
 
-    public RingtonesTestInitPlayerContinuation(Fragment fragment, Lifecycle.State state, qk.d_2 continuation, RingtonesTestFragment ringtonesTestFragment) {
+    public RingtonesTestInitPlayerContinuation(Fragment fragment, Lifecycle.State state, kotlin.coroutines.Continuation continuation, RingtonesTestFragment ringtonesTestFragment) {
         super(2, continuation);
         this.lifecycleOwner = fragment;
         this.minState = state;
@@ -28,27 +28,27 @@ public final class RingtonesTestInitPlayerContinuation extends sk.h_2 implements
     }
 
     @Override
-    public final qk.d_2 create(Object obj, qk.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RingtonesTestInitPlayerContinuation(lifecycleOwner, minState, continuation, fragment);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RingtonesTestInitPlayerContinuation) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((RingtonesTestInitPlayerContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 he.b_2.r(obj);
                 LifecycleOwner viewLifecycleOwner = this.lifecycleOwner.getViewLifecycleOwner();
                 kb.j0_2.f(viewLifecycleOwner, k7.x_2.a("", ""));
                 Lifecycle.State state = this.minState;
-                qk.d_2 completion3 = null;
-                RingtonesTestPlayerCollector collector = new RingtonesTestPlayerCollector(completion3, fragment);
+                kotlin.coroutines.Continuation completion3 = null;
+                RingtonesTestPlayerMergeCollector collector = new RingtonesTestPlayerMergeCollector(completion3, fragment);
                 label = 1;
                 if (RepeatOnLifecycleKt.repeatOnLifecycle(viewLifecycleOwner, state, collector, this) == coroutine_suspended) {
                     return coroutine_suspended;
@@ -60,6 +60,6 @@ public final class RingtonesTestInitPlayerContinuation extends sk.h_2 implements
             default:
                 throw new IllegalStateException(k7.x_2.a("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
@@ -105,7 +105,7 @@ public final class RingtonesTestInitPlayerJob2 extends SuspendLambda implements 
                 Object value = ringtonesTestFragment.getPlayerVm().uiState.getValue();
                 Object value2 = this.fragment.getPlayerVm().uiState.getValue();
                 Pair pair = new Pair(value, value2);
-                ml.p0_2 stateFlow = this.fragment.getPlayerVm().uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.fragment.getPlayerVm().uiState;
                 RingtoneTestPairCombiner ringtoneTestPairCombiner = new RingtoneTestPairCombiner(null);
                 ml.i0_2 combineFlow = new ml.i0_2(pair, stateFlow, ringtoneTestPairCombiner);
                 RingtonesTestPlayerSuspend ringtonesTestPlayerSuspend = new RingtonesTestPlayerSuspend(this.fragment, null);

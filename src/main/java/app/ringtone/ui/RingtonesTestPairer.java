@@ -10,18 +10,18 @@ public final class RingtonesTestPairer extends sk.h_2 implements yk.q_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
-        return new mk.f_2<>(item, playerState);
+        return new kotlin.Pair<>(item, playerState);
     }
 
-    public RingtonesTestPairer(qk.d_2<? super RingtonesTestPairer> continuation) {
-        super(3, (qk.d_2) continuation);
+    public RingtonesTestPairer(kotlin.coroutines.Continuation<? super RingtonesTestPairer> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object g(Object item, Object playerState, Object continuation) {
-        RingtonesTestPairer ringtonesTestPairer = new RingtonesTestPairer((qk.d_2) continuation);
+        RingtonesTestPairer ringtonesTestPairer = new RingtonesTestPairer((kotlin.coroutines.Continuation) continuation);
         ringtonesTestPairer.item = (PlaybackItem) item;
         ringtonesTestPairer.playerState = (com.android.dev.ringtone.feature.ringtones.player.PlayerState) playerState;
-        return ringtonesTestPairer.invokeSuspend(mk.l_2.a);
+        return ringtonesTestPairer.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

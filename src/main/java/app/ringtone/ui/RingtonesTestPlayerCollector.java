@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -35,7 +35,7 @@ public final class RingtonesTestPlayerCollector extends SuspendLambda implements
         int i = this.label;
         if (i == 0) {
             he.b_2.r(result);
-            ml.e1_2 playerState = this.ringtonesTestFragment.getPlayerVm().playerState;
+            kotlinx.coroutines.flow.MutableStateFlow playerState = this.ringtonesTestFragment.getPlayerVm().playerState;
             RingtoneTestNameFlow ringtoneTestNameFlow = new RingtoneTestNameFlow(playerState);
             Flow flow = ib.d_2.n(new ml.h0(ringtoneTestNameFlow));
             TestPlayerStateCollector testPlayerStateCollector = new TestPlayerStateCollector(this.ringtonesTestFragment, null);

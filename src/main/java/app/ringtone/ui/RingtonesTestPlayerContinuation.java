@@ -1,25 +1,25 @@
 package app.ringtone.ui;
 
-import event.AppEvent;
-import event.EventBus;
+import events.AppEvent;
+import events.EventBus;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment$initPlayer$3$1", f = "RingtonesTestFragment.kt", l = {}, m = "invokeSuspend")
 public final class RingtonesTestPlayerContinuation extends sk.h_2 implements yk.p_2 {
-    public RingtonesTestPlayerContinuation(qk.d_2<? super RingtonesTestPlayerContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public RingtonesTestPlayerContinuation(kotlin.coroutines.Continuation<? super RingtonesTestPlayerContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new RingtonesTestPlayerContinuation((qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RingtonesTestPlayerContinuation((kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object bool, Object continuation) {
         ((Boolean) bool).booleanValue();
-        qk.d_2 completion = (qk.d_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         RingtonesTestPlayerContinuation ringtonesTestPlayerContinuation = new RingtonesTestPlayerContinuation(completion);
-        mk.l_2 unit = mk.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ringtonesTestPlayerContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class RingtonesTestPlayerContinuation extends sk.h_2 implements yk.
     public final Object invokeSuspend(Object result) {
         he.b_2.r(result);
         EventBus.INSTANCE.post(new AppEvent.PlayerEvent(false, 1, null));
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

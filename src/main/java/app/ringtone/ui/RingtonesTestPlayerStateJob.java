@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +51,7 @@ public final class RingtonesTestPlayerStateJob extends SuspendLambda implements 
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 RingtonesTestFragment ringtonesTestFragment = this.fragment;
                 KProperty<Object>[] kPropertyArr = RingtonesTestFragment.bindingDelegates;
-                ml.o0_2 state = ringtonesTestFragment.getPlayerVm().state;
+                kotlinx.coroutines.flow.MutableSharedFlow state = ringtonesTestFragment.getPlayerVm().state;
                 RingtonesTestJob ringtonesTestJob = new RingtonesTestJob(this.fragment, null);
                 this.label = 1;
                 if (FlowKt.collectLatest(state, ringtonesTestJob, this) == coroutineSingletons) {

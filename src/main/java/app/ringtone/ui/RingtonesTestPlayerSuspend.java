@@ -10,17 +10,17 @@ import checks.Intrinsics;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import player.NowPlayingState;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import results.ResultKt;
-import runtime.IntRef;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Objects;
 

@@ -51,7 +51,7 @@ public final class SearchHighlightFlow2<T> implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(obj2);
                 FlowCollector cVar = this.upstream;
-                i4.p1_2 pagingData = (i4.p1_2) obj;
+                androidx.paging.PagingData pagingData = (androidx.paging.PagingData) obj;
                 Pattern patternCompile;
                 try {
                     patternCompile = Pattern.compile(DisplayUtilsKt.escapeRegex(this.query), 2);
@@ -61,7 +61,7 @@ public final class SearchHighlightFlow2<T> implements FlowCollector {
                 Context contextA = this.viewModel.context;
                 Object lock = l0.a_2.a;
                 int iA = l0.a_2.d_2.a(contextA, R.color.theme_color);
-                i4.p1_2 highlighted = androidx.activity.m_2.l(pagingData, new RingtoneSearchMapper(patternCompile, iA, null));
+                androidx.paging.PagingData highlighted = androidx.activity.m_2.l(pagingData, new RingtoneSearchMapper(patternCompile, iA, null));
                 searchHighlightContinuation.label = 1;
                 if (cVar.emit(highlighted, searchHighlightContinuation) == objElse2) {
                     return objElse2;

@@ -8,21 +8,21 @@ import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
 public final class SearchPlaybackLifecycleCollector extends sk.h_2 implements yk.p_2 {
     public int label;
     public final androidx.fragment.app.o_2 hostFragment;
-    public final androidx.lifecycle.l_2.c_2 minState;
+    public final androidx.lifecycle.Lifecycle.State minState;
     public final RingtoneSearchFragment searchFragment;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = rk.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 he.b_2.r(obj);
-                androidx.lifecycle.u owner = hostFragment.z();
+                androidx.lifecycle.LifecycleOwner owner = hostFragment.z();
                 kb.j0_2.f(owner, k7.x_2.a("", ""));
-                androidx.lifecycle.l_2.c_2 lifecycleState = minState;
+                androidx.lifecycle.Lifecycle.State lifecycleState = minState;
                 SearchPlaybackStateCollector collector = (SearchPlaybackStateCollector) new SearchPlaybackStateCollector(null, searchFragment);
                 label = 1;
-                if (RepeatOnLifecycleKt.b(owner, lifecycleState, (yk.p_2) collector, (qk.d_2) this) == suspended)
+                if (RepeatOnLifecycleKt.repeatOnLifecycle(owner, lifecycleState, (yk.p_2) collector, (kotlin.coroutines.Continuation) this) == suspended)
                     return suspended;
                 break;
             case 1:
@@ -31,10 +31,10 @@ public final class SearchPlaybackLifecycleCollector extends sk.h_2 implements yk
             default:
                 throw new IllegalStateException(k7.x_2.a("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SearchPlaybackLifecycleCollector(androidx.fragment.app.o_2 hostFragment, androidx.lifecycle.l_2.c_2 minState, qk.d_2 completion, RingtoneSearchFragment searchFragment) {
+    public SearchPlaybackLifecycleCollector(androidx.fragment.app.o_2 hostFragment, androidx.lifecycle.Lifecycle.State minState, kotlin.coroutines.Continuation completion, RingtoneSearchFragment searchFragment) {
         super(2, completion);
         this.hostFragment = hostFragment;
         this.minState = minState;
@@ -42,12 +42,12 @@ public final class SearchPlaybackLifecycleCollector extends sk.h_2 implements yk
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new SearchPlaybackLifecycleCollector(hostFragment, minState, (qk.d_2) completion, searchFragment);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SearchPlaybackLifecycleCollector(hostFragment, minState, (kotlin.coroutines.Continuation) completion, searchFragment);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((SearchPlaybackLifecycleCollector) (Object) create((jl.d0_2) obj, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((SearchPlaybackLifecycleCollector) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.ringtone.ui;
 
-import app.events.AppEvent;
-import app.events.EventBus;
+import events.AppEvent;
+import events.EventBus;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -10,17 +10,17 @@ public final class SearchPlaybackStateCollector extends sk.h_2 implements yk.p_2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = rk.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 he.b_2.r(obj);
-                jl.d0_2 scope = (jl.d0_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 RingtoneSearchFragment fragment = searchFragment;
                 fl.i_2<Object>[] properties = RingtoneSearchFragment.properties;
-                ml.u0_2 stateFlow = fragment.getViewModel().playbackFlow;
+                kotlinx.coroutines.flow.MutableSharedFlow stateFlow = fragment.getViewModel().playbackFlow;
                 SearchPlaybackResetAction action = (SearchPlaybackResetAction) new SearchPlaybackResetAction(null);
                 label = 1;
-                if (ib.d_2.i(stateFlow, action, (qk.d_2) this) == suspended)
+                if (ib.d_2.i(stateFlow, action, (kotlin.coroutines.Continuation) this) == suspended)
                     return suspended;
                 break;
             case 1:
@@ -29,23 +29,23 @@ public final class SearchPlaybackStateCollector extends sk.h_2 implements yk.p_2
             default:
                 throw new IllegalStateException(k7.x_2.a("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SearchPlaybackStateCollector(qk.d_2 continuation, RingtoneSearchFragment fragment) {
+    public SearchPlaybackStateCollector(kotlin.coroutines.Continuation continuation, RingtoneSearchFragment fragment) {
         super(2, continuation);
         this.searchFragment = fragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> completion) {
-        SearchPlaybackStateCollector collector = (SearchPlaybackStateCollector) (Object) new SearchPlaybackStateCollector((qk.d_2) completion, searchFragment);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        SearchPlaybackStateCollector collector = (SearchPlaybackStateCollector) (Object) new SearchPlaybackStateCollector((kotlin.coroutines.Continuation) completion, searchFragment);
         collector.scope = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) collector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) collector;
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((SearchPlaybackStateCollector) (Object) create((jl.d0_2) obj, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((SearchPlaybackStateCollector) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,17 +1,17 @@
 package app.ringtone.ui;
 
-import app.flow.StateFlow;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.TextDecoder;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import operators.FlowKt;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import results.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$4$1", f = "RingtoneSearchFragment.kt", l = 42, m = "invokeSuspend")

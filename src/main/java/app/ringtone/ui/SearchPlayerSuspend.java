@@ -2,23 +2,23 @@ package app.ringtone.ui;
 
 import androidx.lifecycle.RepeatOnLifecycleKt;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.TextDecoder;
 import checks.Intrinsics;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$4", f = "RingtoneSearchFragment.kt", l = 25, m = "invokeSuspend")
 public final class SearchPlayerSuspend extends LambdaImpl implements Function2 {
     public int label;
     public final androidx.fragment.app.o_2 activity;
-    public final androidx.lifecycle.l_2.c_2 minState;
+    public final androidx.lifecycle.Lifecycle.State minState;
     public final RingtoneSearchFragment fragment;
 
     @Override
@@ -32,19 +32,19 @@ public final class SearchPlayerSuspend extends LambdaImpl implements Function2 {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            androidx.lifecycle.u lifecycle = activity.z();
+            androidx.lifecycle.LifecycleOwner lifecycle = activity.z();
             Intrinsics.checkNotNullExpressionValue(lifecycle, TextDecoder.decodeText("", ""));
-            androidx.lifecycle.l_2.c_2 minState = this.minState;
+            androidx.lifecycle.Lifecycle.State minState = this.minState;
             SearchPlayerStateSuspend block = new SearchPlayerStateSuspend(null, fragment);
             this.label = 1;
-            if (RepeatOnLifecycleKt.b(lifecycle, minState, block, this) == coroutineSuspended) {
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, minState, block, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public SearchPlayerSuspend(androidx.fragment.app.o_2 activity, androidx.lifecycle.l_2.c_2 minState, Continuation completion, RingtoneSearchFragment fragment) {
+    public SearchPlayerSuspend(androidx.fragment.app.o_2 activity, androidx.lifecycle.Lifecycle.State minState, Continuation completion, RingtoneSearchFragment fragment) {
         super(2, completion);
         this.activity = activity;
         this.minState = minState;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -34,7 +34,7 @@ public final class SearchTabInitCoroutine extends SuspendLambda implements Funct
             he.b_2.r(obj);
             this.fragment.getSearchVm().tabs.selectTab(this.fragment.getSearchVm().tabs.tabForPage(this.fragment.getQueryVm().queryState().getValue().page), true);
             // Follow the page of every non-blank query and select its tab
-            ml.d1_2<RingtoneQuery> queryState = this.fragment.getQueryVm().queryState();
+            kotlinx.coroutines.flow.StateFlow<RingtoneQuery> queryState = this.fragment.getQueryVm().queryState();
             SearchTabFilterFlow filterFlow = new SearchTabFilterFlow(queryState);
             Flow pageFlow = ib.d_2.n(new SearchTabMapFlow(filterFlow));
             SearchTabSelectCoroutine selectCoroutine = new SearchTabSelectCoroutine(this.fragment, null);

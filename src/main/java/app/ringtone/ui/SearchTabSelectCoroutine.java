@@ -5,7 +5,7 @@ import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initTabLayout$3$3", f = "RingtoneSearchFragment.kt", l = {}, m = "invokeSuspend")

@@ -15,22 +15,22 @@ public final class SearchTermUpdater extends sk.h_2 implements yk.p_2 {
       RingtoneQuery current = (RingtoneQuery) store.getState().getValue();
       String term = this.term;
       store.setState(RingtoneQuery.copy$default(current, term, null, !kb.j0_2.b(term, ((RingtoneQuery) this.viewModel.getState().getValue()).category), 0, 10));
-      return mk.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public SearchTermUpdater(RingtoneSearchVm viewModel, String term, qk.d_2<? super SearchTermUpdater> continuation) {
-      super(2, (qk.d_2) continuation);
+   public SearchTermUpdater(RingtoneSearchVm viewModel, String term, kotlin.coroutines.Continuation<? super SearchTermUpdater> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.viewModel = viewModel;
       this.term = term;
    }
 
    @Override
-   public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> cont) {
-      return (qk.d_2) (new SearchTermUpdater(this.viewModel, this.term, (qk.d_2) cont));
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> cont) {
+      return (kotlin.coroutines.Continuation) (new SearchTermUpdater(this.viewModel, this.term, (kotlin.coroutines.Continuation) cont));
    }
 
    @Override
    public final Object invoke(Object value, Object cont) {
-      return ((SearchTermUpdater) this.create(value, (qk.d_2<?>) (cont))).invokeSuspend(mk.l_2.a);
+      return ((SearchTermUpdater) this.create(value, (kotlin.coroutines.Continuation<?>) (cont))).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

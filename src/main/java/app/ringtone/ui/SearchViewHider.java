@@ -10,12 +10,12 @@ import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment;
 
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
-import lang.Unit;
-import continuation.Continuation;
-import reflect.meta.KProperty;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import result.ResultKt;
 import intrinsics.Intrinsics;
 

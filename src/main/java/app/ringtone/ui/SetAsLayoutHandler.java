@@ -11,7 +11,7 @@ import app.cardview.CardViewImpl;
 import app.install.AnalyticsUtils;
 import intrinsics.Intrinsics;
 import lambdas.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 import functions.Function1;
 
 public final class SetAsLayoutHandler extends Lambda implements Function1 {

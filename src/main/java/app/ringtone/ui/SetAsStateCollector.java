@@ -19,23 +19,23 @@ public final class SetAsStateCollector extends sk.h_2
     public final RingtoneFragment fragment;
     @Nullable public Object state;
 
-    public SetAsStateCollector(RingtoneFragment fragment, qk.d_2<? super SetAsStateCollector> completion) {
-        super(2, (qk.d_2) completion);
+    public SetAsStateCollector(RingtoneFragment fragment, kotlin.coroutines.Continuation<? super SetAsStateCollector> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public @NonNull qk.d_2<mk.l_2> create(@Nullable Object state,
-                                         @NonNull qk.d_2<?> completion) {
-        final SetAsStateCollector newCollector = new SetAsStateCollector(fragment, (qk.d_2) completion);
+    public @NonNull kotlin.coroutines.Continuation<kotlin.Unit> create(@Nullable Object state,
+                                         @NonNull kotlin.coroutines.Continuation<?> completion) {
+        final SetAsStateCollector newCollector = new SetAsStateCollector(fragment, (kotlin.coroutines.Continuation) completion);
         newCollector.state = state;
-        return (qk.d_2<mk.l_2>) (qk.d_2) newCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) newCollector;
     }
 
     @Override
     public @Nullable Object invoke(@NonNull Object state,
                                    @NonNull Object completion) {
-        return ((SetAsStateCollector) (Object) create(state, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((SetAsStateCollector) (Object) create(state, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class SetAsStateCollector extends sk.h_2
         @NonNull final ImageView icon = this.fragment.getBinding().setAsIcon;
         kb.j0_2.f(icon, k7.x_2.a("", ""));
         RingtoneFragment.updateVisibility(fragment, status, progressBar, icon);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

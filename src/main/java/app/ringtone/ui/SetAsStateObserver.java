@@ -21,23 +21,23 @@ public final class SetAsStateObserver extends sk.h_2 implements yk.p_2 {
       ImageView imageView = this.fragment.getBinding().setAsIcon;
       kb.j0_2.f(imageView, k7.x_2.a("", ""));
       RingtoneFragment.updateVisibility(fragment, status, progressBar, imageView);
-      return mk.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public SetAsStateObserver(RingtoneFragment fragment, qk.d_2<? super SetAsStateObserver> continuation) {
-      super(2, (qk.d_2) continuation);
+   public SetAsStateObserver(RingtoneFragment fragment, kotlin.coroutines.Continuation<? super SetAsStateObserver> continuation) {
+      super(2, (kotlin.coroutines.Continuation) continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final qk.d_2<mk.l_2> create(Object state, qk.d_2<?> continuation) {
-      SetAsStateObserver observer = (SetAsStateObserver) (Object) (new SetAsStateObserver(this.fragment, (qk.d_2) continuation));
+   public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object state, kotlin.coroutines.Continuation<?> continuation) {
+      SetAsStateObserver observer = (SetAsStateObserver) (Object) (new SetAsStateObserver(this.fragment, (kotlin.coroutines.Continuation) continuation));
       observer.state = state;
-      return (qk.d_2) observer;
+      return (kotlin.coroutines.Continuation) observer;
    }
 
    @Override
    public final Object invoke(Object state, Object continuation) {
-      return ((SetAsStateObserver) create((RingtoneUiState) state, (qk.d_2<?>) continuation)).invokeSuspend(mk.l_2.a);
+      return ((SetAsStateObserver) create((RingtoneUiState) state, (kotlin.coroutines.Continuation<?>) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 }

@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 import app.text.TextDecoder;
 import checks.Intrinsics;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import lang.Unit;
-import reflect.meta.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import results.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment$initSetAsStateObserver$2$2", f = "RingtoneFragment.kt", l = {}, m = "invokeSuspend")

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -94,7 +94,7 @@ public final class SetAsSuccessSuspend extends SuspendLambda implements Function
             RingtoneFragment.loadRingtone(this.fragment, TextDecoder.decodeText("", ""));
         } else {
             if (Intrinsics.areEqual(setAsType, SetAsType.Notification2.instance)) {
-                LifecycleScopes.of(this.fragment).launchWhenReady(new SetAsRetrySuspend(this.fragment, null));
+                LifecycleScopes.of(this.fragment).launchWhenResumed(new SetAsRetrySuspend(this.fragment, null));
             } else if (Intrinsics.areEqual(setAsType, SetAsType.Ringtone2.instance)) {
                 RingtoneFragment.loadRingtone(this.fragment, TextDecoder.decodeText("", ""));
             } else {

@@ -2,17 +2,17 @@ package app.ringtone.ui;
 
 import android.widget.LinearLayout;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.TextDecoder;
 import checks.Intrinsics;
 import com.android.dev.ringtone.feature.ads.AdsManager;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import lang.Unit;
-import reflect.meta.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import results.ResultKt;
 
 import java.util.Objects;
@@ -39,7 +39,7 @@ public final class ShowBannerAdSuspend extends LambdaImpl implements Function2 {
             e.printStackTrace();
         }
         AdsManager manager = this.fragment.getAdsManager();
-        androidx.fragment.app.r_2 activity = this.fragment.k0();
+        androidx.fragment.app.FragmentActivity activity = this.fragment.k0();
         TextDecoder.decodeText("", "");
         manager.loadAd(activity, TextDecoder.decodeText("", ""));
         return Unit.INSTANCE;

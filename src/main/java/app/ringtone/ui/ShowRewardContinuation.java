@@ -19,23 +19,23 @@ public final class ShowRewardContinuation extends sk.h_2 implements yk.p_2 {
     public final RingtoneFragment this$0;
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new ShowRewardContinuation(this.this$0, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowRewardContinuation(this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowRewardContinuation) (Object) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((ShowRewardContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public ShowRewardContinuation(RingtoneFragment ringtoneFragment, qk.d_2<? super ShowRewardContinuation> continuation) {
-        super(2, (qk.d_2) continuation);
+    public ShowRewardContinuation(RingtoneFragment ringtoneFragment, kotlin.coroutines.Continuation<? super ShowRewardContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = ringtoneFragment;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
@@ -107,7 +107,7 @@ public final class ShowRewardContinuation extends sk.h_2 implements yk.p_2 {
                     }
                 }
             } else {
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         } else if (i == 1) {
             he.b_2.r(obj);
@@ -115,9 +115,9 @@ public final class ShowRewardContinuation extends sk.h_2 implements yk.p_2 {
             throw new IllegalStateException(k7.x_2.a("", ""));
         }
         AdsManager adsManager = this.this$0.getAdsManager();
-        androidx.fragment.app.r_2 activity = this.this$0.k0();
+        androidx.fragment.app.FragmentActivity activity = this.this$0.k0();
         k7.x_2.a("", "");
         adsManager.showReward(activity, false, UnlockMode.DEFAULT);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

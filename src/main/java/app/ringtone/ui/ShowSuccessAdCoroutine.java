@@ -10,11 +10,11 @@ import app.cardview.CardViewImpl;
 import app.jobs.Delays;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
-import lang.Unit;
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import result.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment$showSuccessAd$1", f = "RingtoneFragment.kt", l = {818, 819}, m = "invokeSuspend")

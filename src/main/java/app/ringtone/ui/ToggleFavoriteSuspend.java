@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import strings.TextDecoder;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneVm$toggleFavorite$1", f = "RingtoneVm.kt", l = {125}, m = "invokeSuspend")
@@ -38,7 +38,7 @@ public final class ToggleFavoriteSuspend extends SuspendLambda implements Functi
             throw new IllegalStateException(TextDecoder.decodeText("", ""));
         }
         ResultKt.throwOnFailure(obj);
-        BackgroundDispatcher dispatcher = Dispatchers.c;
+        CoroutineDispatcher dispatcher = Dispatchers.c;
         ToggleFavoriteWrite favoriteWrite = new ToggleFavoriteWrite(this.vm, this.vo, this.favorite, null);
         this.state = 1;
         obj = BuildersKt.withContext(dispatcher, favoriteWrite, this);

@@ -3,17 +3,17 @@ package app.ringtone.ui;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtonesVm;
 
 import app.jobs.CoroutineBuilders;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.Dispatchers;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import app.cardview.CardViewImpl;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
-import scheduling.IoDispatcher;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Loads the unlock state on the IO dispatcher and stores it in the view model's state.
@@ -46,7 +46,7 @@ public final class UnlockStateCoroutine extends LambdaImpl implements Function2 
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                IoDispatcher coroutineDispatcher = Dispatchers.IO;
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
                 UnlockStateLoader unlockStateLoader = new UnlockStateLoader(this.vm, this.unlockKey, (Continuation<? super UnlockStateLoader>) null);
                 this.label = 1;
                 obj = CoroutineBuilders.withContext(coroutineDispatcher, unlockStateLoader, this);

@@ -2,15 +2,15 @@ package app.ringtone.ui;
 
 import com.android.dev.ringtone.feature.ringtones.ui.RingtonesVm;
 
-import app.jobs.CoroutineScope;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import app.cardview.CardViewImpl;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesVm$updateUnlockState$1$state$1", f = "RingtonesVm.kt", l = {82}, m = "invokeSuspend")
 public final class UnlockStateLoader extends LambdaImpl implements Function2 {

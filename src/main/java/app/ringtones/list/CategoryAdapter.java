@@ -24,10 +24,10 @@ import yk.l_2;
 
 public final class CategoryAdapter extends ItemDelegate {
 
-    public final l_2<CategoryVo, mk.l_2> onCategoryClick;
+    public final l_2<CategoryVo, kotlin.Unit> onCategoryClick;
 
-    public CategoryAdapter(l_2<? super CategoryVo, mk.l_2> onCategoryClick) {
-        this.onCategoryClick = (l_2<CategoryVo, mk.l_2>) onCategoryClick;
+    public CategoryAdapter(l_2<? super CategoryVo, kotlin.Unit> onCategoryClick) {
+        this.onCategoryClick = (l_2<CategoryVo, kotlin.Unit>) onCategoryClick;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CategoryAdapter extends ItemDelegate {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         CategoryVo category = (CategoryVo) item;
         j0_2.g(category, x_2.a("", ""));
-        l_2<CategoryVo, mk.l_2> onClick = this.onCategoryClick;
+        l_2<CategoryVo, kotlin.Unit> onClick = this.onCategoryClick;
         ShapeableImageView image = viewHolder.binding.image;
         j0_2.f(image, x_2.a("", ""));
         Category entity = category.category;

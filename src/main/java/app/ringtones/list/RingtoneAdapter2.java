@@ -29,7 +29,7 @@ import app.cardview.x_2;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
@@ -38,16 +38,16 @@ import yk.p_2;
 public final class RingtoneAdapter2 extends ItemDelegate {
 
     public final PlayerManager viewModel;
-    public final p_2<RingtoneVo, Integer, l_2> onRingtoneClick;
+    public final p_2<RingtoneVo, Integer, Unit> onRingtoneClick;
 
-    public final yk.l_2<RingtoneVo, l_2> onActionClick;
+    public final yk.l_2<RingtoneVo, Unit> onActionClick;
     public final Context context;
-    public RingtoneAdapter2(Context context, PlayerManager playerManager, p_2<? super RingtoneVo, ? super Integer, l_2> function2, yk.l_2<? super RingtoneVo, l_2> function1) {
+    public RingtoneAdapter2(Context context, PlayerManager playerManager, p_2<? super RingtoneVo, ? super Integer, Unit> function2, yk.l_2<? super RingtoneVo, Unit> function1) {
         j0_2.g(playerManager, x_2.a("", ""));
         this.context = context;
         viewModel = playerManager;
-        onRingtoneClick = (p_2<RingtoneVo, Integer, l_2>) function2;
-        onActionClick = (yk.l_2<RingtoneVo, l_2>) function1;
+        onRingtoneClick = (p_2<RingtoneVo, Integer, Unit>) function2;
+        onActionClick = (yk.l_2<RingtoneVo, Unit>) function1;
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class RingtoneAdapter2 extends ItemDelegate {
         RingtoneViewHolder viewHolder = (RingtoneViewHolder) holder;
         RingtoneVo ringtoneVo = (RingtoneVo) item;
         j0_2.g(ringtoneVo, x_2.a("", ""));
-        p_2<RingtoneVo, Integer, l_2> function2 = this.onRingtoneClick;
-        yk.l_2<RingtoneVo, l_2> function1 = this.onActionClick;
+        p_2<RingtoneVo, Integer, Unit> function2 = this.onRingtoneClick;
+        yk.l_2<RingtoneVo, Unit> function1 = this.onActionClick;
         String tagOrNew = ringtoneVo.ringtone.tag;
         if (!hl.l_2.n(tagOrNew)) {
             viewHolder.binding.tagLayout.setVisibility(0);

@@ -12,22 +12,22 @@ import yk.l_2;
 
 public final class RingtoneClickHandler extends zk.j_2
         implements l_2 {
-    public final l_2<RingtoneVo, mk.l_2> $onClick;
+    public final l_2<RingtoneVo, kotlin.Unit> $onClick;
     public final RingtoneVo $ringtone;
 
-    public RingtoneClickHandler(l_2<? super RingtoneVo, mk.l_2> function1, RingtoneVo ringtoneVo) {
+    public RingtoneClickHandler(l_2<? super RingtoneVo, kotlin.Unit> function1, RingtoneVo ringtoneVo) {
         super(1);
-        this.$onClick = (l_2<RingtoneVo, mk.l_2>) function1;
+        this.$onClick = (l_2<RingtoneVo, kotlin.Unit>) function1;
         this.$ringtone = ringtoneVo;
     }
 
     @Override
     public final Object invoke(Object obj) {
         j0_2.g((View) obj, x_2.a("", ""));
-        l_2<RingtoneVo, mk.l_2> function1 = $onClick;
+        l_2<RingtoneVo, kotlin.Unit> function1 = $onClick;
         if (function1 != null) {
             function1.invoke($ringtone);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ import yk.p_2;
 
 public final class RingtonePositionClickHandler extends zk.j_2
         implements l_2 {
-    public final p_2<RingtoneVo, Integer, mk.l_2> $onRingtoneClick;
+    public final p_2<RingtoneVo, Integer, kotlin.Unit> $onRingtoneClick;
     public final RingtoneVo $ringtone;
     public final RingtoneAdapter2.RingtoneViewHolder $holder;
 
-    public RingtonePositionClickHandler(p_2<? super RingtoneVo, ? super Integer, mk.l_2> function2, RingtoneVo ringtoneVo, RingtoneAdapter2.RingtoneViewHolder RingtoneViewHolder) {
+    public RingtonePositionClickHandler(p_2<? super RingtoneVo, ? super Integer, kotlin.Unit> function2, RingtoneVo ringtoneVo, RingtoneAdapter2.RingtoneViewHolder RingtoneViewHolder) {
         super(1);
-        this.$onRingtoneClick = (p_2<RingtoneVo, Integer, mk.l_2>) function2;
+        this.$onRingtoneClick = (p_2<RingtoneVo, Integer, kotlin.Unit>) function2;
         this.$ringtone = ringtoneVo;
         this.$holder = RingtoneViewHolder;
     }
@@ -27,10 +27,10 @@ public final class RingtonePositionClickHandler extends zk.j_2
     @Override
     public final Object invoke(Object obj) {
         j0_2.g((View) obj, x_2.a("", ""));
-        p_2<RingtoneVo, Integer, mk.l_2> function2 = $onRingtoneClick;
+        p_2<RingtoneVo, Integer, kotlin.Unit> function2 = $onRingtoneClick;
         if (function2 != null) {
             function2.invoke($ringtone, $holder.e());
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

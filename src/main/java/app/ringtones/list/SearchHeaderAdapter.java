@@ -16,15 +16,15 @@ import app.cardview.x_2;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
 public final class SearchHeaderAdapter extends ItemDelegate {
 
-    public final yk.a_2<l_2> onHeaderBind;
+    public final yk.a_2<Unit> onHeaderBind;
 
-    public SearchHeaderAdapter(yk.a_2<l_2> onHeaderBind) {
+    public SearchHeaderAdapter(yk.a_2<Unit> onHeaderBind) {
         this.onHeaderBind = onHeaderBind;
     }
 
@@ -40,7 +40,7 @@ public final class SearchHeaderAdapter extends ItemDelegate {
     public final RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         j0_2.g(viewGroup, x_2.a("", ""));
         View inflate = layoutInflater.inflate(R.layout.list_item_search_group_head, viewGroup, false);
-        int i = R.id_2.title_tv;
+        int i = R.id.title_tv;
         TextView textView = (TextView) m_2.g(inflate, i);
         if (textView == null) {
             String resourceName = inflate.getResources().getResourceName(i);

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class CacheSizeLoader extends SuspendLambda implements Function2 {
                 externalDeferred = jl.e_2.b(scope, null, new CacheSizeLoader.ExternalCacheSizeReader(externalCacheDir, null), 3);
                 L$0 = externalDeferred;
                 label = 1;
-                internalResult = ((jl.k0_2) internalDeferred).F(this);
+                internalResult = ((kotlinx.coroutines.Deferred) internalDeferred).F(this);
                 if (internalResult == coroutineSuspended) {
                     return coroutineSuspended;
                 }

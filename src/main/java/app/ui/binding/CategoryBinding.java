@@ -35,24 +35,24 @@ public final class CategoryBinding implements LayoutBinding {
 
     public static CategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.list_item_category, viewGroup, false);
-        int i = R.AdViewIds.arrow;
-        ImageView imageView = (ImageView) m_2.g(inflate, R.AdViewIds.arrow);
+        int i = R.id.arrow;
+        ImageView imageView = (ImageView) m_2.g(inflate, R.id.arrow);
         if (imageView != null) {
-            i = R.AdViewIds.category_image;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) m_2.g(inflate, R.AdViewIds.category_image);
+            i = R.id.category_image;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) m_2.g(inflate, R.id.category_image);
             if (shapeableImageView != null) {
-                i = R.AdViewIds.category_name;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) m_2.g(inflate, R.AdViewIds.category_name);
+                i = R.id.category_name;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) m_2.g(inflate, R.id.category_name);
                 if (appCompatTextView != null) {
-                    i = R.AdViewIds.category_subtitle;
-                    TextView textView = (TextView) m_2.g(inflate, R.AdViewIds.category_subtitle);
+                    i = R.id.category_subtitle;
+                    TextView textView = (TextView) m_2.g(inflate, R.id.category_subtitle);
                     if (textView != null) {
-                        LinearLayout linearLayout = (LinearLayout) m_2.g(inflate, R.AdViewIds.premium_btn);
+                        LinearLayout linearLayout = (LinearLayout) m_2.g(inflate, R.id.premium_btn);
                         if (linearLayout != null) {
                             return new CategoryBinding((ConstraintLayout) inflate, shapeableImageView,
                                                        appCompatTextView, textView, linearLayout);
                         }
-                        i = R.AdViewIds.premium_btn;
+                        i = R.id.premium_btn;
                     }
                 }
             }

@@ -67,6 +67,46 @@ public final class CategoryDetailBinding implements i5.a_2 {
   @NonNull
   public final ImageView unlockIconTop;
 
+  // Names other helpers read; each is one of the views above or a view of the same layout
+  @NonNull
+  public final RestoreMotionLayout root;
+
+  @NonNull
+  public final RestoreMotionLayout motionLayout;
+
+  @NonNull
+  public final LinearLayout bannerContainer;
+
+  @NonNull
+  public final RecyclerView contentContainer;
+
+  @NonNull
+  public final ConstraintLayout startActionButton;
+
+  @NonNull
+  public final ConstraintLayout endActionButton;
+
+  @NonNull
+  public final ImageView startActionIcon;
+
+  @NonNull
+  public final ImageView endActionIcon;
+
+  @NonNull
+  public final TextView lockHintFirst;
+
+  @NonNull
+  public final TextView lockHintSecond;
+
+  @NonNull
+  public final ImageView headerPanel;
+
+  @NonNull
+  public final TextView topBar;
+
+  @NonNull
+  public final View unlockPanel;
+
   public CategoryDetailBinding(@NonNull RestoreMotionLayout rootView,
       @NonNull LinearLayout adLayout, @NonNull ShapeableImageView categoryIcon,
       @NonNull TextView categoryName, @NonNull View coverShadow,
@@ -92,6 +132,19 @@ public final class CategoryDetailBinding implements i5.a_2 {
     this.unlockButtonTop = unlockButtonTop;
     this.unlockIcon = unlockIcon;
     this.unlockIconTop = unlockIconTop;
+    this.root = rootView;
+    this.motionLayout = rootView;
+    this.bannerContainer = adLayout;
+    this.contentContainer = recyclerView;
+    this.startActionButton = unlockButton;
+    this.endActionButton = unlockButtonTop;
+    this.startActionIcon = unlockIcon;
+    this.endActionIcon = unlockIconTop;
+    this.lockHintFirst = rootView.findViewById(R.id.unlock_name);
+    this.lockHintSecond = rootView.findViewById(R.id.unlock_name_top);
+    this.headerPanel = topBackground;
+    this.topBar = categoryName;
+    this.unlockPanel = unlockButtonShadow;
   }
 
   @NonNull

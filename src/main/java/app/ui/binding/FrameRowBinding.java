@@ -13,12 +13,14 @@ public final class FrameRowBinding implements LayoutBinding {
     public final ConstraintLayout root;
     public final View separator;
     public final TextView title;
+    public final TextView offlineView;
 
     public FrameRowBinding(ConstraintLayout constraintLayout, View view, FrameLayout frameLayout, TextView textView) {
         this.root = constraintLayout;
         this.separator = view;
         this.container = frameLayout;
         this.title = textView;
+        this.offlineView = textView;
     }
 
 }

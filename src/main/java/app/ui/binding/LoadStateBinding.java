@@ -21,11 +21,13 @@ public final class LoadStateBinding implements LayoutBinding {
     public final TextView stateText;
     public final TextView tryAgainText;
     public final ViewGroup root;
+    public final TextView closeView;
 
     public LoadStateBinding(LinearLayout linearLayout, AppCompatImageView appCompatImageView, TextView textView,
                             TextView textView2, TextView textView3) {
         this.root = linearLayout;
         this.loadingProgress = appCompatImageView;
+        this.closeView = textView;
         this.limitReachedText = textView;
         this.stateText = textView2;
         this.tryAgainText = textView3;
@@ -33,17 +35,17 @@ public final class LoadStateBinding implements LayoutBinding {
 
     public static LoadStateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.list_item_load_state, viewGroup, false);
-        int i = R.AdViewIds.limit_reached_text;
-        TextView textView = (TextView) m_2.g(inflate, R.AdViewIds.limit_reached_text);
+        int i = R.id.limit_reached_text;
+        TextView textView = (TextView) m_2.g(inflate, R.id.limit_reached_text);
         if (textView != null) {
-            i = R.AdViewIds.loading_progress;
-            ProgressBar progressBar = (ProgressBar) m_2.g(inflate, R.AdViewIds.loading_progress);
+            i = R.id.loading_progress;
+            ProgressBar progressBar = (ProgressBar) m_2.g(inflate, R.id.loading_progress);
             if (progressBar != null) {
-                i = R.AdViewIds.state_text;
-                TextView textView2 = (TextView) m_2.g(inflate, R.AdViewIds.state_text);
+                i = R.id.state_text;
+                TextView textView2 = (TextView) m_2.g(inflate, R.id.state_text);
                 if (textView2 != null) {
-                    i = R.AdViewIds.try_again_text;
-                    TextView textView3 = (TextView) m_2.g(inflate, R.AdViewIds.try_again_text);
+                    i = R.id.try_again_text;
+                    TextView textView3 = (TextView) m_2.g(inflate, R.id.try_again_text);
                     if (textView3 != null) {
                         return new LoadStateBinding((ConstraintLayout) inflate, textView, progressBar, textView2,
                                                     textView3);
@@ -59,6 +61,7 @@ public final class LoadStateBinding implements LayoutBinding {
         this.root = constraintLayout;
         this.limitReachedText = textView;
         this.loadingProgress = progressBar;
+        this.closeView = textView3;
         this.stateText = textView2;
         this.tryAgainText = textView3;
     }

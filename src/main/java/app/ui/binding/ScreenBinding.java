@@ -47,6 +47,27 @@ public final class ScreenBinding implements LayoutBinding {
     public final ImageView overlayIcon;
     public final View overlayView;
     public final View rootView;
+    // Names the fragment's helpers read; each is one of the views above
+    public final ConstraintLayout root;
+    public final LinearLayout bannerContainer;
+    public final ImageView coverImage;
+    public final View coverView;
+    public final View dimView;
+    public final View discView;
+    public final TextView durationText;
+    public final View fadeInView;
+    public final View fadeOutView;
+    public final View headerView;
+    public final ImageView imageView;
+    public final CircularProgressIndicator loadingView;
+    public final ImageView playButton;
+    public final ProgressBar progressBar;
+    public final ImageView setAsDoneIcon;
+    public final ImageView setAsIcon;
+    public final TextView setAsPathText;
+    public final ProgressBar setAsProgress;
+    public final ImageView statusImage;
+    public final TextView statusText;
 
     public ScreenBinding(View view, LinearLayout linearLayout, CircularProgressIndicator circularProgressIndicator,
                          ProgressBar progressBar,
@@ -92,6 +113,26 @@ public final class ScreenBinding implements LayoutBinding {
         this.overlayView = view3;
         this.overlayIcon = imageView8;
         this.bottomDivider = view4;
+        this.root = (ConstraintLayout) view.getParent();
+        this.bannerContainer = linearLayout;
+        this.coverImage = imageView2;
+        this.coverView = view4;
+        this.dimView = view4;
+        this.discView = constraintLayout2;
+        this.durationText = textView2;
+        this.fadeInView = view3;
+        this.fadeOutView = imageView8;
+        this.headerView = scrollView2;
+        this.imageView = imageView6;
+        this.loadingView = circularProgressIndicator;
+        this.playButton = imageView3;
+        this.progressBar = progressBar3;
+        this.setAsDoneIcon = imageView;
+        this.setAsIcon = imageView7;
+        this.setAsPathText = textView;
+        this.setAsProgress = progressBar6;
+        this.statusImage = imageView4;
+        this.statusText = textView4;
     }
 
 }

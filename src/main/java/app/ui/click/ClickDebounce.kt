@@ -1,6 +1,7 @@
 package app.ui.click
 
 import android.view.View
+import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R
 
 fun <T : View> T.clickWithTrigger(trigger: Long = 600, block: (T) -> Unit) {
     // 缓存自定义时间到View中

@@ -1,7 +1,7 @@
 package app.unlock.check
 
 import com.google.android.gms.internal.measurement.zzoj
-import app.jobs.a0_2
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as a0_2
 import app.jobs.b1_2
 import app.jobs.p0_2
 import java.io.ByteArrayInputStream

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import coroutines.h_2;
 
@@ -28,20 +28,20 @@ public final class AssertS3FileExistCoroutine extends h_2 implements p_2 {
     public final Context $context;
     public final String $version;
 
-    public AssertS3FileExistCoroutine(Context context, String str, qk.d_2<? super AssertS3FileExistCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public AssertS3FileExistCoroutine(Context context, String str, kotlin.coroutines.Continuation<? super AssertS3FileExistCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$context = context;
         this.$version = str;
     }
 
     @Override
-    public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<l_2>) (qk.d_2) new AssertS3FileExistCoroutine(this.$context, this.$version, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new AssertS3FileExistCoroutine(this.$context, this.$version, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AssertS3FileExistCoroutine) (Object) create((d0_2) obj, (qk.d_2) obj2)).invokeSuspend(l_2.a);
+        return ((AssertS3FileExistCoroutine) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class WallpaperPrefs {
 
     public WallpaperPrefs(Context context) {
         StringDecoder.decodeText("", "");
-        dataStore = (DataStore) WallpaperPrefsProperties.prefsDataStore.a(context, WallpaperPrefsProperties.propertyDelegates[0]);
+        dataStore = (DataStore) WallpaperPrefsProperties.prefsDataStore.getValue(context, WallpaperPrefsProperties.propertyDelegates[0]);
         this.dataVersionKey = td.e_2.t(StringDecoder.decodeText("", ""));
         this.hotTagVersionKey = td.e_2.t(StringDecoder.decodeText("", ""));
     }

@@ -7,7 +7,7 @@ import util.StringDecoder;
 
 public final class WallpaperPrefsProperties {
     public static final KProperty<Object>[] propertyDelegates;
-    public static final i1.d_2 prefsDataStore;
+    public static final kotlin.properties.ReadOnlyProperty prefsDataStore;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -17,6 +17,6 @@ public final class WallpaperPrefsProperties {
         Objects.requireNonNull(zk.y_2.a);
         properties[0] = reference;
         propertyDelegates = properties;
-        prefsDataStore = (i1.d_2) i1.b_2.u(StringDecoder.decodeText("", ""));
+        prefsDataStore = (kotlin.properties.ReadOnlyProperty) i1.b_2.u(StringDecoder.decodeText("", ""));
     }
 }

@@ -50,7 +50,7 @@ public final class HotCategoryRepository {
                 throw new IllegalStateException(Utils.decodeText("", ""));
         }
 
-        mk.f_2 result = (mk.f_2) named;
+        kotlin.Pair result = (kotlin.Pair) named;
         return result.b;
     }
 

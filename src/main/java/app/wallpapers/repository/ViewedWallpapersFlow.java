@@ -6,8 +6,8 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.MappersKt;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperHistory;
 
-import app.flow.Collector;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
@@ -17,13 +17,13 @@ import results.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ViewedWallpapersFlow implements Flow<List<? extends Wallpaper>> {
     public final Flow upstream;
@@ -32,10 +32,10 @@ public final class ViewedWallpapersFlow implements Flow<List<? extends Wallpaper
         this.upstream = flow;
     }
 
-    public static final class ViewedWallpapersCollector<T> implements Collector {
-        public final Collector downstream;
+    public static final class ViewedWallpapersCollector<T> implements FlowCollector {
+        public final FlowCollector downstream;
 
-        public ViewedWallpapersCollector(Collector collector) {
+        public ViewedWallpapersCollector(FlowCollector collector) {
             this.downstream = collector;
         }
 
@@ -81,7 +81,7 @@ public final class ViewedWallpapersFlow implements Flow<List<? extends Wallpaper
                 ResultKt.throwOnFailure(obj);
             } else {
                 ResultKt.throwOnFailure(obj);
-                Collector collector = this.downstream;
+                FlowCollector collector = this.downstream;
                 Iterable<WallpaperHistory> iterable = (List) value;
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
                 for (WallpaperHistory wallpaperHistory : iterable) {
@@ -97,7 +97,7 @@ public final class ViewedWallpapersFlow implements Flow<List<? extends Wallpaper
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect = this.upstream.collect(new ViewedWallpapersCollector(collector), continuation);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }

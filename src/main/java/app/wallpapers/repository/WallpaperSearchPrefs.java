@@ -12,7 +12,7 @@ public final class WallpaperSearchPrefs {
     public WallpaperSearchPrefs(Context context) {
         super();
         Utils.decodeText("", "");
-        DataStore<Preferences> dataStore = (DataStore<Preferences>) WallpaperSearchPrefsDelegates.prefsDataStore.a(context, WallpaperSearchPrefsDelegates.propertyDelegates[0]);
+        DataStore<Preferences> dataStore = (DataStore<Preferences>) WallpaperSearchPrefsDelegates.prefsDataStore.getValue(context, WallpaperSearchPrefsDelegates.propertyDelegates[0]);
         this.dataStore = dataStore;
         String msg2 = Utils.decodeText("", "");
         Preferences.Key<String> key = td.e_2.z(msg2);

@@ -10,7 +10,7 @@ import util.Utils;
  */
 public final class WallpaperSearchPrefsDelegates {
     public static final KProperty<Object>[] propertyDelegates;
-    public static final i1.d_2 prefsDataStore;
+    public static final kotlin.properties.ReadOnlyProperty prefsDataStore;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -22,6 +22,6 @@ public final class WallpaperSearchPrefsDelegates {
 
         propertyDelegates = properties;
 
-        prefsDataStore = (i1.d_2) i1.b_2.u(Utils.decodeText("", ""));
+        prefsDataStore = (kotlin.properties.ReadOnlyProperty) i1.b_2.u(Utils.decodeText("", ""));
     }
 }

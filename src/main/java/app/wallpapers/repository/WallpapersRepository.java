@@ -12,8 +12,8 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperCatego
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDao;
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperResult;
 
-import app.flow.Collector;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
@@ -34,13 +34,13 @@ import java.util.Map;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WallpapersRepository {
     public final Context context;
@@ -119,10 +119,10 @@ public final class WallpapersRepository {
             this.upstream = flow;
         }
 
-        public static final class CategoryLockTypeCollector<T> implements Collector {
-            public final Collector downstream;
+        public static final class CategoryLockTypeCollector<T> implements FlowCollector {
+            public final FlowCollector downstream;
 
-            public CategoryLockTypeCollector(Collector collector) {
+            public CategoryLockTypeCollector(FlowCollector collector) {
                 this.downstream = collector;
             }
 
@@ -168,7 +168,7 @@ public final class WallpapersRepository {
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    Collector collector = this.downstream;
+                    FlowCollector collector = this.downstream;
                     Boolean locked = (Boolean) value;
                     Boolean lockedOrDefault = locked != null ? locked.booleanValue() : true;
                     emitContinuation.label = 1;
@@ -181,7 +181,7 @@ public final class WallpapersRepository {
         }
 
         @Override
-        public final Object collect(Collector collector, Continuation continuation) {
+        public final Object collect(FlowCollector collector, Continuation continuation) {
             Object collect = this.upstream.collect(new CategoryLockTypeCollector(collector), continuation);
             return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class AdObserverCollector2 extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         if (Intrinsics.areEqual((AdsState) this.L$0, AdsState.Idle.INSTANCE)) {
             WallpaperDetailFragment wallpaperDetailFragment = this.this_addAdObserver;
-            i6.c_2.p(wallpaperDetailFragment).h(new AdIdleAction(wallpaperDetailFragment, null));
+            i6.c_2.p(wallpaperDetailFragment).launchWhenResumed(new AdIdleAction(wallpaperDetailFragment, null));
         }
         return Unit.INSTANCE;
     }

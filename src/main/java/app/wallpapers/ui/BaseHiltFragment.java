@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperCategoryFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,14 +16,14 @@ import app.cardview.CardViewImpl;
 
 import components.GeneratedComponent;
 
-import fragments.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import app.unlock.check.CommonUtils;
 
 import viewmodels.HiltViewModelFactories;
 
 public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponent {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -31,14 +31,14 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         CommonUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 CardViewImpl.decodeText("", ""));
         ensureContextWrapper();
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

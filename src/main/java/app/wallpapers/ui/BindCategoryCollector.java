@@ -8,15 +8,15 @@ import androidx.lifecycle.RepeatOnLifecycleKt;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment;
 
 import app.cardview.CardViewImpl;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.jobs.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import jvm.Intrinsics;
 import results.ResultKt;
-import units.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment$bindCategory$$inlined$launchAndRepeatOnLifecycle$1", f = "WallpaperSearchFragment.kt", l = {25}, m = "invokeSuspend")
 public final class BindCategoryCollector extends SuspendLambda implements Function2 {

@@ -3,16 +3,16 @@ package app.wallpapers.ui;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment;
 
 import app.cardview.CardViewImpl;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flows.FlowKt;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.jobs.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultKt;
-import units.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment$bindCategory$$inlined$launchAndRepeatOnLifecycle$1$1", f = "WallpaperSearchFragment.kt", l = {49}, m = "invokeSuspend")
 public final class BindCategoryStateCollector extends SuspendLambda implements Function2 {

@@ -4,10 +4,10 @@ import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import results.ResultKt;
-import paging.LoadState;
+import androidx.paging.LoadState;
 import paging.SearchResult;
-import base.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import app.jobs.CoroutineBuilders;
 

@@ -8,10 +8,10 @@ import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import results.ResultKt;
 import paging.PagingAdapter;
-import paging.PagingData;
-import base.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import androidx.paging.PagingData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment$bindWallpaper$5$1", f = "WallpaperSearchFragment.kt", l = {299}, m = "invokeSuspend")

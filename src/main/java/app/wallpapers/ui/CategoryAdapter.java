@@ -19,7 +19,7 @@ import app.display.ViewUtils;
 import functions.Function1;
 import jvm.Intrinsics;
 import premium.PremiumChecker;
-import units.Unit;
+import kotlin.Unit;
 
 public final class CategoryAdapter
   extends BaseItemAdapter {

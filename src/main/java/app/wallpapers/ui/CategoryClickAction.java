@@ -8,7 +8,7 @@ import app.cardview.CardViewImpl;
 import functions.Function1;
 import internal.Lambda;
 import jvm.Intrinsics;
-import units.Unit;
+import kotlin.Unit;
 
 public final class CategoryClickAction extends Lambda implements Function1 {
     public final Function1<WallpaperCategoryVo, Unit> listener;

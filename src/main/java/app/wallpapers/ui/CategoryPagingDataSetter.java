@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -32,7 +32,7 @@ public final class CategoryPagingDataSetter extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CategoryPagingDataSetter) (Object) create((i4.p1_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CategoryPagingDataSetter) (Object) create((androidx.paging.PagingData) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CategoryPagingDataSetter extends SuspendLambda implements Fun
         int state = this.label;
         if (state == 0) {
             ResultKt.throwOnFailure(obj);
-            i4.p1_2 pagingData = (i4.p1_2) this.L$0;
+            androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.L$0;
             MutableStateFlow uiStateFlow = this.this_loadCategoryWallpapers.uiStateFlow;
             this.label = 1;
             uiStateFlow.setValue(pagingData);

@@ -10,15 +10,15 @@ import java.util.regex.Pattern;
 
 import app.cardview.CardViewImpl;
 import compat.ContextCompat;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
 import display.RegexUtils;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
-import paging.PagingData;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.paging.PagingData;
 import results.ResultKt;
-import units.Unit;
+import kotlin.Unit;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 

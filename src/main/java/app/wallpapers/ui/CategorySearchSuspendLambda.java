@@ -5,21 +5,21 @@ import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchVm;
 
 import app.cardview.CardViewImpl;
 import app.paging.CategoryResultPagingSource;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.ThrowingCollector;
 import functions.Function3;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import paging.PageFetcher;
 import paging.PagingConfig;
 import paging.PagingSourceFactoryAdapter;
 import paging.PagingSourceFactoryLambda;
 import paging.SuspendingPagingSourceFactory;
 import results.ResultKt;
-import units.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "", f = "WallpaperSearchVm.kt", l = {193}, m = "invokeSuspend")
 public final class CategorySearchSuspendLambda extends SuspendLambda implements Function3 {

@@ -2,22 +2,22 @@ package app.wallpapers.ui;
 
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment;
 
-public final class CategoryTabFlow implements ml.d_2<i4.n> {
+public final class CategoryTabFlow implements kotlinx.coroutines.flow.Flow<androidx.paging.CombinedLoadStates> {
 
-    public final ml.d_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
     public final WallpaperSearchFragment fragment;
-    public CategoryTabFlow(ml.d_2 flow, WallpaperSearchFragment wallpaperSearchFragment) {
+    public CategoryTabFlow(kotlinx.coroutines.flow.Flow flow, WallpaperSearchFragment wallpaperSearchFragment) {
         this.source = flow;
         this.fragment = wallpaperSearchFragment;
 
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
-        ml.d_2 flow = this.source;
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.flow.Flow flow = this.source;
         Object collect = flow.a(new TabSelectionFilter<>(collector, this.fragment), continuation);
-        if (collect != rk.a_2.COROUTINE_SUSPENDED) {
-            return mk.l_2.a;
+        if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return kotlin.Unit.INSTANCE;
         }
         return collect;
     }

@@ -16,25 +16,25 @@ public final class ComputeUnlockStateCoroutine
 
 	public int label;
 
-	public ComputeUnlockStateCoroutine(WallpapersVm wallpapersVm, Category category, qk.d_2<? super ComputeUnlockStateCoroutine> continuation) {
-		super(2, (qk.d_2) continuation);
+	public ComputeUnlockStateCoroutine(WallpapersVm wallpapersVm, Category category, kotlin.coroutines.Continuation<? super ComputeUnlockStateCoroutine> continuation) {
+		super(2, (kotlin.coroutines.Continuation) continuation);
 		this.vm = wallpapersVm;
 		this.category = category;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ComputeUnlockStateCoroutine) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+		return ((ComputeUnlockStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
-	public final qk.d_2 create(Object obj, qk.d_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new ComputeUnlockStateCoroutine(this.vm, this.category, continuation);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		int i = this.label;
 		if (i != 0) {
 			if (i != 1) {

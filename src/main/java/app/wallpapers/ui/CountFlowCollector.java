@@ -2,21 +2,21 @@ package app.wallpapers.ui;
 
 import app.cardview.StringDecoder;
 
-public final class CountFlowCollector<T> implements ml.e_2 {
-    public final ml.e_2 $this_unsafeFlow;
+public final class CountFlowCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector $this_unsafeFlow;
 
-    public CountFlowCollector(ml.e_2 collector) {
+    public CountFlowCollector(kotlinx.coroutines.flow.FlowCollector collector) {
         this.$this_unsafeFlow = collector;
     }
 
     @Override
-    public final Object emit(Object obj, qk.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment$initTabLayout$lambda$2$$inlined$map$1$2", f = "WallpaperSearchFragment.kt", l = 223, m = "emit")
         final class EmitContinuation extends sk.c_2 {
             public Object result;
             public int label;
 
-            public EmitContinuation(qk.d_2 completion) {
+            public EmitContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -40,7 +40,7 @@ public final class CountFlowCollector<T> implements ml.e_2 {
             emitContinuation = new EmitContinuation(continuation);
         }
         Object result = emitContinuation.result;
-        Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = emitContinuation.label;
         if (label != 0) {
             if (label != 1) {
@@ -50,7 +50,7 @@ public final class CountFlowCollector<T> implements ml.e_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            ml.e_2 collector = this.$this_unsafeFlow;
+            kotlinx.coroutines.flow.FlowCollector collector = this.$this_unsafeFlow;
             int selectedTab = ((SearchQueryState) obj).selectedTab;
             Integer integer = new Integer(selectedTab);
             emitContinuation.label = 1;
@@ -58,6 +58,6 @@ public final class CountFlowCollector<T> implements ml.e_2 {
                 return coroutine_suspended;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

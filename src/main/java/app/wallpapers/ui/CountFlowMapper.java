@@ -1,15 +1,15 @@
 package app.wallpapers.ui;
 
-public final class CountFlowMapper implements ml.d_2<Integer> {
-    public final ml.d_2 $this_unsafeTransform$inlined;
+public final class CountFlowMapper implements kotlinx.coroutines.flow.Flow<Integer> {
+    public final kotlinx.coroutines.flow.Flow $this_unsafeTransform$inlined;
 
-    public CountFlowMapper(ml.d_2 flow) {
+    public CountFlowMapper(kotlinx.coroutines.flow.Flow flow) {
         this.$this_unsafeTransform$inlined = flow;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.$this_unsafeTransform$inlined.a(new CountFlowCollector<>(collector), continuation);
-        return collect == rk.a_2.COROUTINE_SUSPENDED ? collect : mk.l_2.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ public final class FetchCategoriesCoroutine2
 		implements yk.p_2 {
 
 	public final androidx.fragment.app.o_2 lifecycleOwner;
-	public final androidx.lifecycle.l_2.c_2 minState;
+	public final androidx.lifecycle.Lifecycle.State minState;
 	public final WallpaperCategoryFragment fragment;
 	public int label;
 
 	public FetchCategoriesCoroutine2(
 			androidx.fragment.app.o_2 lifecycleOwner,
-			androidx.lifecycle.l_2.c_2 state,
-			qk.d_2 continuation,
+			androidx.lifecycle.Lifecycle.State state,
+			kotlin.coroutines.Continuation continuation,
 			WallpaperCategoryFragment fragment
 	                                ) {
 		super(2, continuation);
@@ -30,17 +30,17 @@ public final class FetchCategoriesCoroutine2
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((FetchCategoriesCoroutine2) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+		return ((FetchCategoriesCoroutine2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
-	public final qk.d_2 create(Object obj, qk.d_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new FetchCategoriesCoroutine2(this.lifecycleOwner, this.minState, continuation, this.fragment);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		int i = this.label;
 		if (i != 0) {
 			if (i != 1) {
@@ -49,15 +49,15 @@ public final class FetchCategoriesCoroutine2
 			he.b_2.r(obj);
 		} else {
 			he.b_2.r(obj);
-			androidx.lifecycle.u viewLifecycleOwner = this.lifecycleOwner.z();
+			androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.lifecycleOwner.z();
 			kb.j0_2.f(viewLifecycleOwner, TextDecoder.decodeText("", ""));
-			androidx.lifecycle.l_2.c_2 state = this.minState;
-			CollectCategoriesCoroutine collectCategoriesCoroutine = new CollectCategoriesCoroutine(null, this.fragment);
+			androidx.lifecycle.Lifecycle.State state = this.minState;
+			CollectCategoriesCoroutine2 collectCategoriesCoroutine = new CollectCategoriesCoroutine2(null, this.fragment);
 			this.label = 1;
-			if (RepeatOnLifecycleKt.b(viewLifecycleOwner, state, collectCategoriesCoroutine, this) == coroutineSingletons) {
+			if (RepeatOnLifecycleKt.repeatOnLifecycle(viewLifecycleOwner, state, collectCategoriesCoroutine, this) == coroutineSingletons) {
 				return coroutineSingletons;
 			}
 		}
-		return mk.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,16 +1,16 @@
 package app.wallpapers.ui;
 
-public final class FilteredFlow implements ml.d_2<String> {
-    public final ml.d_2 $this_unsafeTransform$inlined;
+public final class FilteredFlow implements kotlinx.coroutines.flow.Flow<String> {
+    public final kotlinx.coroutines.flow.Flow $this_unsafeTransform$inlined;
 
-    public FilteredFlow(ml.d_2 flow) {
+    public FilteredFlow(kotlinx.coroutines.flow.Flow flow) {
         this.$this_unsafeTransform$inlined = flow;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 completion) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
         Object obj = this.$this_unsafeTransform$inlined.a(new FilteredFlowCollector<>(collector), completion);
 
-        return rk.a_2.COROUTINE_SUSPENDED == obj ? obj : mk.l_2.a;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED == obj ? obj : kotlin.Unit.INSTANCE;
     }
 }

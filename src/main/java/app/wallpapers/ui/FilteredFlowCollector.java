@@ -1,21 +1,21 @@
 package app.wallpapers.ui;
 
-public final class FilteredFlowCollector<T> implements ml.e_2 {
-    public final ml.e_2 $this_unsafeTransform;
+public final class FilteredFlowCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector $this_unsafeTransform;
 
-    public FilteredFlowCollector(ml.e_2 collector) {
+    public FilteredFlowCollector(kotlinx.coroutines.flow.FlowCollector collector) {
         this.$this_unsafeTransform = collector;
     }
 
     @Override
-    public final Object emit(Object value, qk.d_2 completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchVm$innerSearchFlow$2$invoke$$inlined$filter$1$2", f = "WallpaperSearchVm.kt", l = 223, m = "emit")
         final class FilteredCollectContinuation extends sk.c_2 {
             public Object result;
 
             public int label;
 
-            public FilteredCollectContinuation(qk.d_2 completion) {
+            public FilteredCollectContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -40,14 +40,14 @@ public final class FilteredFlowCollector<T> implements ml.e_2 {
             continuation = new FilteredCollectContinuation(completion);
         }
         Object result = continuation.result;
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (continuation.label) {
             case 0:
                 he.b_2.r(result);
-                ml.e_2 collector = $this_unsafeTransform;
+                kotlinx.coroutines.flow.FlowCollector collector = $this_unsafeTransform;
                 if (!hl.l_2.n((String) value)) {
                     continuation.label = 1;
-                    return (collector.emit((String) value, continuation) == coroutineSingletons) ? coroutineSingletons : mk.l_2.a;
+                    return (collector.emit((String) value, continuation) == coroutineSingletons) ? coroutineSingletons : kotlin.Unit.INSTANCE;
                 }
                 break;
             case 1:
@@ -56,6 +56,6 @@ public final class FilteredFlowCollector<T> implements ml.e_2 {
             default:
                 throw new IllegalStateException(k7.x_2.a("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.wallpapers.ui;
 
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment;
 import app.cardview.CardViewImpl;
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
 import results.ResultKt;
-import base.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FilteredWallpaperCollector<T> implements Collector {
-    public final Collector $this_unsafeFlow;
+public final class FilteredWallpaperCollector<T> implements FlowCollector {
+    public final FlowCollector $this_unsafeFlow;
     public final WallpaperSearchFragment this$0;
 
-    public FilteredWallpaperCollector(Collector collector, WallpaperSearchFragment wallpaperSearchFragment) {
+    public FilteredWallpaperCollector(FlowCollector collector, WallpaperSearchFragment wallpaperSearchFragment) {
         this.$this_unsafeFlow = collector;
         this.this$0 = wallpaperSearchFragment;
     }
@@ -59,7 +59,7 @@ public final class FilteredWallpaperCollector<T> implements Collector {
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            Collector collector = this.$this_unsafeFlow;
+            FlowCollector collector = this.$this_unsafeFlow;
             // Only forward load states while the wallpaper tab is selected
             if (this.this$0.getBinding().tabLayout.getSelectedTabPosition() == 1) {
                 emitContinuation.label = 1;

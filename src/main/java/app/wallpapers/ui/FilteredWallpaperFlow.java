@@ -1,12 +1,12 @@
 package app.wallpapers.ui;
 
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment;
-import app.flow.Collector;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import paging.SearchResult;
-import base.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FilteredWallpaperFlow implements Flow<SearchResult> {
     public final Flow $this_filter;
@@ -18,7 +18,7 @@ public final class FilteredWallpaperFlow implements Flow<SearchResult> {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object collect = this.$this_filter.collect(new FilteredWallpaperCollector<>(collector, this.this$0), continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -25,6 +25,6 @@ public final class FlagsMerger extends zk.j_2 implements yk.l_2 {
         flags.c |= i;
         flags.d = i | flags.d;
         itemState.b = builder;
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

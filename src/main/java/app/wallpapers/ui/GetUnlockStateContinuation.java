@@ -10,8 +10,8 @@ public final class GetUnlockStateContinuation
 	public int labelBits;
 	public Object result;
 
-	public GetUnlockStateContinuation(WallpapersVm wallpapersVm, qk.d_2<? super GetUnlockStateContinuation> continuation) {
-		super((qk.d_2) continuation);
+	public GetUnlockStateContinuation(WallpapersVm wallpapersVm, kotlin.coroutines.Continuation<? super GetUnlockStateContinuation> continuation) {
+		super((kotlin.coroutines.Continuation) continuation);
 		this.vm = wallpapersVm;
 	}
 

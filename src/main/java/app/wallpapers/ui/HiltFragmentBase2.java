@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 
 import app.ui.base.BaseFragment;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperHistoryFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltFragmentBase2 extends BaseFragment implements qj.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -23,7 +23,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements qj.b_2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.o();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
         }
     }
 
@@ -31,7 +31,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements qj.b_2 {
     public final void H(Activity activity) {
         super.H(activity);
 
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         nc.y_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity,
                 k7.x_2.a("",""));
 
@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements qj.b_2 {
     @Override
     public final LayoutInflater Q(Bundle savedInstanceState) {
         LayoutInflater inflater = super.Q(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements qj.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.t0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return oj.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

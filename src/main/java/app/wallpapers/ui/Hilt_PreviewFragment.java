@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 import app.cardview.CardViewImpl;
 import com.android.dev.ringtone.feature.wallpapers.ui.PreviewFragment;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -39,9 +39,9 @@ public abstract class Hilt_PreviewFragment extends BaseFragment implements Gener
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      PreviewFragmentInjector injector = (PreviewFragmentInjector) generatedComponent();
+      Refreshable injector = (Refreshable) generatedComponent();
       PreviewFragment fragment = (PreviewFragment) this;
-      injector.inject();
+      injector.refresh();
     }
   }
 
@@ -51,9 +51,9 @@ public abstract class Hilt_PreviewFragment extends BaseFragment implements Gener
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      PreviewFragmentInjector injector = (PreviewFragmentInjector) generatedComponent();
+      Refreshable injector = (Refreshable) generatedComponent();
       PreviewFragment fragment = (PreviewFragment) this;
-      injector.inject();
+      injector.refresh();
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_PreviewFragment extends BaseFragment implements Gener
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

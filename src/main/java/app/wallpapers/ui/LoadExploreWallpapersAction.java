@@ -10,25 +10,25 @@ public final class LoadExploreWallpapersAction extends sk.h_2 implements yk.p_2 
     public final int $columnCount;
     public final WallpaperDetailVm this$0;
 
-    public LoadExploreWallpapersAction(int columns, WallpaperDetailVm vm, qk.d_2<? super LoadExploreWallpapersAction> completion) {
-        super(2, (qk.d_2) completion);
+    public LoadExploreWallpapersAction(int columns, WallpaperDetailVm vm, kotlin.coroutines.Continuation<? super LoadExploreWallpapersAction> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.$columnCount = columns;
         this.this$0 = vm;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new LoadExploreWallpapersAction(this.$columnCount, this.this$0, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadExploreWallpapersAction(this.$columnCount, this.this$0, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadExploreWallpapersAction) (Object) create((jl.d0_2) scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((LoadExploreWallpapersAction) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         if (state != 0) {
             if (state != 1) {
@@ -42,15 +42,15 @@ public final class LoadExploreWallpapersAction extends sk.h_2 implements yk.p_2 
             WallpaperDetailVm vm;
             WallpaperSearchDetailRemoteMediator remoteMediator = new WallpaperSearchDetailRemoteMediator(k7.x_2.a("", ""), (vm = this.this$0).wallpaperRepository, vm.settingsStore);
             ExploreDataLambda exploreData = new ExploreDataLambda(this.this$0);
-            ml.d_2 pagerFlow = new i4.u0_2<>((Object) exploreData instanceof i4.h2_2 ? new i4.m1_2((i4.h2_2) (Object) exploreData) : new i4.n1_2(exploreData, null), null,
+            kotlinx.coroutines.flow.Flow pagerFlow = new i4.u0_2<>((Object) exploreData instanceof i4.h2_2 ? new i4.m1_2((i4.h2_2) (Object) exploreData) : new i4.n1_2(exploreData, null), null,
                     pagingConfig, remoteMediator).f;
-            ml.d_2 cachedFlow = i4.j_2.c(ib.d_2.u(new MappedFlow(pagerFlow), jl.q0_2.c), f7.a_2.j(this.this$0));
+            kotlinx.coroutines.flow.Flow cachedFlow = i4.j_2.c(ib.d_2.u(new MappedFlow(pagerFlow), jl.q0_2.c), f7.a_2.j(this.this$0));
             StateUpdateCoroutine stateUpdate = new StateUpdateCoroutine(this.this$0, null);
             this.label = 1;
             if (ib.d_2.i(cachedFlow, stateUpdate, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

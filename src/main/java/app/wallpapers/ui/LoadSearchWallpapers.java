@@ -30,25 +30,25 @@ public final class LoadSearchWallpapers extends sk.h_2 implements yk.p_2 {
         }
     }
 
-    public LoadSearchWallpapers(int pageSize, WallpaperDetailVm viewModel, qk.d_2<? super LoadSearchWallpapers> continuation) {
-        super(2, (qk.d_2) continuation);
+    public LoadSearchWallpapers(int pageSize, WallpaperDetailVm viewModel, kotlin.coroutines.Continuation<? super LoadSearchWallpapers> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.pageSize = pageSize;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object scope, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new LoadSearchWallpapers(pageSize, viewModel, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadSearchWallpapers(pageSize, viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSearchWallpapers) (Object) create((jl.d0_2) scope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((LoadSearchWallpapers) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
@@ -63,45 +63,45 @@ public final class LoadSearchWallpapers extends sk.h_2 implements yk.p_2 {
             }
             i4.o1_2 pagingConfig = new i4.o1_2(9, 0, clampedSize * 9, 52);
             SearchSourceProvider searchSourceProvider = new SearchSourceProvider(this.viewModel);
-            ml.d_2 pagerFlow = new i4.u0_2<>((Object) searchSourceProvider instanceof i4.h2_2 ? new i4.m1_2(searchSourceProvider) : new i4.n1_2(searchSourceProvider, null), null, pagingConfig, null).f;
+            kotlinx.coroutines.flow.Flow pagerFlow = new i4.u0_2<>((Object) searchSourceProvider instanceof i4.h2_2 ? new i4.m1_2(searchSourceProvider) : new i4.n1_2(searchSourceProvider, null), null, pagingConfig, null).f;
             final MappedPagingFlow mappedFlow = new MappedPagingFlow(pagerFlow);
-            ml.d_2 flowCachedIn = i4.j_2.c(ib.d_2.u(mappedFlow, jl.q0_2.c), f7.a_2.j(this.viewModel));
+            kotlinx.coroutines.flow.Flow flowCachedIn = i4.j_2.c(ib.d_2.u(mappedFlow, jl.q0_2.c), f7.a_2.j(this.viewModel));
             SearchPagingCollector searchPagingCollector = new SearchPagingCollector(this.viewModel, null);
             this.label = 1;
             if (ib.d_2.i(flowCachedIn, searchPagingCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Helper class for mapping Wallpaper results
-    public final class MappedPagingFlow implements ml.d_2<i4.p1_2<Wallpaper>> {
-        public final ml.d_2 upstream;
+    public final class MappedPagingFlow implements kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Wallpaper>> {
+        public final kotlinx.coroutines.flow.Flow upstream;
 
-        public MappedPagingFlow(ml.d_2 upstream) {
+        public MappedPagingFlow(kotlinx.coroutines.flow.Flow upstream) {
             this.upstream = upstream;
         }
 
         @Override
-        public final Object a(ml.e_2 download, qk.d_2 continuation) {
+        public final Object collect(kotlinx.coroutines.flow.FlowCollector download, kotlin.coroutines.Continuation continuation) {
             Object collect = upstream.a(new MappingCollector<>(download), continuation);
-            rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (collect != coroutineSingletons) {
-                collect = mk.l_2.a;
+                collect = kotlin.Unit.INSTANCE;
             }
-            return collect == coroutineSingletons ? collect : mk.l_2.a;
+            return collect == coroutineSingletons ? collect : kotlin.Unit.INSTANCE;
         }
 
-        public final class MappingCollector<T> implements ml.e_2 {
-            public final ml.e_2 downstream;
+        public final class MappingCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+            public final kotlinx.coroutines.flow.FlowCollector downstream;
 
-            public MappingCollector(ml.e_2 downstream) {
+            public MappingCollector(kotlinx.coroutines.flow.FlowCollector downstream) {
                 this.downstream = downstream;
             }
 
             @Override
-            public final Object emit(Object value, qk.d_2 completion) {
+            public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
                 MappingCollectorContinuation continuationHandler;
 
                 // Reuse the continuation when this call resumes from a suspension
@@ -117,7 +117,7 @@ public final class LoadSearchWallpapers extends sk.h_2 implements yk.p_2 {
                     continuationHandler = new MappingCollectorContinuation(completion);
                 }
                 Object stateResult = continuationHandler.result;
-                rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = continuationHandler.label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -126,12 +126,12 @@ public final class LoadSearchWallpapers extends sk.h_2 implements yk.p_2 {
                     he.b_2.r(stateResult);
                 } else {
                     he.b_2.r(stateResult);
-                    ml.e_2 collector = downstream;
+                    kotlinx.coroutines.flow.FlowCollector collector = downstream;
                     continuationHandler.label = 1;
-                    i4.p1_2 pagingData = (i4.p1_2) value;
+                    androidx.paging.PagingData pagingData = (androidx.paging.PagingData) value;
 
                     // Map WallpaperResult to Wallpaper
-                    i4.p1_2 mappedData = androidx.activity.m_2.l(
+                    androidx.paging.PagingData mappedData = androidx.activity.m_2.l(
                             pagingData,
                             new WallpaperResultMapper(null)
                     );
@@ -140,7 +140,7 @@ public final class LoadSearchWallpapers extends sk.h_2 implements yk.p_2 {
                         return coroutineSingletons;
                     }
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             @sk.e_2(
@@ -153,7 +153,7 @@ public final class LoadSearchWallpapers extends sk.h_2 implements yk.p_2 {
                 public int label;
                 public Object result;
 
-                public MappingCollectorContinuation(qk.d_2 completion) {
+                public MappingCollectorContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -175,20 +175,20 @@ public final class LoadSearchWallpapers extends sk.h_2 implements yk.p_2 {
             m = "invokeSuspend"
     )
     public final class WallpaperResultMapper extends sk.h_2 implements yk.p_2 {
-        public WallpaperResultMapper(qk.d_2<? super WallpaperResultMapper> continuation) {
-            super(2, (qk.d_2) continuation);
+        public WallpaperResultMapper(kotlin.coroutines.Continuation<? super WallpaperResultMapper> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final qk.d_2<mk.l_2> create(Object item, qk.d_2<?> continuation) {
-            WallpaperResultMapper wallpaperMapper = new WallpaperResultMapper((qk.d_2) continuation);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object item, kotlin.coroutines.Continuation<?> continuation) {
+            WallpaperResultMapper wallpaperMapper = new WallpaperResultMapper((kotlin.coroutines.Continuation) continuation);
             wallpaperMapper.value = item;
-            return (qk.d_2<mk.l_2>) (qk.d_2) wallpaperMapper;
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) wallpaperMapper;
         }
 
         @Override
         public final Object invoke(Object item, Object continuation) {
-            return ((WallpaperResultMapper) (Object) create((WallpaperResult) item, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+            return ((WallpaperResultMapper) (Object) create((WallpaperResult) item, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         public Object value;
@@ -212,26 +212,26 @@ public final class LoadSearchWallpapers extends sk.h_2 implements yk.p_2 {
         public Object value;
         public final WallpaperDetailVm viewModel;
 
-        public SearchPagingCollector(WallpaperDetailVm viewModel, qk.d_2<? super SearchPagingCollector> continuation) {
-            super(2, (qk.d_2) continuation);
+        public SearchPagingCollector(WallpaperDetailVm viewModel, kotlin.coroutines.Continuation<? super SearchPagingCollector> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.viewModel = viewModel;
         }
 
         @Override
-        public final qk.d_2<mk.l_2> create(Object pagingData, qk.d_2<?> continuation) {
-            SearchPagingCollector searchCovered = new SearchPagingCollector(viewModel, (qk.d_2) continuation);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object pagingData, kotlin.coroutines.Continuation<?> continuation) {
+            SearchPagingCollector searchCovered = new SearchPagingCollector(viewModel, (kotlin.coroutines.Continuation) continuation);
             searchCovered.value = pagingData;
-            return (qk.d_2<mk.l_2>) (qk.d_2) searchCovered;
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) searchCovered;
         }
 
         @Override
         public final Object invoke(Object pagingData, Object continuation) {
-            return ((SearchPagingCollector) (Object) create((i4.p1_2) pagingData, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+            return ((SearchPagingCollector) (Object) create((androidx.paging.PagingData) pagingData, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int currentLabel = label;
             if (currentLabel != 0) {
                 if (currentLabel != 1) {
@@ -240,15 +240,15 @@ public final class LoadSearchWallpapers extends sk.h_2 implements yk.p_2 {
                 he.b_2.r(result);
             } else {
                 he.b_2.r(result);
-                i4.p1_2 pagingData = (i4.p1_2) value;
-                ml.e1_2 mutableStateFlow = viewModel.uiStateFlow;
+                androidx.paging.PagingData pagingData = (androidx.paging.PagingData) value;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel.uiStateFlow;
                 label = 1;
                 mutableStateFlow.setValue(pagingData);
-                if ((Object) mk.l_2.a == coroutineSingletons) {
+                if ((Object) kotlin.Unit.INSTANCE == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

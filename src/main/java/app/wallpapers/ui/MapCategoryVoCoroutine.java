@@ -8,17 +8,17 @@ public final class MapCategoryVoCoroutine
 		implements yk.p_2 {
 	public Object vo;
 
-	public MapCategoryVoCoroutine(qk.d_2<? super MapCategoryVoCoroutine> continuation) {
-		super(2, (qk.d_2) continuation);
+	public MapCategoryVoCoroutine(kotlin.coroutines.Continuation<? super MapCategoryVoCoroutine> continuation) {
+		super(2, (kotlin.coroutines.Continuation) continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((MapCategoryVoCoroutine) create((WallpaperCategoryVo) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+		return ((MapCategoryVoCoroutine) create((WallpaperCategoryVo) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
-	public final qk.d_2 create(Object obj, qk.d_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		MapCategoryVoCoroutine mapCategoryVoCoroutine = new MapCategoryVoCoroutine(continuation);
 		mapCategoryVoCoroutine.vo = obj;
 		return mapCategoryVoCoroutine;

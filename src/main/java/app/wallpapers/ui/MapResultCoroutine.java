@@ -7,20 +7,20 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperResult
 public final class MapResultCoroutine extends sk.h_2 implements yk.p_2 {
     public Object L$0;
 
-    public MapResultCoroutine(qk.d_2<? super MapResultCoroutine> completion) {
-        super(2, (qk.d_2) completion);
+    public MapResultCoroutine(kotlin.coroutines.Continuation<? super MapResultCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> completion) {
-        MapResultCoroutine coroutine = new MapResultCoroutine((qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        MapResultCoroutine coroutine = new MapResultCoroutine((kotlin.coroutines.Continuation) completion);
         coroutine.L$0 = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) coroutine;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MapResultCoroutine) (Object) create((WallpaperResult) scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((MapResultCoroutine) (Object) create((WallpaperResult) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.wallpapers.ui;
 
-public final class MappedFlowCollector<T> implements ml.e_2 {
-    public final ml.e_2 $this_unsafeTransform;
+public final class MappedFlowCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector $this_unsafeTransform;
 
-    public MappedFlowCollector(ml.e_2 collector) {
+    public MappedFlowCollector(kotlinx.coroutines.flow.FlowCollector collector) {
         this.$this_unsafeTransform = collector;
     }
 
     @Override
-    public final Object emit(Object value, qk.d_2 completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm$loadExploreWallpapers$1$invokeSuspend$$inlined$map$1$2", f = "WallpaperDetailVm.kt", l = 223, m = "emit")
         final class MappedCollectContinuation extends sk.c_2 {
             public Object result;
 
             public int label;
 
-            public MappedCollectContinuation(qk.d_2 completion) {
+            public MappedCollectContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -40,17 +40,17 @@ public final class MappedFlowCollector<T> implements ml.e_2 {
             continuation = new MappedCollectContinuation(completion);
         }
         Object result = continuation.result;
-        rk.a_2 coroutineSingleton = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingleton = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (continuation.label) {
             case 0:
                 he.b_2.r(result);
-                ml.e_2 collector = $this_unsafeTransform;
-                i4.p1_2 mappedData = androidx.activity.m_2.l((i4.p1_2) value, new MapResultCoroutine(null));
+                kotlinx.coroutines.flow.FlowCollector collector = $this_unsafeTransform;
+                androidx.paging.PagingData mappedData = androidx.activity.m_2.l((androidx.paging.PagingData) value, new MapResultCoroutine(null));
                 continuation.label = 1;
-                return collector.emit(mappedData, continuation) == coroutineSingleton ? coroutineSingleton : mk.l_2.a;
+                return collector.emit(mappedData, continuation) == coroutineSingleton ? coroutineSingleton : kotlin.Unit.INSTANCE;
             case 1:
                 he.b_2.r(result);
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException(k7.x_2.a("", ""));
     }

@@ -53,7 +53,7 @@ public final class MappedWallpaperCollector<T> implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(result);
             FlowCollector collector = this.downstream;
-            i4.p1_2 mapped = androidx.activity.m_2.l((i4.p1_2) value, new WallpaperResultMapper(null));
+            androidx.paging.PagingData mapped = androidx.activity.m_2.l((androidx.paging.PagingData) value, new WallpaperResultMapper(null));
             emitContinuation.label = 1;
             if (collector.emit(mapped, emitContinuation) == coroutineSuspended) {
                 return coroutineSuspended;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MappedWallpaperFlow implements Flow<i4.p1_2<Wallpaper>> {
+public final class MappedWallpaperFlow implements Flow<androidx.paging.PagingData<Wallpaper>> {
     public final Flow upstream;
 
     public MappedWallpaperFlow(Flow upstream) {

@@ -8,40 +8,40 @@ public final class PagingStateUpdater extends sk.h_2 implements yk.p_2 {
     public int label;
     public Object item;
     public final WallpaperDetailVm viewModel;
-    public PagingStateUpdater(WallpaperDetailVm wallpaperDetailVm, qk.d_2<? super PagingStateUpdater> continuation) {
-        super(2, (qk.d_2) continuation);
+    public PagingStateUpdater(WallpaperDetailVm wallpaperDetailVm, kotlin.coroutines.Continuation<? super PagingStateUpdater> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = wallpaperDetailVm;
     }
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        PagingStateUpdater pagingStateUpdater = new PagingStateUpdater(this.viewModel, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        PagingStateUpdater pagingStateUpdater = new PagingStateUpdater(this.viewModel, (kotlin.coroutines.Continuation) continuation);
         pagingStateUpdater.item = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) pagingStateUpdater;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) pagingStateUpdater;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PagingStateUpdater) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((PagingStateUpdater) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i4.p1_2 pagingData;
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        androidx.paging.PagingData pagingData;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
-            pagingData = (i4.p1_2) this.item;
-            ml.e1_2 mutableStateFlow = this.viewModel.uiStateFlow;
+            pagingData = (androidx.paging.PagingData) this.item;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.uiStateFlow;
             this.label = 1;
             mutableStateFlow.setValue(pagingData);
-            if ((Object) mk.l_2.a != coroutineSingletons) {
-                return mk.l_2.a;
+            if ((Object) kotlin.Unit.INSTANCE != coroutineSingletons) {
+                return kotlin.Unit.INSTANCE;
             }
             return coroutineSingletons;
         } else if (i == 1) {
             he.b_2.r(obj);
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             throw new IllegalStateException(k7.x_2.a("", ""));
         }

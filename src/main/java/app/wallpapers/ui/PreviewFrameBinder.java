@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.android.dev.ringtone.feature.wallpapers.ui.PreviewFragment;
 import app.cardview.CardViewImpl;
 import checks.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import lambdas.Lambda;
 

@@ -9,7 +9,7 @@ import app.install.AnalyticsUtils;
 import app.network.AppHelper;
 import app.cardview.CardViewImpl;
 import checks.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import lambdas.Lambda;
 
@@ -27,7 +27,7 @@ public final class PreviewTextBinder extends Lambda implements Function1 {
         if (this.this$0.isAttached()) {
             Context requireContext = this.this$0.requireContext();
             CardViewImpl.decodeText("", "");
-            AnalyticsUtils.INSTANCE.sendEvent(requireContext, CardViewImpl.decodeText("", ""), String.valueOf(((WallpaperArgs) this.this$0.argumentsLazy.getValue()).wallpaper.id));
+            AnalyticsUtils.INSTANCE.sendEvent(requireContext, CardViewImpl.decodeText("", ""), String.valueOf(((WallpaperDetailArgs) this.this$0.argumentsLazy.getValue()).wallpaper.id));
             AppHelper.getLifecycleScope(this.this$0).launchWhenResumed(new PreviewApplyWallpaperCoroutine(this.this$0, null));
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailFragment;
 import app.cardview.CardViewImpl;
 import checks.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import lambdas.Lambda;
 

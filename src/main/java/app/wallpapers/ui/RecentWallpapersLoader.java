@@ -7,34 +7,34 @@ import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm;
 
 import app.cardview.CardViewImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 
-import app.flow.Collector;
-import flow.Flow;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flowops.FlowKt;
 
 import functions.Function0;
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import jvm.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import jvm.Lambda;
 
 import paging.CachedPagingKt;
 import paging.Pager;
 import paging.PagingConfig;
-import paging.PagingData;
+import androidx.paging.PagingData;
 import paging.PagingSourceFactory;
 import paging.SourceFactoryWrapper;
 import paging.SuspendingSourceCreator;
@@ -220,10 +220,10 @@ public final class RecentWallpapersLoader extends SuspendLambda implements Funct
             this.upstream = flow;
         }
 
-        public static final class MappedPagingCollector<T> implements Collector {
-            public final Collector downstream;
+        public static final class MappedPagingCollector<T> implements FlowCollector {
+            public final FlowCollector downstream;
 
-            public MappedPagingCollector(Collector collector) {
+            public MappedPagingCollector(FlowCollector collector) {
                 this.downstream = collector;
             }
 
@@ -269,7 +269,7 @@ public final class RecentWallpapersLoader extends SuspendLambda implements Funct
                     throw new IllegalStateException(CardViewImpl.decodeText("", ""));
                 }
                 ResultKt.throwOnFailure(result);
-                Collector collector = this.downstream;
+                FlowCollector collector = this.downstream;
                 PagingData pagingData = (PagingData) obj;
                 IntRef counter = new IntRef();
                 PagingData mapped = androidx.activity.m_2.l(androidx.activity.m_2.l(pagingData, new HistoryToWallpaperMapper(null)), new PositionAssigner(counter, null));
@@ -282,7 +282,7 @@ public final class RecentWallpapersLoader extends SuspendLambda implements Funct
         }
 
         @Override
-        public final Object collect(Collector collector, Continuation continuation) {
+        public final Object collect(FlowCollector collector, Continuation continuation) {
             Object collect = this.upstream.collect(new MappedPagingCollector<>(collector), continuation);
             if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collect;

@@ -4,7 +4,7 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperViewRecordVm;
 import app.cardview.CardViewImpl;
 import app.jobs.CoroutineBuilders;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Dispatchers2;
 import app.rate.RateManager;
 import app.rate.RateRetryUpdate;
@@ -12,9 +12,9 @@ import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import results.ResultKt;
 import java.util.Objects;
-import base.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperViewRecordVm$recordHistory$1", f = "WallpaperViewRecordVm.kt", l = {82}, m = "invokeSuspend")

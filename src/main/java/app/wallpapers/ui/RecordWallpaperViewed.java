@@ -7,12 +7,12 @@ import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import results.ResultKt;
-import base.Unit;
-import continuations.Continuation;
-import schedulers.IoDispatcher;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cardview.CardViewImpl;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm$recordWallpaperViewed$1", f = "WallpaperDetailVm.kt", l = {239}, m = "invokeSuspend")
@@ -48,7 +48,7 @@ public final class RecordWallpaperViewed extends LambdaImpl implements Function2
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            IoDispatcher ioDispatcher = Dispatchers2.io;
+            CoroutineDispatcher ioDispatcher = Dispatchers2.io;
             RecordWallpaperViewedInner recordWallpaperView = new RecordWallpaperViewedInner(this.this$0, this.$wallpaper, null);
             this.label = 1;
             if (CoroutineBuilders.withContext(ioDispatcher, recordWallpaperView, this) == coroutineSingletons) {

@@ -1,7 +1,7 @@
 package app.wallpapers.ui;
 
 import app.wallpapers.repository.WallpapersRepository;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cardview.CardViewImpl;
 import com.android.dev.ringtone.feature.wallpapers.data.database.MappersKt;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
@@ -11,8 +11,8 @@ import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import results.ResultKt;
 import java.util.Objects;
-import base.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm$recordWallpaperViewed$1$1", f = "WallpaperDetailVm.kt", l = {}, m = "invokeSuspend")

@@ -7,24 +7,24 @@ public final class ScrollToTopCoroutine extends sk.h_2 implements yk.p_2 {
     public int label;
     public final WallpaperCategoryFragment fragment;
 
-    public ScrollToTopCoroutine(WallpaperCategoryFragment wallpaperCategoryFragment, qk.d_2<? super ScrollToTopCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public ScrollToTopCoroutine(WallpaperCategoryFragment wallpaperCategoryFragment, kotlin.coroutines.Continuation<? super ScrollToTopCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = wallpaperCategoryFragment;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ScrollToTopCoroutine) (Object) create((jl.d0_2) coroutineScope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((ScrollToTopCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new ScrollToTopCoroutine(fragment, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ScrollToTopCoroutine(fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object d = rk.a_2.COROUTINE_SUSPENDED;
+        Object d = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         fl.i_2<Object>[] kPropertyArr;
         if (i == 0) {
@@ -45,6 +45,6 @@ public final class ScrollToTopCoroutine extends sk.h_2 implements yk.p_2 {
         } else {
             throw new IllegalStateException(k7.x_2.a("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class SearchBackHandler extends zk.j_2 implements yk.a_2 {
         if (this.this$0.B()) {
             this.this$0.k0().onBackPressed();
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import app.cardview.CardViewImpl;
 
 import checks.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
@@ -21,17 +21,17 @@ import coroutines.SuspendLambda;
 import app.display.PresentationState;
 import app.display.RemotePresentationStateKt;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowops.FlowKt;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import paging.CombinedLoadStates;
+import androidx.paging.CombinedLoadStates;
 
 import results.ResultKt;
 

@@ -1,18 +1,18 @@
 package app.wallpapers.ui;
 
-public final class SearchQueryFlow implements ml.d_2<String> {
+public final class SearchQueryFlow implements kotlinx.coroutines.flow.Flow<String> {
 
-    public final ml.d_2 source;
-    public SearchQueryFlow(ml.d_2 flow) {
+    public final kotlinx.coroutines.flow.Flow source;
+    public SearchQueryFlow(kotlinx.coroutines.flow.Flow flow) {
         this.source = flow;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
-        ml.d_2 flow = this.source;
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.flow.Flow flow = this.source;
         Object collect = flow.a(new SearchQueryMapCollector<>(collector), continuation);
-        if (collect != rk.a_2.COROUTINE_SUSPENDED) {
-            return mk.l_2.a;
+        if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return kotlin.Unit.INSTANCE;
         }
         return collect;
     }

@@ -1,21 +1,21 @@
 package app.wallpapers.ui;
 
-public final class SearchQueryMapCollector<T> implements ml.e_2 {
+public final class SearchQueryMapCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
 
 
-    public final ml.e_2 downstream;
-    public SearchQueryMapCollector(ml.e_2 collector) {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
+    public SearchQueryMapCollector(kotlinx.coroutines.flow.FlowCollector collector) {
         this.downstream = collector;
     }
 
     @Override
-    public final Object emit(Object obj, qk.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchVm$searchFlow$2$invoke$$inlined$map$1$2", f = "WallpaperSearchVm.kt", l = {223}, m = "emit")
         final class SearchQueryMapCollectorState extends sk.c_2 {
             public Object result;
             public int label;
 
-            public SearchQueryMapCollectorState(qk.d_2 completion) {
+            public SearchQueryMapCollectorState(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -41,7 +41,7 @@ public final class SearchQueryMapCollector<T> implements ml.e_2 {
         }
 
         Object obj2 = searchQueryMapCollectorState.result;
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = searchQueryMapCollectorState.label;
         if (i2 != 0) {
             if (i2 != 1) {
@@ -50,7 +50,7 @@ public final class SearchQueryMapCollector<T> implements ml.e_2 {
             he.b_2.r(obj2);
         } else {
             he.b_2.r(obj2);
-            ml.e_2 collector = this.downstream;
+            kotlinx.coroutines.flow.FlowCollector collector = this.downstream;
             SearchQuery searchQuery = (SearchQuery) obj;
             String obj3 = searchQuery.query;
             searchQueryMapCollectorState.label = 1;
@@ -58,7 +58,7 @@ public final class SearchQueryMapCollector<T> implements ml.e_2 {
                 return coroutineSingletons;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

@@ -2,15 +2,15 @@ package app.wallpapers.ui;
 
 import com.android.dev.ringtone.feature.wallpapers.ui.SearchResultMapper;
 
-public final class SearchResultMappingCollector<T> implements ml.e_2 {
-    public final ml.e_2 upstream;
+public final class SearchResultMappingCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector upstream;
 
-    public SearchResultMappingCollector(ml.e_2 upstream) {
+    public SearchResultMappingCollector(kotlinx.coroutines.flow.FlowCollector upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public final Object emit(Object value, qk.d_2 completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         SearchResultMappingContinuation continuationHandler;
 
         if (SearchResultMappingContinuation.class.isInstance(completion)) {
@@ -26,7 +26,7 @@ public final class SearchResultMappingCollector<T> implements ml.e_2 {
         }
 
         Object stateResult = continuationHandler.result;
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = continuationHandler.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
@@ -35,13 +35,13 @@ public final class SearchResultMappingCollector<T> implements ml.e_2 {
             he.b_2.r(stateResult);
         } else {
             he.b_2.r(stateResult);
-            ml.e_2 collector = upstream;
+            kotlinx.coroutines.flow.FlowCollector collector = upstream;
             continuationHandler.label = 1;
 
-            i4.p1_2 inputData = (i4.p1_2) value;
+            androidx.paging.PagingData inputData = (androidx.paging.PagingData) value;
 
             // Transform the PagingData using the mapping function
-            i4.p1_2 mappedData = androidx.activity.m_2.l(
+            androidx.paging.PagingData mappedData = androidx.activity.m_2.l(
                     inputData,
                     new SearchResultMapper(null)
             );
@@ -52,7 +52,7 @@ public final class SearchResultMappingCollector<T> implements ml.e_2 {
             }
         }
 
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Continuation class to handle suspension points
@@ -66,7 +66,7 @@ public final class SearchResultMappingCollector<T> implements ml.e_2 {
         public int label;
         public Object result;
 
-        public SearchResultMappingContinuation(qk.d_2 completion) {
+        public SearchResultMappingContinuation(kotlin.coroutines.Continuation completion) {
             super(completion);
         }
 

@@ -3,13 +3,13 @@ package app.wallpapers.ui;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm;
 import app.install.AnalyticsUtils;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cardview.CardViewImpl;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import results.ResultKt;
-import base.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm$sendDownloadClickEvent$1", f = "WallpaperDetailVm.kt", l = {}, m = "invokeSuspend")

@@ -2,15 +2,15 @@ package app.wallpapers.ui;
 
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.unsplash.UnsplashClient;
 import app.cardview.CardViewImpl;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import results.ResultKt;
-import base.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm$sendDownloadEvent$1", f = "WallpaperDetailVm.kt", l = {436}, m = "invokeSuspend")

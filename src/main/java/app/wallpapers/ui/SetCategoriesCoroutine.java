@@ -13,18 +13,18 @@ public final class SetCategoriesCoroutine
 	public int label;
 	public Object scope;
 
-	public SetCategoriesCoroutine(WallpaperCategoryFragment wallpaperCategoryFragment, qk.d_2<? super SetCategoriesCoroutine> continuation) {
-		super(2, (qk.d_2) continuation);
+	public SetCategoriesCoroutine(WallpaperCategoryFragment wallpaperCategoryFragment, kotlin.coroutines.Continuation<? super SetCategoriesCoroutine> continuation) {
+		super(2, (kotlin.coroutines.Continuation) continuation);
 		this.fragment = wallpaperCategoryFragment;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((SetCategoriesCoroutine) create((i4.p1_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+		return ((SetCategoriesCoroutine) create((androidx.paging.PagingData) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
-	public final qk.d_2 create(Object obj, qk.d_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		SetCategoriesCoroutine setCategoriesCoroutine = new SetCategoriesCoroutine(this.fragment, continuation);
 		setCategoriesCoroutine.scope = obj;
 		return setCategoriesCoroutine;
@@ -32,7 +32,7 @@ public final class SetCategoriesCoroutine
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		int i = this.label;
 		if (i != 0) {
 			if (i != 1) {
@@ -41,17 +41,17 @@ public final class SetCategoriesCoroutine
 			he.b_2.r(obj);
 		} else {
 			he.b_2.r(obj);
-			i4.p1_2 pagingData = (i4.p1_2) this.scope;
+			androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.scope;
 			WallpaperCategoryFragment wallpaperCategoryFragment = this.fragment;
 			fl.i_2<Object>[] kPropertyArr = WallpaperCategoryFragment.delegatedProperties;
-			i6.c_2.p(wallpaperCategoryFragment).h(new ScrollToTopCoroutine(wallpaperCategoryFragment, null));
+			i6.c_2.p(wallpaperCategoryFragment).launchWhenResumed(new ScrollToTopCoroutine(wallpaperCategoryFragment, null));
 			i4.q1 adapter = this.fragment.categoryAdapter;
-			i4.p1_2 mappedPagingData = androidx.activity.m_2.l(pagingData, new MapCategoryVoCoroutine(null));
+			androidx.paging.PagingData mappedPagingData = androidx.activity.m_2.l(pagingData, new MapCategoryVoCoroutine(null));
 			this.label = 1;
 			if (adapter.G(mappedPagingData, this) == coroutineSingletons) {
 				return coroutineSingletons;
 			}
 		}
-		return mk.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -13,18 +13,18 @@ public final class ShowRewardCoroutine
 
 	public final WallpaperDetailFragment fragment;
 
-	public ShowRewardCoroutine(WallpaperDetailFragment wallpaperDetailFragment, qk.d_2<? super ShowRewardCoroutine> continuation) {
-		super(2, (qk.d_2) continuation);
+	public ShowRewardCoroutine(WallpaperDetailFragment wallpaperDetailFragment, kotlin.coroutines.Continuation<? super ShowRewardCoroutine> continuation) {
+		super(2, (kotlin.coroutines.Continuation) continuation);
 		this.fragment = wallpaperDetailFragment;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ShowRewardCoroutine) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+		return ((ShowRewardCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
-	public final qk.d_2 create(Object obj, qk.d_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new ShowRewardCoroutine(this.fragment, continuation);
 	}
 
@@ -32,12 +32,12 @@ public final class ShowRewardCoroutine
 	public final Object invokeSuspend(Object obj) {
 		he.b_2.r(obj);
 		if (!this.fragment.B()) {
-			return mk.l_2.a;
+			return kotlin.Unit.INSTANCE;
 		}
 		AdsManager adsManager = this.fragment.getAdsManager();
-		androidx.fragment.app.r_2 activity = this.fragment.k0();
+		androidx.fragment.app.FragmentActivity activity = this.fragment.k0();
 		TextDecoder.decodeText("", "");
 		adsManager.showRewardAd(activity, false, UnlockMode.WALLPAPER);
-		return mk.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -19,9 +19,9 @@ public final class ShowSuccessAdCoroutine
 			long delay_millis,
 			WallpaperDetailFragment fragment,
 			String adId,
-			qk.d_2<? super ShowSuccessAdCoroutine> continuation
+			kotlin.coroutines.Continuation<? super ShowSuccessAdCoroutine> continuation
 	                             ) {
-		super(2, (qk.d_2) continuation);
+		super(2, (kotlin.coroutines.Continuation) continuation);
 		this.delayMillis = delay_millis;
 		this.fragment = fragment;
 		this.adId = adId;
@@ -29,17 +29,17 @@ public final class ShowSuccessAdCoroutine
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ShowSuccessAdCoroutine) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+		return ((ShowSuccessAdCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
-	public final qk.d_2 create(Object obj, qk.d_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new ShowSuccessAdCoroutine(this.delayMillis, this.fragment, this.adId, continuation);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		int i = this.label;
 		if (i == 0) {
 			he.b_2.r(obj);
@@ -52,18 +52,18 @@ public final class ShowSuccessAdCoroutine
 			if (i != 1) {
 				if (i == 2) {
 					he.b_2.r(obj);
-					return mk.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				throw new IllegalStateException(TextDecoder.decodeText("", ""));
 			}
 			he.b_2.r(obj);
 		}
 		AdsManager adsManager = this.fragment.getAdsManager();
-		androidx.fragment.app.r_2 fragmentActivity = this.fragment.k0();
+		androidx.fragment.app.FragmentActivity fragmentActivity = this.fragment.k0();
 		TextDecoder.decodeText("", "");
 		androidx.appcompat.app.c_2 activity = (androidx.appcompat.app.c_2) fragmentActivity;
 		String str = this.adId;
 		this.label = 2;
-		return adsManager.showSuccessAd(activity, false, str, this) == coroutineSingletons ? coroutineSingletons : mk.l_2.a;
+		return adsManager.showSuccessAd(activity, false, str, this) == coroutineSingletons ? coroutineSingletons : kotlin.Unit.INSTANCE;
 	}
 }

@@ -8,26 +8,26 @@ public final class StateUpdateCoroutine extends sk.h_2 implements yk.p_2 {
     public Object item;
     public final WallpaperDetailVm this$0;
 
-    public StateUpdateCoroutine(WallpaperDetailVm vm, qk.d_2<? super StateUpdateCoroutine> completion) {
-        super(2, (qk.d_2) completion);
+    public StateUpdateCoroutine(WallpaperDetailVm vm, kotlin.coroutines.Continuation<? super StateUpdateCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.this$0 = vm;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> completion) {
-        StateUpdateCoroutine coroutine = new StateUpdateCoroutine(this.this$0, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        StateUpdateCoroutine coroutine = new StateUpdateCoroutine(this.this$0, (kotlin.coroutines.Continuation) completion);
         coroutine.item = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) coroutine;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StateUpdateCoroutine) (Object) create((i4.p1_2) scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+        return ((StateUpdateCoroutine) (Object) create((androidx.paging.PagingData) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         if (state != 0) {
             if (state != 1) {
@@ -36,14 +36,14 @@ public final class StateUpdateCoroutine extends sk.h_2 implements yk.p_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            i4.p1_2 cachedPagingData = (i4.p1_2) item;
-            ml.e1_2 mutableStateFlow = this.this$0.uiStateFlow;
+            androidx.paging.PagingData cachedPagingData = (androidx.paging.PagingData) item;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.this$0.uiStateFlow;
             this.label = 1;
             mutableStateFlow.setValue(cachedPagingData);
-            if ((Object) mk.l_2.a == coroutineSingletons) {
+            if ((Object) kotlin.Unit.INSTANCE == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package app.wallpapers.ui;
 
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment;
 
-public final class TabSelectionFilter<T> implements ml.e_2 {
+public final class TabSelectionFilter<T> implements kotlinx.coroutines.flow.FlowCollector {
 
-    public final ml.e_2 downstream;
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
     public final WallpaperSearchFragment fragment;
-    public TabSelectionFilter(ml.e_2 collector, WallpaperSearchFragment wallpaperSearchFragment) {
+    public TabSelectionFilter(kotlinx.coroutines.flow.FlowCollector collector, WallpaperSearchFragment wallpaperSearchFragment) {
         this.downstream = collector;
         this.fragment = wallpaperSearchFragment;
 
     }
 
     @Override
-    public final Object emit(Object obj, qk.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment$bindCategory$lambda$10$$inlined$filter$1$2", f = "WallpaperSearchFragment.kt", l = {223}, m = "emit")
         final class TabSelectionFilterState extends sk.c_2 {
             public Object result;
             public int label;
 
-            public TabSelectionFilterState(qk.d_2 completion) {
+            public TabSelectionFilterState(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -45,7 +45,7 @@ public final class TabSelectionFilter<T> implements ml.e_2 {
         }
 
         Object obj2 = tabSelectionFilterState.result;
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = tabSelectionFilterState.label;
         if (i2 != 0) {
             if (i2 != 1) {
@@ -54,7 +54,7 @@ public final class TabSelectionFilter<T> implements ml.e_2 {
             he.b_2.r(obj2);
         } else {
             he.b_2.r(obj2);
-            ml.e_2 collector;
+            kotlinx.coroutines.flow.FlowCollector collector;
             WallpaperSearchFragment wallpaperSearchFragment = this.fragment;
             fl.i_2<Object>[] kPropertyArr = WallpaperSearchFragment.$$delegatedProperties;
             // Only pass values on while the first tab is selected.
@@ -66,7 +66,7 @@ public final class TabSelectionFilter<T> implements ml.e_2 {
                 }
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

@@ -11,25 +11,25 @@ public final class ToggleFavoriteAction extends sk.h_2 implements yk.p_2 {
     public int label;
     public final WallpaperDetailVm this$0;
 
-    public ToggleFavoriteAction(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, qk.d_2<? super ToggleFavoriteAction> continuation) {
-        super(2, (qk.d_2) continuation);
+    public ToggleFavoriteAction(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, kotlin.coroutines.Continuation<? super ToggleFavoriteAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = wallpaperDetailVm;
         this.$wallpaper = wallpaper;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new ToggleFavoriteAction(this.this$0, this.$wallpaper, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ToggleFavoriteAction(this.this$0, this.$wallpaper, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleFavoriteAction) (Object) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((ToggleFavoriteAction) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -48,6 +48,6 @@ public final class ToggleFavoriteAction extends sk.h_2 implements yk.p_2 {
         WallpaperDetailVm wallpaperDetailVm = this.this$0;
         Wallpaper wallpaper = this.$wallpaper;
         jl.e_2.h(f7.a_2.j(wallpaperDetailVm), null, 0, new FetchFavoriteCoroutine(wallpaperDetailVm, wallpaper, null), 3);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,21 +15,21 @@ public final class ToggleFavoriteWriter extends sk.h_2 implements yk.p_2 {
     public final WallpaperDetailVm this$0;
     public final Wallpaper $wallpaper;
 
-    public ToggleFavoriteWriter(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, qk.d_2<? super ToggleFavoriteWriter> continuation) {
-        super(2, (qk.d_2) continuation);
+    public ToggleFavoriteWriter(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, kotlin.coroutines.Continuation<? super ToggleFavoriteWriter> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = wallpaperDetailVm;
         this.$wallpaper = wallpaper;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new ToggleFavoriteWriter(this.this$0, this.$wallpaper, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ToggleFavoriteWriter(this.this$0, this.$wallpaper, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ToggleFavoriteWriter writer = (ToggleFavoriteWriter) (Object) create((jl.d0_2) obj, (qk.d_2) obj2);
-        mk.l_2 unit = mk.l_2.a;
+        ToggleFavoriteWriter writer = (ToggleFavoriteWriter) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
     }
@@ -92,6 +92,6 @@ public final class ToggleFavoriteWriter extends sk.h_2 implements yk.p_2 {
         Objects.requireNonNull(repository2);
         StringDecoder.decodeText("", "");
         repository2.dao.insertFavorite(wallpaperFavorite);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ public final class UnlockSuccessDialogCoroutine extends SuspendLambda implements
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            ql.b_2 ioDispatcher = jl.q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = jl.q0_2.c;
             FindCategoryCoroutine findCategoryCoroutine = new FindCategoryCoroutine(this.viewModel, null);
             this.label = 1;
             obj = jl.e_2.j(ioDispatcher, findCategoryCoroutine, this);

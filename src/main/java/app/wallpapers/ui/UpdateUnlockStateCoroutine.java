@@ -17,25 +17,25 @@ public final class UpdateUnlockStateCoroutine
 
 	public int label;
 
-	public UpdateUnlockStateCoroutine(WallpapersVm wallpapersVm, Category category, qk.d_2<? super UpdateUnlockStateCoroutine> continuation) {
-		super(2, (qk.d_2) continuation);
+	public UpdateUnlockStateCoroutine(WallpapersVm wallpapersVm, Category category, kotlin.coroutines.Continuation<? super UpdateUnlockStateCoroutine> continuation) {
+		super(2, (kotlin.coroutines.Continuation) continuation);
 		this.vm = wallpapersVm;
 		this.category = category;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((UpdateUnlockStateCoroutine) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+		return ((UpdateUnlockStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
-	public final qk.d_2 create(Object obj, qk.d_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new UpdateUnlockStateCoroutine(this.vm, this.category, continuation);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		int i = this.label;
 		if (i != 0) {
 			if (i != 1) {
@@ -44,7 +44,7 @@ public final class UpdateUnlockStateCoroutine
 			he.b_2.r(obj);
 		} else {
 			he.b_2.r(obj);
-			ql.b_2 ioDispatcher = jl.q0_2.c;
+			kotlinx.coroutines.CoroutineDispatcher ioDispatcher = jl.q0_2.c;
 			ComputeUnlockStateCoroutine computeUnlockStateCoroutine = new ComputeUnlockStateCoroutine(this.vm, this.category, null);
 			this.label = 1;
 			obj = jl.e_2.j(ioDispatcher, computeUnlockStateCoroutine, this);
@@ -55,6 +55,6 @@ public final class UpdateUnlockStateCoroutine
 		UnlockState unlockState = (UnlockState) obj;
 		StateStore wallpapersVm = this.vm;
 		wallpapersVm.setState(WallpaperFilterState.copy((WallpaperFilterState) wallpapersVm.getState().getValue(), false, unlockState, 1));
-		return mk.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,4 +4,6 @@ public interface WallpaperCallback {
 
   public void onComplete();
 
+  void injectWallpaperSearchFragment();
+
 }

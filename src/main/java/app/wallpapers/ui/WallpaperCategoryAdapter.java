@@ -17,10 +17,10 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperCatego
 import com.google.android.material.imageview.ShapeableImageView;
 
 public final class WallpaperCategoryAdapter extends ViewHolderBinder {
-    public final yk.l_2<WallpaperCategoryVo, mk.l_2> onItemClick;
+    public final yk.l_2<WallpaperCategoryVo, kotlin.Unit> onItemClick;
 
-    public WallpaperCategoryAdapter(yk.l_2<? super WallpaperCategoryVo, mk.l_2> function1) {
-        this.onItemClick = (yk.l_2<WallpaperCategoryVo, mk.l_2>) function1;
+    public WallpaperCategoryAdapter(yk.l_2<? super WallpaperCategoryVo, kotlin.Unit> function1) {
+        this.onItemClick = (yk.l_2<WallpaperCategoryVo, kotlin.Unit>) function1;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class WallpaperCategoryAdapter extends ViewHolderBinder {
         CategoryKey categoryKey = (CategoryKey) item;
         k7.x_2.a("", "");
         kb.j0_2.g(categoryKey, k7.x_2.a("", ""));
-        yk.l_2<WallpaperCategoryVo, mk.l_2> p0 = this.onItemClick;
+        yk.l_2<WallpaperCategoryVo, kotlin.Unit> p0 = this.onItemClick;
         k7.x_2.a("", "");
         WallpaperCategoryVo vo = categoryKey.category;
         ShapeableImageView shapeableImageView = categoryViewHolder.binding.image;

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpapersFragment;
 
 import ads.reward.AdState;
-import app.events.AppEvent;
-import app.events.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import app.events.UnlockMode;
 import app.text.TextDecoder;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import util.StringDecoder;
@@ -36,7 +36,7 @@ public final class WallpaperDetailLoadAction extends SuspendLambda implements Fu
             ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             WallpaperDetailFragment fragment = this.fragment;
-            ml.d_2 flow = ib.d_2.o(fragment.getViewModel().getState(), StateValueExtractor.INSTANCE);
+            kotlinx.coroutines.flow.Flow flow = ib.d_2.o(fragment.getViewModel().getState(), StateValueExtractor.INSTANCE);
             FilteredWallpaperFlow2 filter = new FilteredWallpaperFlow2(flow);
             WallpaperLoadCoroutine wallpaperLoad = new WallpaperLoadCoroutine(this.fragment, null);
             this.label = 1;

@@ -7,21 +7,21 @@ public final class WallpaperIndexer extends sk.h_2 implements yk.p_2 {
 
     public Object item;
 
-    public final zk.v_2 counter;
-    public WallpaperIndexer(zk.v_2 intRef, qk.d_2<? super WallpaperIndexer> continuation) {
-        super(2, (qk.d_2) continuation);
+    public final kotlin.jvm.internal.Ref.IntRef counter;
+    public WallpaperIndexer(kotlin.jvm.internal.Ref.IntRef intRef, kotlin.coroutines.Continuation<? super WallpaperIndexer> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.counter = intRef;
     }
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        WallpaperIndexer wallpaperIndexer = new WallpaperIndexer(this.counter, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        WallpaperIndexer wallpaperIndexer = new WallpaperIndexer(this.counter, (kotlin.coroutines.Continuation) continuation);
         wallpaperIndexer.item = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) wallpaperIndexer;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) wallpaperIndexer;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((WallpaperIndexer) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((WallpaperIndexer) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

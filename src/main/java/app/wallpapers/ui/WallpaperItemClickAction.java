@@ -10,13 +10,13 @@ public final class WallpaperItemClickAction
 		extends zk.j_2
 		implements yk.l_2 {
 
-	public final yk.p_2<Wallpaper, Integer, mk.l_2> callback;
+	public final yk.p_2<Wallpaper, Integer, kotlin.Unit> callback;
 	public final WallpaperSearchAdapter.WallpaperSearchViewHolder holder;
 	public final Wallpaper wallpaper;
 
-	public WallpaperItemClickAction(yk.p_2<? super Wallpaper, ? super Integer, mk.l_2> function2, Wallpaper wallpaper, WallpaperSearchAdapter.WallpaperSearchViewHolder wallpaperSearchViewHolder) {
+	public WallpaperItemClickAction(yk.p_2<? super Wallpaper, ? super Integer, kotlin.Unit> function2, Wallpaper wallpaper, WallpaperSearchAdapter.WallpaperSearchViewHolder wallpaperSearchViewHolder) {
 		super(1);
-		this.callback = (yk.p_2<Wallpaper, Integer, mk.l_2>) function2;
+		this.callback = (yk.p_2<Wallpaper, Integer, kotlin.Unit>) function2;
 		this.wallpaper = wallpaper;
 		this.holder = wallpaperSearchViewHolder;
 	}
@@ -24,10 +24,10 @@ public final class WallpaperItemClickAction
 	@Override
 	public final Object invoke(Object obj) {
 		kb.j0_2.g((ConstraintLayout) obj, TextDecoder.decodeText("", ""));
-		yk.p_2<Wallpaper, Integer, mk.l_2> function2 = this.callback;
+		yk.p_2<Wallpaper, Integer, kotlin.Unit> function2 = this.callback;
 		if (function2 != null) {
 			function2.invoke(this.wallpaper, this.holder.e());
 		}
-		return mk.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,20 +1,20 @@
 package app.wallpapers.ui;
 
-public final class WallpaperMapCollector<T> implements ml.e_2 {
+public final class WallpaperMapCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
 
-    public final ml.e_2 downstream;
-    public WallpaperMapCollector(ml.e_2 collector) {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
+    public WallpaperMapCollector(kotlinx.coroutines.flow.FlowCollector collector) {
         this.downstream = collector;
     }
 
     @Override
-    public final Object emit(Object obj, qk.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm$loadLocalCategoryWallpapers$1$invokeSuspend$$inlined$map$1$2", f = "WallpaperDetailVm.kt", l = {223}, m = "emit")
         final class WallpaperMapCollectorState extends sk.c_2 {
             public Object result;
             public int label;
 
-            public WallpaperMapCollectorState(qk.d_2 completion) {
+            public WallpaperMapCollectorState(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -40,7 +40,7 @@ public final class WallpaperMapCollector<T> implements ml.e_2 {
         }
 
         Object obj2 = wallpaperMapCollectorState.result;
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i2 = wallpaperMapCollectorState.label;
         if (i2 != 0) {
             if (i2 != 1) {
@@ -49,16 +49,16 @@ public final class WallpaperMapCollector<T> implements ml.e_2 {
             he.b_2.r(obj2);
         } else {
             he.b_2.r(obj2);
-            ml.e_2 collector = this.downstream;
-            i4.p1_2 pagingData = (i4.p1_2) obj;
-            zk.v_2 counter = new zk.v_2();
-            i4.p1_2 numbered = androidx.activity.m_2.l(pagingData, new WallpaperIndexer(counter, null));
+            kotlinx.coroutines.flow.FlowCollector collector = this.downstream;
+            androidx.paging.PagingData pagingData = (androidx.paging.PagingData) obj;
+            kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
+            androidx.paging.PagingData numbered = androidx.activity.m_2.l(pagingData, new WallpaperIndexer(counter, null));
             wallpaperMapCollectorState.label = 1;
             if (collector.emit(numbered, wallpaperMapCollectorState) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

@@ -21,12 +21,12 @@ import text.TextDecoder;
 public final class WallpaperPagerAdapter
 		extends ItemBinder {
 
-	public final yk.l_2<Wallpaper, mk.l_2> onButtonClick;
-	public final yk.l_2<Wallpaper, mk.l_2> onPreviewClick;
+	public final yk.l_2<Wallpaper, kotlin.Unit> onButtonClick;
+	public final yk.l_2<Wallpaper, kotlin.Unit> onPreviewClick;
 
-	public WallpaperPagerAdapter(yk.l_2<? super Wallpaper, mk.l_2> function1, yk.l_2<? super Wallpaper, mk.l_2> function12) {
-		this.onPreviewClick = (yk.l_2<Wallpaper, mk.l_2>) function1;
-		this.onButtonClick = (yk.l_2<Wallpaper, mk.l_2>) function12;
+	public WallpaperPagerAdapter(yk.l_2<? super Wallpaper, kotlin.Unit> function1, yk.l_2<? super Wallpaper, kotlin.Unit> function12) {
+		this.onPreviewClick = (yk.l_2<Wallpaper, kotlin.Unit>) function1;
+		this.onButtonClick = (yk.l_2<Wallpaper, kotlin.Unit>) function12;
 	}
 
 	@Override
@@ -35,8 +35,8 @@ public final class WallpaperPagerAdapter
 		Wallpaper wallpaper = (Wallpaper) obj;
 		TextDecoder.decodeText("", "");
 		kb.j0_2.g(wallpaper, TextDecoder.decodeText("", ""));
-		yk.l_2<Wallpaper, mk.l_2> function1 = this.onPreviewClick;
-		yk.l_2<Wallpaper, mk.l_2> function12 = this.onButtonClick;
+		yk.l_2<Wallpaper, kotlin.Unit> function1 = this.onPreviewClick;
+		yk.l_2<Wallpaper, kotlin.Unit> function12 = this.onButtonClick;
 		TextDecoder.decodeText("", "");
 		ImageView imageView = wallpaperViewHolder.binding.buttonIconTop;
 		kb.j0_2.f(imageView, TextDecoder.decodeText("", ""));

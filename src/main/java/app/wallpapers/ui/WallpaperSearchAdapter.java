@@ -17,7 +17,7 @@ import app.display.ViewUtils;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
 public final class WallpaperSearchAdapter extends BaseListAdapter {
-	public final yk.p_2<Wallpaper, Integer, mk.l_2> onWallpaperClick;
+	public final yk.p_2<Wallpaper, Integer, kotlin.Unit> onWallpaperClick;
 
 	public final class WallpaperSearchViewHolder extends RecyclerView.b0_2 {
 		public final RootImageBinding binding;
@@ -29,8 +29,8 @@ public final class WallpaperSearchAdapter extends BaseListAdapter {
 		}
 	}
 
-	public WallpaperSearchAdapter(yk.p_2<? super Wallpaper, ? super Integer, mk.l_2> function2) {
-		this.onWallpaperClick = (yk.p_2<Wallpaper, Integer, mk.l_2>) function2;
+	public WallpaperSearchAdapter(yk.p_2<? super Wallpaper, ? super Integer, kotlin.Unit> function2) {
+		this.onWallpaperClick = (yk.p_2<Wallpaper, Integer, kotlin.Unit>) function2;
 	}
 
     @Override
@@ -39,7 +39,7 @@ public final class WallpaperSearchAdapter extends BaseListAdapter {
         Wallpaper wallpaper = (Wallpaper) item;
         k7.x_2.a("", "");
         kb.j0_2.g(wallpaper, k7.x_2.a("", ""));
-        yk.p_2<Wallpaper, Integer, mk.l_2> function2 = onWallpaperClick;
+        yk.p_2<Wallpaper, Integer, kotlin.Unit> function2 = onWallpaperClick;
         k7.x_2.a("", "");
         RootImageBinding rootImageBinding = wallpaperSearchViewHolder.binding;
         ImageView imageView = rootImageBinding.image;

@@ -10,25 +10,25 @@ public final class WallpaperSetDoneCoroutine extends sk.h_2 implements yk.p_2 {
     public int label;
     public final boolean success;
 
-    public WallpaperSetDoneCoroutine(WallpaperDetailFragment wallpaperDetailFragment, boolean z, qk.d_2<? super WallpaperSetDoneCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public WallpaperSetDoneCoroutine(WallpaperDetailFragment wallpaperDetailFragment, boolean z, kotlin.coroutines.Continuation<? super WallpaperSetDoneCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         fragment = wallpaperDetailFragment;
         success = z;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((WallpaperSetDoneCoroutine) (Object) create((jl.d0_2) coroutineScope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((WallpaperSetDoneCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new WallpaperSetDoneCoroutine(fragment, success, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new WallpaperSetDoneCoroutine(fragment, success, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object d = rk.a_2.COROUTINE_SUSPENDED;
+        Object d = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         fl.i_2<Object>[] kPropertyArr;
         if (i == 0) {
@@ -51,6 +51,6 @@ public final class WallpaperSetDoneCoroutine extends sk.h_2 implements yk.p_2 {
             k7.x_2.a("", "");
             ToastHelper.INSTANCE.showErrorToast(fragment.k0(), fragment.x(2131886434));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package app.wallpapers.ui;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment;
 
 import app.cardview.CardViewImpl;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowKt;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.jobs.CoroutineScope;
-import reflect.meta.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
 import results.ResultKt;
-import units.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchFragment$bindCategory$$inlined$launchAndRepeatOnLifecycle$2$1", f = "WallpaperSearchFragment.kt", l = {42}, m = "invokeSuspend")
 public final class WallpaperStateInnerCollector extends SuspendLambda implements Function2 {

@@ -20,7 +20,7 @@ public final class WallpapersAddListObserverCoroutine extends SuspendLambda impl
     public final WallpapersFragment fragment;
 
     @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpapersFragment$addListObserver$1$1", f = "WallpapersFragment.kt", l = 377, m = "invokeSuspend")
-    public static final class SubmitPagesCoroutine extends SuspendLambda implements Function2<i4.p1_2, Continuation<? super Unit>, Object> {
+    public static final class SubmitPagesCoroutine extends SuspendLambda implements Function2<androidx.paging.PagingData, Continuation<? super Unit>, Object> {
         public Object pages;
         public int label;
         public final WallpapersFragment fragment;
@@ -116,10 +116,10 @@ public final class WallpapersAddListObserverCoroutine extends SuspendLambda impl
             int i = this.label;
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
-                i4.p1_2 pagingData = (i4.p1_2) this.pages;
+                androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.pages;
                 AppHelper.getLifecycleScope(this.fragment).h(new ScrollToTopCoroutine(this.fragment, null));
                 i4.q1 adapter = this.fragment.adapter;
-                i4.p1_2 transformed = androidx.activity.m_2.l(pagingData, new IdentityMapCoroutine(null));
+                androidx.paging.PagingData transformed = androidx.activity.m_2.l(pagingData, new IdentityMapCoroutine(null));
                 this.label = 1;
                 if (adapter.G(transformed, this) == coroutine_suspended) {
                     return coroutine_suspended;
@@ -133,7 +133,7 @@ public final class WallpapersAddListObserverCoroutine extends SuspendLambda impl
         }
 
         @Override
-        public final Object invoke(i4.p1_2 pagingData, Continuation<? super Unit> continuation) {
+        public final Object invoke(androidx.paging.PagingData pagingData, Continuation<? super Unit> continuation) {
             return ((SubmitPagesCoroutine) (Object) create(pagingData, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -159,7 +159,7 @@ public final class WallpapersAddListObserverCoroutine extends SuspendLambda impl
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            ml.q0_2 pagingFlow = this.fragment.getViewModel().pagingFlow;
+            kotlinx.coroutines.flow.Flow pagingFlow = this.fragment.getViewModel().pagingFlow;
             SubmitPagesCoroutine submitPagesCoroutine = new SubmitPagesCoroutine(this.fragment, null);
             this.label = 1;
             if (FlowUtils.collect(pagingFlow, submitPagesCoroutine, this) == coroutine_suspended) {

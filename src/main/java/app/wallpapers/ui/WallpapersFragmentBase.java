@@ -41,7 +41,7 @@ public abstract class WallpapersFragmentBase extends BaseFragment implements Gen
         createContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((WallpapersFragment_GeneratedInjector) generatedComponent()).bindFragment((WallpapersFragment) this);
+            ((FragmentBinder) generatedComponent()).bindFragment((WallpapersFragment) this);
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class WallpapersFragmentBase extends BaseFragment implements Gen
         createContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((WallpapersFragment_GeneratedInjector) generatedComponent()).bindFragment((WallpapersFragment) this);
+            ((FragmentBinder) generatedComponent()).bindFragment((WallpapersFragment) this);
         }
     }
 

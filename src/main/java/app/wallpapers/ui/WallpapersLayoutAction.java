@@ -32,6 +32,6 @@ public final class WallpapersLayoutAction extends zk.j_2 implements yk.l_2 {
             }
             jl.e_2.h(jl.c1_2.a, jl.q0_2.c, 0, new LogFileWriter(application, true, true, str2, null), 2);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import util.StringDecoder;
@@ -36,7 +36,7 @@ public final class WallpapersStateCollectorAction extends SuspendLambda implemen
         } else {
             ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            ml.e1_2 flow = this.fragment.getAdsManager().adState;
+            kotlinx.coroutines.flow.MutableStateFlow flow = this.fragment.getAdsManager().adState;
             AdVisibilityCollector collector = new AdVisibilityCollector(this.fragment, null);
             this.label = 1;
             if (ib.d_2.i(flow, collector, this) == coroutine_suspended) {

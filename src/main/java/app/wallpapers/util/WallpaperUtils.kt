@@ -81,7 +81,7 @@ fun createFlow(
     inTransaction: Boolean,
     tableNames: Array<String>,
     callable: Callable<Any?>,
-): ml.d_2<*> {
+): kotlinx.coroutines.flow.Flow<*> {
     val block = c_2(inTransaction, db, tableNames, callable, null)
     return s0_2(block)
 }

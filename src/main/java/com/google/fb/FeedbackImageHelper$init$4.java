@@ -17,14 +17,14 @@ public final class FeedbackImageHelper$init$4 implements LifecycleEventObserver 
                 // Release both launchers when the owner goes away
                 ActivityResultLauncher<Uri> uriLauncher = PhotoPickerState.uriLauncher;
                 if (uriLauncher != null) {
-                    uriLauncher.b();
+                    uriLauncher.unregister();
                 }
                 // The fields are static and outlive the owner. Nulling them means no later code
                 // can reach launchers tied to a destroyed owner.
                 PhotoPickerState.uriLauncher = null;
                 ActivityResultLauncher<g_2> pickerLauncher = PhotoPickerState.pickerLauncher;
                 if (pickerLauncher != null) {
-                    pickerLauncher.b();
+                    pickerLauncher.unregister();
                 }
                 PhotoPickerState.pickerLauncher = null;
                 break;

@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.flow.Collector;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import app.ui.list.EmptyStateItem;
 import app.history.HeaderItem;
 import com.android.dev.ringtone.feature.me.RingtoneMeFragment;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
 import intrinsics.Intrinsics;
 import results.ResultKt;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import textcodec.StringCodec;
-import units.Unit;
+import kotlin.Unit;
 
 public final class FavoritesFlow implements Flow<List<Object>> {
 
@@ -30,16 +30,16 @@ public final class FavoritesFlow implements Flow<List<Object>> {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result = upstream.collect(new MappingCollector<>(collector, fragment), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static final class MappingCollector<T> implements Collector {
-        public final Collector downstream;
+    public static final class MappingCollector<T> implements FlowCollector {
+        public final FlowCollector downstream;
         public final RingtoneMeFragment fragment;
 
-        public MappingCollector(Collector collector, RingtoneMeFragment me) {
+        public MappingCollector(FlowCollector collector, RingtoneMeFragment me) {
             this.downstream = collector;
             this.fragment = me;
         }
@@ -84,7 +84,7 @@ public final class FavoritesFlow implements Flow<List<Object>> {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                Collector collector = this.downstream;
+                FlowCollector collector = this.downstream;
                 Collection collection = (List) value;
                 List arrayList = new ArrayList<>();
                 String string = fragment.getString(R.string.favorites);

@@ -1,6 +1,6 @@
 package feature.me.coroutines;
 
-import com.android.dev.ringtone.feature.me.WallPaperMeFragment;
+import com.android.dev.ringtone.feature.me.WallpaperMeFragment;
 import app.history.HeaderItem;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +16,9 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
 public final class FavoritesFlow2 implements Flow<List<Object>> {
     public final Flow $this_map;
-    public final WallPaperMeFragment this$0;
+    public final WallpaperMeFragment this$0;
 
-    public FavoritesFlow2(Flow flow, WallPaperMeFragment wallpaperMeFragment) {
+    public FavoritesFlow2(Flow flow, WallpaperMeFragment wallpaperMeFragment) {
         this.$this_map = flow;
         this.this$0 = wallpaperMeFragment;
     }
@@ -34,9 +34,9 @@ public final class FavoritesFlow2 implements Flow<List<Object>> {
 
     public static final class FavoritesEmitter<T> implements FlowCollector {
         public final FlowCollector $this_unsafeFlow;
-        public final WallPaperMeFragment this$0;
+        public final WallpaperMeFragment this$0;
 
-        public FavoritesEmitter(FlowCollector collector, WallPaperMeFragment wallpaperMeFragment) {
+        public FavoritesEmitter(FlowCollector collector, WallpaperMeFragment wallpaperMeFragment) {
             this.$this_unsafeFlow = collector;
             this.this$0 = wallpaperMeFragment;
         }

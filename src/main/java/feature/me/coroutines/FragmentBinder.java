@@ -1,7 +1,7 @@
 package feature.me.coroutines;
 
-import com.android.dev.ringtone.feature.me.WallPaperMeFragment;
+import com.android.dev.ringtone.feature.me.WallpaperMeFragment;
 
 public interface FragmentBinder {
-    void attachTo(WallPaperMeFragment fragment);
+    void attachTo(WallpaperMeFragment fragment);
 }

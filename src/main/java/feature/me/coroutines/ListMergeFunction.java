@@ -8,8 +8,8 @@ public final class ListMergeFunction extends sk.h_2 implements yk.q_2 {
     public List first;
     public List second;
 
-    public ListMergeFunction(qk.d_2<? super ListMergeFunction> continuation0) {
-        super(3, (qk.d_2) continuation0);
+    public ListMergeFunction(kotlin.coroutines.Continuation<? super ListMergeFunction> continuation0) {
+        super(3, (kotlin.coroutines.Continuation) continuation0);
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class ListMergeFunction extends sk.h_2 implements yk.q_2 {
     public final Object g(Object p0, Object p1, Object p2) {
         List list0 = (List)p0;
         List list1 = (List)p1;
-        qk.d_2 continuation = (qk.d_2)p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)p2;
         ListMergeFunction listMergeFunction0 = new ListMergeFunction(continuation);
         listMergeFunction0.first = list0;
         listMergeFunction0.second = list1;
-        return listMergeFunction0.invokeSuspend(mk.l_2.a);
+        return listMergeFunction0.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -3,13 +3,13 @@ package feature.me.coroutines;
 import java.util.List;
 
 import com.android.dev.ringtone.feature.me.RingtoneMeFragment;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
 import lifecyclescope.CoroutineUtils;
 import results.ResultKt;
-import units.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.me.RingtoneMeFragment$loadData$1$5", f = "RingtoneMeFragment.kt", l = {}, m = "invokeSuspend")
 public final class LoadDataLambda extends LambdaImpl implements Function2 {
@@ -43,7 +43,7 @@ public final class LoadDataLambda extends LambdaImpl implements Function2 {
         fragment.adapter.submitList(list);
         fragment.adapter.refresh();
         RingtoneMeFragment rf = fragment;
-        CoroutineUtils.getLifecycleScope(rf).launch(new ListLoadedLambda(rf, list, null));
+        CoroutineUtils.getLifecycleScope(rf).launchWhenStarted(new ListLoadedLambda(rf, list, null));
         return Unit.INSTANCE;
     }
 }

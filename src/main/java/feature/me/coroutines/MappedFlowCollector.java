@@ -1,19 +1,19 @@
 package feature.me.coroutines;
 
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.player.PlayerState;
 import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.ResultKt;
 import text.StringDecoder;
 
-public final class MappedFlowCollector<T> implements Collector {
-    public final Collector collector;
+public final class MappedFlowCollector<T> implements FlowCollector {
+    public final FlowCollector collector;
 
     @Override
     public Object emit(Object obj, Continuation continuation) {
@@ -61,7 +61,7 @@ public final class MappedFlowCollector<T> implements Collector {
             throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         ResultKt.throwOnFailure(obj2);
-        Collector collector = this.collector;
+        FlowCollector collector = this.collector;
         PlayerState playerState = (PlayerState) obj;
         RingtoneVo ringtoneVo = playerState.getRingtone();
         String id = null;
@@ -80,7 +80,7 @@ public final class MappedFlowCollector<T> implements Collector {
         return Unit.INSTANCE;
     }
 
-    public MappedFlowCollector(Collector collector) {
+    public MappedFlowCollector(FlowCollector collector) {
         this.collector = collector;
     }
 }

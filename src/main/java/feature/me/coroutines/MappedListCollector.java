@@ -3,30 +3,30 @@ package feature.me.coroutines;
 import app.history.HeaderItem;
 import app.ui.list.EmptyStateItem;
 import app.wallpapers.repository.WallpaperList;
-import com.android.dev.ringtone.feature.me.WallPaperMeFragment;
+import com.android.dev.ringtone.feature.me.WallpaperMeFragment;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 import util.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MappedListCollector<T> implements ml.e_2 {
-    public final ml.e_2 collector;
-    public final WallPaperMeFragment fragment;
+public final class MappedListCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector collector;
+    public final WallpaperMeFragment fragment;
 
-    public MappedListCollector(ml.e_2 collector, WallPaperMeFragment fragment) {
+    public MappedListCollector(kotlinx.coroutines.flow.FlowCollector collector, WallpaperMeFragment fragment) {
         this.collector = collector;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object emit(Object value, qk.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.me.WallPaperMeFragment$loadData$lambda$3$$inlined$map$1$2", f = "WallPaperMeFragment.kt", l = {223}, m = "emit")
         final class EmitContinuation extends sk.c_2 {
             public Object result;
             public int label;
 
-            public EmitContinuation(qk.d_2 completion) {
+            public EmitContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -51,11 +51,11 @@ public final class MappedListCollector<T> implements ml.e_2 {
             $continuation = new EmitContinuation(continuation);
         }
         Object object0 = $continuation.result;
-        Object suspendCoroutineUninterceptedOrReturn0 = rk.a_2.COROUTINE_SUSPENDED;
+        Object suspendCoroutineUninterceptedOrReturn0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch($continuation.label) {
             case 0: {
                 he.b_2.r(object0);
-                ml.e_2 flowCollector0 = this.collector;
+                kotlinx.coroutines.flow.FlowCollector flowCollector0 = this.collector;
                 List paperList = (List)value;
                 List items = new ArrayList<>();
                 String header1 = this.fragment.getString(2131886445);
@@ -91,6 +91,6 @@ public final class MappedListCollector<T> implements ml.e_2 {
                 throw new IllegalStateException(StringDecoder.decodeText("", ""));
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package feature.me.coroutines;
 
-import com.android.dev.ringtone.feature.me.WallPaperMeFragment;
+import com.android.dev.ringtone.feature.me.WallpaperMeFragment;
 
 import java.util.List;
 
-public final class MappedListFlow implements ml.d_2<List<Object>> {
-    public final ml.d_2 upstream;
-    public final WallPaperMeFragment fragment;
+public final class MappedListFlow implements kotlinx.coroutines.flow.Flow<List<Object>> {
+    public final kotlinx.coroutines.flow.Flow upstream;
+    public final WallpaperMeFragment fragment;
 
-    public MappedListFlow(ml.d_2 upstream, WallPaperMeFragment fragment) {
+    public MappedListFlow(kotlinx.coroutines.flow.Flow upstream, WallpaperMeFragment fragment) {
         this.upstream = upstream;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object object0 = this.upstream.a(new MappedListCollector<>(collector, this.fragment), continuation);
-        return object0 == rk.a_2.COROUTINE_SUSPENDED ? object0 : mk.l_2.a;
+        return object0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package feature.me.coroutines;
 
-import app.flow.Collector;
-import app.flow.Flow;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class MappedPlayerFlow implements Flow<String> {
     public final Flow source;
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         MappedFlowCollector old = new MappedFlowCollector(collector);
         Object collectLatest = this.source.collect(old, continuation);
         return collectLatest == CoroutineSingletons.COROUTINE_SUSPENDED

@@ -44,7 +44,7 @@ public abstract class MeFragmentBase extends BaseFragment implements GeneratedCo
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((MeFragmentEntryPoint) generatedComponent()).injectMeFragment((MeFragment) this);
+            ((MeFragmentInjector2) generatedComponent()).inject((MeFragment) this);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class MeFragmentBase extends BaseFragment implements GeneratedCo
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((MeFragmentEntryPoint) generatedComponent()).injectMeFragment((MeFragment) this);
+            ((MeFragmentInjector2) generatedComponent()).inject((MeFragment) this);
         }
     }
 

@@ -2,7 +2,7 @@ package feature.me.coroutines;
 
 import functions.Function0;
 import lambdas.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class NoOpCallbackA extends Lambda implements Function0 {
     public static final NoOpCallbackA INSTANCE = new NoOpCallbackA();

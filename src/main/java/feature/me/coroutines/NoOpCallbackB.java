@@ -2,7 +2,7 @@ package feature.me.coroutines;
 
 import functions.Function0;
 import lambdas.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class NoOpCallbackB extends Lambda implements Function0 {
     public final static NoOpCallbackB INSTANCE = new NoOpCallbackB();

@@ -1,19 +1,19 @@
 package feature.me.coroutines;
 
 import app.flow.CombinedFlow;
-import app.flow.Flow;
-import app.flow.ValueFlow;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Delays;
 import com.android.dev.ringtone.feature.me.RingtoneMeFragment;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import operators.FlowKt;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import results.ResultKt;
 import text.StringDecoder;
 
@@ -51,7 +51,7 @@ public final class PlayerDelayedCollector extends LambdaImpl implements Function
         RingtoneMeFragment self = meFragment;
         KProperty<Object>[] delegatedProperties = RingtoneMeFragment.delegatedProperties;
         Flow ringtoneNames = FlowKt.distinctUntilChangedBy(self.getPlayerVm().playerState, RingtoneNameSelector.INSTANCE);
-        ValueFlow trackFlow = self.getPlayerVm().trackState;
+        StateFlow trackFlow = self.getPlayerVm().trackState;
         PlayerPairCombiner combiner = new PlayerPairCombiner(null);
         CombinedFlow zipped = new CombinedFlow(ringtoneNames, trackFlow, combiner);
         RingtoneRecordUpdater updater = new RingtoneRecordUpdater(meFragment, null);

@@ -1,13 +1,13 @@
 package feature.me.coroutines;
 
 import app.bundle.ErrorResult;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import events.AppEvent;
 import events.EventBus;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 
 @DebugMetadata(

@@ -1,16 +1,16 @@
 package feature.me.coroutines;
 
-import app.flow.EventFlow;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 import com.android.dev.ringtone.feature.me.RingtoneMeFragment;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import operators.FlowKt;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import results.ResultKt;
 import text.StringDecoder;
 
@@ -31,7 +31,7 @@ public final class PlayerFlowCollector extends LambdaImpl implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 RingtoneMeFragment schemas = meFragment;
                 KProperty<Object>[] delegatedProperties = RingtoneMeFragment.delegatedProperties;
-                EventFlow playerVm = schemas.getPlayerVm().errors;
+                Flow playerVm = schemas.getPlayerVm().errors;
                 PlayerEventSender eventSender = new PlayerEventSender(null);
                 label = 1;
                 if (FlowKt.collect(playerVm, eventSender, this) == coroutineSingletons)

@@ -2,12 +2,12 @@ package feature.me.coroutines;
 
 import app.player.PlayerState;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerState1;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function3;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import results.ResultKt;
 
 @DebugMetadata(

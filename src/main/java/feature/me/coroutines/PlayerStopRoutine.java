@@ -1,11 +1,11 @@
 package feature.me.coroutines;
 
 import com.android.dev.ringtone.feature.me.RingtoneMeFragment;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 
 @DebugMetadata(

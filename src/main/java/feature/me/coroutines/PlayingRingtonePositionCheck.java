@@ -16,8 +16,8 @@ public final class PlayingRingtonePositionCheck extends sk.h_2 implements yk.p_2
     public final RingtoneMeFragment fragment;
     public final List<Object> items;
 
-    public PlayingRingtonePositionCheck(RingtoneMeFragment ringtoneMeFragment0, List<? extends Object> list0, qk.d_2<? super PlayingRingtonePositionCheck> continuation0) {
-        super(2, (qk.d_2) continuation0);
+    public PlayingRingtonePositionCheck(RingtoneMeFragment ringtoneMeFragment0, List<? extends Object> list0, kotlin.coroutines.Continuation<? super PlayingRingtonePositionCheck> continuation0) {
+        super(2, (kotlin.coroutines.Continuation) continuation0);
         this.fragment = ringtoneMeFragment0;
         this.items = (List<Object>) list0;
     }
@@ -42,7 +42,7 @@ public final class PlayingRingtonePositionCheck extends sk.h_2 implements yk.p_2
         if(((PlayerState)this.fragment.getPlayerVm().state.getValue()).index > lastHeaderIndex) {
             RingtoneVo ringtoneVo0 = ((PlayerState)this.fragment.getPlayerVm().state.getValue()).ringtone;
             if(ringtoneVo0 == null) {
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             List<Object> list = this.items;
             ListIterator<Object> iterator1 = list.listIterator(list.size());
@@ -75,17 +75,17 @@ public final class PlayingRingtonePositionCheck extends sk.h_2 implements yk.p_2
             }
             if(position == -1) {
                 this.fragment.getPlayerVm().send(PlayerAction.StopAction.INSTANCE);
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if(((PlayerState)this.fragment.getPlayerVm().state.getValue()).index == position) {
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             this.fragment.getPlayerVm().send(new PlayerAction.PositionChange(position));
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         RingtoneVo ringtoneVo2 = ((PlayerState)this.fragment.getPlayerVm().state.getValue()).ringtone;
         if(ringtoneVo2 == null) {
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         List<Object> list = this.items;
         int position = 0;
@@ -118,19 +118,19 @@ public final class PlayingRingtonePositionCheck extends sk.h_2 implements yk.p_2
         }
         if(position == -1) {
             this.fragment.getPlayerVm().send(PlayerAction.StopAction.INSTANCE);
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.fragment.getPlayerVm().send(new PlayerAction.PositionChange(position));
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((PlayingRingtonePositionCheck)(Object)this.create(((jl.d0_2)p0), ((qk.d_2)p1))).invokeSuspend(mk.l_2.a);
+        return ((PlayingRingtonePositionCheck)(Object)this.create(((kotlinx.coroutines.CoroutineScope)p0), ((kotlin.coroutines.Continuation)p1))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new PlayingRingtonePositionCheck(this.fragment, this.items, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new PlayingRingtonePositionCheck(this.fragment, this.items, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -3,19 +3,19 @@ package feature.me.coroutines;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.flow.Collector;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import billing.util.IndexErrors;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
 import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import textcodec.StringCodec;
-import units.Unit;
+import kotlin.Unit;
 
 public final class RingtoneListFlow implements Flow<List<? extends RingtoneVo>> {
     public final Flow  upstream;
@@ -26,15 +26,15 @@ public final class RingtoneListFlow implements Flow<List<? extends RingtoneVo>> 
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result = upstream.collect(new MappingCollector<>(collector), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static final class MappingCollector<T> implements Collector {
-        public final Collector downstream;
+    public static final class MappingCollector<T> implements FlowCollector {
+        public final FlowCollector downstream;
 
-        public MappingCollector(Collector collector) {
+        public MappingCollector(FlowCollector collector) {
             this.downstream = collector;
         }
 
@@ -78,7 +78,7 @@ public final class RingtoneListFlow implements Flow<List<? extends RingtoneVo>> 
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                Collector collector = this.downstream;
+                FlowCollector collector = this.downstream;
                 Iterable ringtones = ListUtils.reversed((List) value);
                 ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ringtones));
                 int index = 0;

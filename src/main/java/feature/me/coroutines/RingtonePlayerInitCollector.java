@@ -14,7 +14,7 @@ public final class RingtonePlayerInitCollector extends sk.h_2 implements yk.p_2 
     public int label;
     public final Lifecycle.State minActiveState;
 
-    public RingtonePlayerInitCollector(Fragment fragment0, Lifecycle.State state0, qk.d_2 continuation, RingtoneMeFragment ringtoneMeFragment0) {
+    public RingtonePlayerInitCollector(Fragment fragment0, Lifecycle.State state0, kotlin.coroutines.Continuation continuation, RingtoneMeFragment ringtoneMeFragment0) {
         super(2, continuation);
         this.$this_launchAndRepeatOnLifecycle = fragment0;
         this.minActiveState = state0;
@@ -25,7 +25,7 @@ public final class RingtonePlayerInitCollector extends sk.h_2 implements yk.p_2 
     public final Object invokeSuspend(Object obj) {
         LifecycleOwner lifecycle0;
         RingtonePlayerStateCollector continuation2;
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0: {
                 he.b_2.r(obj);
@@ -46,16 +46,16 @@ public final class RingtonePlayerInitCollector extends sk.h_2 implements yk.p_2 
                 throw new IllegalStateException(StringDecoder.decodeText("", ""));
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new RingtonePlayerInitCollector(this.$this_launchAndRepeatOnLifecycle, this.minActiveState, continuation, this.fragment);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RingtonePlayerInitCollector(this.$this_launchAndRepeatOnLifecycle, this.minActiveState, continuation, this.fragment);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((RingtonePlayerInitCollector)(Object)this.create(((jl.d0_2)p0), ((qk.d_2)p1))).invokeSuspend(mk.l_2.a);
+        return ((RingtonePlayerInitCollector)(Object)this.create(((kotlinx.coroutines.CoroutineScope)p0), ((kotlin.coroutines.Continuation)p1))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package feature.me.coroutines;
 
 import com.android.dev.ringtone.feature.me.RingtoneMeFragment;
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.StringDecoder;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.me.RingtoneMeFragment$initPlayer$$inlined$launchAndRepeatOnLifecycle$default$1$1", f = "RingtoneMeFragment.kt", l = {0x30}, m = "invokeSuspend")
@@ -10,23 +10,23 @@ public final class RingtonePlayerStateCollector extends sk.h_2 implements yk.p_2
     public int label;
     public Object scope;
 
-    public RingtonePlayerStateCollector(qk.d_2 continuation, RingtoneMeFragment ringtoneMeFragment0) {
+    public RingtonePlayerStateCollector(kotlin.coroutines.Continuation continuation, RingtoneMeFragment ringtoneMeFragment0) {
         super(2, continuation);
         this.fragment = ringtoneMeFragment0;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0: {
                 he.b_2.r(obj);
-                jl.d0_2 coroutineScope0 = (jl.d0_2)this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope0 = (kotlinx.coroutines.CoroutineScope)this.scope;
                 RingtoneMeFragment ringtoneMeFragment0 = this.fragment;
                 fl.i_2<Object>[] delegatedProperties = RingtoneMeFragment.$$delegatedProperties;
-                e1_2 state = ringtoneMeFragment0.getPlayerVm().state;
+                MutableStateFlow state = ringtoneMeFragment0.getPlayerVm().state;
                 PlayerStateSourceFlow sourceFlow = new PlayerStateSourceFlow(state);
-                ml.d_2 distinctFlow = ib.d_2.n(new ml.h0(sourceFlow));
+                kotlinx.coroutines.flow.Flow distinctFlow = ib.d_2.n(new ml.h0(sourceFlow));
                 PlayerStateHandler e1 = new PlayerStateHandler(this.fragment, null);
                 this.label = 1;
                 if(ib.d_2.i(distinctFlow, e1, this) == coroutineSingletons) {
@@ -42,18 +42,18 @@ public final class RingtonePlayerStateCollector extends sk.h_2 implements yk.p_2
                 throw new IllegalStateException(StringDecoder.decodeText("", ""));
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         RingtonePlayerStateCollector b0 = new RingtonePlayerStateCollector(continuation, this.fragment);
         b0.scope = value;
-        return (qk.d_2<mk.l_2>) (qk.d_2) b0;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) b0;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((RingtonePlayerStateCollector)(Object)this.create(((jl.d0_2)p0), ((qk.d_2)p1))).invokeSuspend(mk.l_2.a);
+        return ((RingtonePlayerStateCollector)(Object)this.create(((kotlinx.coroutines.CoroutineScope)p0), ((kotlin.coroutines.Continuation)p1))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -7,12 +7,12 @@ import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerState1;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneUiEvent;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneViewRecordVm;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import results.ResultKt;
 
 import java.util.Objects;

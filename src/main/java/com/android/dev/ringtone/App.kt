@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import androidx.activity.result.i_2
 import androidx.annotation.Keep
 import ads3.AdsHelper
-import base.BaseApplication
+import app.cardview.BaseApplication
 import app.cardview.CardViewImpl
 import app.billing2.SkuWhitelist
 import com.android.dev.ringtone.notification.LongTermNotificationService

@@ -21,7 +21,7 @@ import app.jobs.c1_2;
 import app.jobs.e_2;
 import app.jobs.q0_2;
 
-import app.notification.NotificationHelper;
+import app.media.NotificationHelper;
 
 public final class LongTermNotificationService extends Service {
     public static final Companion Companion = new Companion();

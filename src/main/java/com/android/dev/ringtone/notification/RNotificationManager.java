@@ -235,7 +235,7 @@ public final class RNotificationManager {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            ml.d_2<Boolean> activeFlow = settings.hasActiveNotification();
+            kotlinx.coroutines.flow.Flow<Boolean> activeFlow = settings.hasActiveNotification();
             cont.manager = this;
             cont.label = 1;
             result = ib.d_2.r(activeFlow, cont);

@@ -1,20 +1,20 @@
 package com.android.dev.ringtone.feature.ads;
 
-import mk.l_2;
+import kotlin.Unit;
 
-import app.flow.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import qk.d_2;
+import kotlin.coroutines.Continuation;
 
 import t8.a_2;
 
-public final class AdFlagCollector<T> implements e_2 {
+public final class AdFlagCollector<T> implements FlowCollector {
     public static final AdFlagCollector INSTANCE = new AdFlagCollector<>();
 
     @Override
-    public final Object emit(Object value, d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         boolean booleanValue = ((Boolean) value).booleanValue();
         a_2.c.k(booleanValue);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ import com.android.dev.ringtone.feature.main.MainActivity;
 import com.google.android.gms.ads.AdActivity;
 
 import app.navigation.h0;
-import app.navigation.m_2;
+import androidx.navigation.NavController;
 
 import app.install.g_2;
 
 import app.jobs.c1_2;
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.e0_2;
 import app.jobs.q0_2;
 
@@ -33,9 +33,9 @@ import app.cardview.x_2;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.feedback.f_2;
 
@@ -43,7 +43,7 @@ import banner.d_2;
 
 import org.json.JSONObject;
 
-import qk.i_2;
+import kotlin.coroutines.SafeContinuation;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
@@ -72,7 +72,7 @@ public final class AdsManager {
     public MainActivity mainActivity;
     public Activity topActivity;
     public final a0_2 stateLiveData;
-    public final e1_2 loading;
+    public final MutableStateFlow loading;
 
     public AdsManager(Context context, d_2 bannerHolder, t7.d_2 rewardManager, b_2 adContextHolder, c_2 iapManager, n7.c_2 prefs) {
         x_2.a("", "");
@@ -98,7 +98,7 @@ public final class AdsManager {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
@@ -107,7 +107,7 @@ public final class AdsManager {
                     he.b_2.r(result);
                 } else {
                     he.b_2.r(result);
-                    ml.d_2<Boolean> iapFlow = AdsManager.this.iapManager.c();
+                    kotlinx.coroutines.flow.Flow<Boolean> iapFlow = AdsManager.this.iapManager.c();
                     label = 1;
                     result = ib.d_2.r(iapFlow, this);
                     if (result == suspended) {
@@ -125,21 +125,21 @@ public final class AdsManager {
                     }
                     jl.e_2.h(c1_2.a, q0_2.c, 0, new f_2(application, true, true, logMessage, null), 2);
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
 
-            public IapStateCoroutine(qk.d_2<? super IapStateCoroutine> continuation) {
-                super(2, (qk.d_2) continuation);
+            public IapStateCoroutine(kotlin.coroutines.Continuation<? super IapStateCoroutine> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final qk.d_2<l_2> create(Object value, qk.d_2<?> continuation) {
-                return (qk.d_2<l_2>) (qk.d_2) new IapStateCoroutine((qk.d_2) continuation);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new IapStateCoroutine((kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((IapStateCoroutine) (Object) create((d0_2) scope, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+                return ((IapStateCoroutine) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         jl.e_2.i(new IapStateCoroutine(null));
@@ -150,7 +150,7 @@ public final class AdsManager {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
@@ -159,28 +159,28 @@ public final class AdsManager {
                     he.b_2.r(result);
                 } else {
                     he.b_2.r(result);
-                    ml.d_2 distinctFlow = ib.d_2.j(AdsManager.this.iapManager.c());
+                    kotlinx.coroutines.flow.Flow distinctFlow = ib.d_2.j(AdsManager.this.iapManager.c());
                     AdFlagCollector collector = AdFlagCollector.INSTANCE;
                     this.label = 1;
                     if (distinctFlow.a(collector, this) == suspended) {
                         return suspended;
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             }
 
-            public IapStateCollectCoroutine(qk.d_2<? super IapStateCollectCoroutine> continuation) {
-                super(2, (qk.d_2) continuation);
+            public IapStateCollectCoroutine(kotlin.coroutines.Continuation<? super IapStateCollectCoroutine> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final qk.d_2<l_2> create(Object value, qk.d_2<?> continuation) {
-                return (qk.d_2<l_2>) (qk.d_2) new IapStateCollectCoroutine((qk.d_2) continuation);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new IapStateCollectCoroutine((kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((IapStateCollectCoroutine) (Object) create((d0_2) scope, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+                return ((IapStateCollectCoroutine) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         jl.e_2.h(e0_2.b(), null, 0, new IapStateCollectCoroutine(null), 3);
@@ -299,7 +299,7 @@ public final class AdsManager {
                     j9.f_2.g = false;
                     return;
                 }
-                m_2 navController = null;
+                NavController navController = null;
                 try {
                     navController = h0.a(activity, R.id.nav_host_fragment_activity_main);
                 } catch (Exception e) {
@@ -321,7 +321,7 @@ public final class AdsManager {
                     return;
                 }
                 if (navController != null) {
-                    f4.x_2 destination = navController.h();
+                    androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                     Integer destinationId = destination != null ? destination.h : null;
                     // No app-open ad over these screens
                     if (destinationId != null && (destinationId == R.id.splash
@@ -377,9 +377,9 @@ public final class AdsManager {
         });
     }
 
-    public static Object checkAdIntervals(AdsManager manager, Context context, qk.d_2 continuation) {
+    public static Object checkAdIntervals(AdsManager manager, Context context, kotlin.coroutines.Continuation continuation) {
         n7.g_2 frame;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (continuation instanceof n7.g_2) {
             frame = (n7.g_2) continuation;
             int flags = frame.e;
@@ -426,7 +426,7 @@ public final class AdsManager {
         return obj;
     }
 
-    public final Object checkShowInterval(Context context, qk.d_2<? super Boolean> continuation) {
+    public final Object checkShowInterval(Context context, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager", f = "AdsManager.kt", l = {345, 345, 351}, m = "checkShowInterval")
         final class CheckShowIntervalFrame extends sk.c_2 {
             public Context context;
@@ -435,7 +435,7 @@ public final class AdsManager {
             public Object result;
             public int label;
 
-            public CheckShowIntervalFrame(qk.d_2 completion) {
+            public CheckShowIntervalFrame(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -447,7 +447,7 @@ public final class AdsManager {
             }
         }
         CheckShowIntervalFrame frame;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if ((Object) continuation instanceof CheckShowIntervalFrame) {
             frame = (CheckShowIntervalFrame) (Object) continuation;
             int flags = frame.label;
@@ -504,7 +504,7 @@ public final class AdsManager {
             context = frame.context;
             he.b_2.r(obj);
         }
-        ml.d_2 flow = (ml.d_2) obj;
+        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) obj;
         frame.context = context;
         frame.intervalSeconds = intervalSeconds;
         frame.now = now;
@@ -516,7 +516,7 @@ public final class AdsManager {
         return Math.abs(now - ((Number) obj).longValue()) >= intervalSeconds * 1000 ? Boolean.TRUE : Boolean.FALSE;
     }
 
-    public final Object checkShowToShowInterval(Context context, qk.d_2<? super Boolean> continuation) {
+    public final Object checkShowToShowInterval(Context context, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager", f = "AdsManager.kt", l = {367, 367, 370}, m = "checkShowToShowInterval")
         final class CheckShowToShowIntervalFrame extends sk.c_2 {
             public Context context;
@@ -525,7 +525,7 @@ public final class AdsManager {
             public Object result;
             public int label;
 
-            public CheckShowToShowIntervalFrame(qk.d_2 completion) {
+            public CheckShowToShowIntervalFrame(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -537,7 +537,7 @@ public final class AdsManager {
             }
         }
         CheckShowToShowIntervalFrame frame;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if ((Object) continuation instanceof CheckShowToShowIntervalFrame) {
             frame = (CheckShowToShowIntervalFrame) (Object) continuation;
             int flags = frame.label;
@@ -594,7 +594,7 @@ public final class AdsManager {
             context = frame.context;
             he.b_2.r(obj);
         }
-        ml.d_2 flow = (ml.d_2) obj;
+        kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) obj;
         frame.context = context;
         frame.intervalMs = intervalMs;
         frame.now = timeMillis;
@@ -607,7 +607,7 @@ public final class AdsManager {
     }
 
     public final void clearRewardFlag() {
-        e1_2 flagFlow = this.rewardManager.e;
+        MutableStateFlow flagFlow = this.rewardManager.e;
         Object value;
         do {
             value = flagFlow.getValue();
@@ -659,7 +659,7 @@ public final class AdsManager {
         }
     }
 
-    public final Object loadScreenChangeInterstitial(Activity activity, String screenName, qk.d_2<? super l_2> continuation) {
+    public final Object loadScreenChangeInterstitial(Activity activity, String screenName, kotlin.coroutines.Continuation<? super Unit> continuation) {
         @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager", f = "AdsManager.kt", l = 284, m = "loadScreenChangeInterstitial")
         final class LoadScreenChangeFrame extends sk.c_2 {
             public Activity activity;
@@ -667,7 +667,7 @@ public final class AdsManager {
             public Object result;
             public int label;
 
-            public LoadScreenChangeFrame(qk.d_2 completion) {
+            public LoadScreenChangeFrame(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -679,7 +679,7 @@ public final class AdsManager {
             }
         }
         LoadScreenChangeFrame frame;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if ((Object) continuation instanceof LoadScreenChangeFrame) {
             frame = (LoadScreenChangeFrame) (Object) continuation;
             int flags = frame.label;
@@ -703,12 +703,12 @@ public final class AdsManager {
         } else {
             he.b_2.r(obj);
             if (a_2.a.a() || !ba.a_2.c(activity)) {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             if (!q4.f_2.h(activity).a) {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
-            ql.b_2 dispatcher = q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = q0_2.c;
             final Activity checkedActivity = activity;
             @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager$loadScreenChangeInterstitial$intervalCheckPass$1", f = "AdsManager.kt", l = 284, m = "invokeSuspend")
             final class ScreenChangeIntervalCheck extends h_2 implements p_2 {
@@ -716,7 +716,7 @@ public final class AdsManager {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    rk.a_2 checkSuspended = rk.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons checkSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     int checkState = label;
                     if (checkState != 0) {
                         if (checkState != 1) {
@@ -734,18 +734,18 @@ public final class AdsManager {
                     return result;
                 }
 
-                public ScreenChangeIntervalCheck(qk.d_2<? super ScreenChangeIntervalCheck> completion) {
-                    super(2, (qk.d_2) completion);
+                public ScreenChangeIntervalCheck(kotlin.coroutines.Continuation<? super ScreenChangeIntervalCheck> completion) {
+                    super(2, (kotlin.coroutines.Continuation) completion);
                 }
 
                 @Override
-                public final qk.d_2<l_2> create(Object value, qk.d_2<?> completion) {
-                    return (qk.d_2<l_2>) (qk.d_2) new ScreenChangeIntervalCheck((qk.d_2) completion);
+                public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ScreenChangeIntervalCheck((kotlin.coroutines.Continuation) completion);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((ScreenChangeIntervalCheck) (Object) create((d0_2) scope, (qk.d_2) completion)).invokeSuspend(l_2.a);
+                    return ((ScreenChangeIntervalCheck) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
             ScreenChangeIntervalCheck intervalCheck = new ScreenChangeIntervalCheck(null);
@@ -758,13 +758,13 @@ public final class AdsManager {
             }
         }
         if (!(Boolean) obj) {
-            return l_2.a;
+            return Unit.INSTANCE;
         }
         r7.f_2.h.f(activity, x_2.a("", "") + screenName);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object loadSetAsAd(Activity activity, String placement, qk.d_2<? super l_2> continuation) {
+    public final Object loadSetAsAd(Activity activity, String placement, kotlin.coroutines.Continuation<? super Unit> continuation) {
         @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager", f = "AdsManager.kt", l = 472, m = "loadSetAsAd")
         final class LoadSetAsAdFrame extends sk.c_2 {
             public Activity activity;
@@ -772,7 +772,7 @@ public final class AdsManager {
             public Object result;
             public int label;
 
-            public LoadSetAsAdFrame(qk.d_2 completion) {
+            public LoadSetAsAdFrame(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -784,7 +784,7 @@ public final class AdsManager {
             }
         }
         LoadSetAsAdFrame frame;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if ((Object) continuation instanceof LoadSetAsAdFrame) {
             frame = (LoadSetAsAdFrame) (Object) continuation;
             int flags = frame.label;
@@ -808,12 +808,12 @@ public final class AdsManager {
         } else {
             he.b_2.r(obj);
             if (a_2.a.a() || !ba.a_2.c(activity)) {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             if (!q4.f_2.i(activity).a) {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
-            ql.b_2 dispatcher = q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = q0_2.c;
             final Activity checkedActivity = activity;
             @e_2(c = "", f = "AdsManager.kt", l = 472, m = "invokeSuspend")
             final class SetAsIntervalCheck extends h_2 implements p_2 {
@@ -821,7 +821,7 @@ public final class AdsManager {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    rk.a_2 checkSuspended = rk.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons checkSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     int checkState = label;
                     if (checkState != 0) {
                         if (checkState != 1) {
@@ -839,18 +839,18 @@ public final class AdsManager {
                     return result;
                 }
 
-                public SetAsIntervalCheck(qk.d_2<? super SetAsIntervalCheck> completion) {
-                    super(2, (qk.d_2) completion);
+                public SetAsIntervalCheck(kotlin.coroutines.Continuation<? super SetAsIntervalCheck> completion) {
+                    super(2, (kotlin.coroutines.Continuation) completion);
                 }
 
                 @Override
-                public final qk.d_2<l_2> create(Object value, qk.d_2<?> completion) {
-                    return (qk.d_2<l_2>) (qk.d_2) new SetAsIntervalCheck((qk.d_2) completion);
+                public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SetAsIntervalCheck((kotlin.coroutines.Continuation) completion);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((SetAsIntervalCheck) (Object) create((d0_2) scope, (qk.d_2) completion)).invokeSuspend(l_2.a);
+                    return ((SetAsIntervalCheck) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
             SetAsIntervalCheck intervalCheck = new SetAsIntervalCheck(null);
@@ -863,14 +863,14 @@ public final class AdsManager {
             }
         }
         if (!(Boolean) obj) {
-            return l_2.a;
+            return Unit.INSTANCE;
         }
         r7.g_2.h.f(activity, placement);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object showInterstitial(Activity activity, d0_2 scope, String placement, qk.d_2<? super Boolean> continuation) {
-        i_2 safeContinuation = new i_2<>(he.b_2.h(continuation));
+    public final Object showInterstitial(Activity activity, CoroutineScope scope, String placement, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation<>(he.b_2.h(continuation));
         if (a_2.a.a()) {
             safeContinuation.resumeWith(Boolean.FALSE);
         } else if (!q4.f_2.h(activity).a) {
@@ -931,7 +931,7 @@ public final class AdsManager {
         rewardManager.e(activity, enabled, callback);
     }
 
-    public final Object showSetAsSuccessAd(AppCompatActivity activity, boolean onlyIfEnabled, String placement, qk.d_2<? super l_2> continuation) {
+    public final Object showSetAsSuccessAd(AppCompatActivity activity, boolean onlyIfEnabled, String placement, kotlin.coroutines.Continuation<? super Unit> continuation) {
         @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager", f = "AdsManager.kt", l = {430, 456}, m = "showSetAsSuccessAd")
         final class ShowSetAsSuccessAdFrame extends sk.c_2 {
             public AdsManager manager;
@@ -941,7 +941,7 @@ public final class AdsManager {
             public Object result;
             public int label;
 
-            public ShowSetAsSuccessAdFrame(qk.d_2 completion) {
+            public ShowSetAsSuccessAdFrame(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -953,7 +953,7 @@ public final class AdsManager {
             }
         }
         ShowSetAsSuccessAdFrame frame;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if ((Object) continuation instanceof ShowSetAsSuccessAdFrame) {
             frame = (ShowSetAsSuccessAdFrame) (Object) continuation;
             int flags = frame.label;
@@ -976,7 +976,7 @@ public final class AdsManager {
                     throw new IllegalStateException(x_2.a("", ""));
                 }
                 he.b_2.r(obj);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             settings = frame.settings;
             placement = frame.placement;
@@ -987,19 +987,19 @@ public final class AdsManager {
             he.b_2.r(obj);
             settings = q4.f_2.i(activity);
             if (!settings.a) {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             if (onlyIfEnabled && !settings.c) {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
-            ql.b_2 dispatcher = q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = q0_2.c;
             @e_2(c = "com.android.dev.ringtone.feature.ads.AdsManager$showSetAsSuccessAd$intervalCheckPass$1", f = "AdsManager.kt", l = 430, m = "invokeSuspend")
             final class SetAsSuccessIntervalCheck extends h_2 implements p_2 {
                 public int label;
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    rk.a_2 checkSuspended = rk.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons checkSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     int checkState = label;
                     if (checkState != 0) {
                         if (checkState != 1) {
@@ -1017,18 +1017,18 @@ public final class AdsManager {
                     return result;
                 }
 
-                public SetAsSuccessIntervalCheck(qk.d_2<? super SetAsSuccessIntervalCheck> completion) {
-                    super(2, (qk.d_2) completion);
+                public SetAsSuccessIntervalCheck(kotlin.coroutines.Continuation<? super SetAsSuccessIntervalCheck> completion) {
+                    super(2, (kotlin.coroutines.Continuation) completion);
                 }
 
                 @Override
-                public final qk.d_2<l_2> create(Object value, qk.d_2<?> completion) {
-                    return (qk.d_2<l_2>) (qk.d_2) new SetAsSuccessIntervalCheck((qk.d_2) completion);
+                public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SetAsSuccessIntervalCheck((kotlin.coroutines.Continuation) completion);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((SetAsSuccessIntervalCheck) (Object) create((d0_2) scope, (qk.d_2) completion)).invokeSuspend(l_2.a);
+                    return ((SetAsSuccessIntervalCheck) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
             SetAsSuccessIntervalCheck intervalCheck = new SetAsSuccessIntervalCheck(null);
@@ -1045,14 +1045,14 @@ public final class AdsManager {
             targetActivity = activity;
         }
         if (!(Boolean) obj) {
-            return l_2.a;
+            return Unit.INSTANCE;
         }
         if (settings.b) {
-            return l_2.a;
+            return Unit.INSTANCE;
         }
         r7.g_2 setAsAd = r7.g_2.h;
         if (!setAsAd.d()) {
-            return l_2.a;
+            return Unit.INSTANCE;
         }
         setAsAd.d = new SetAsAdCallback(targetActivity, placement, manager);
         frame.manager = null;
@@ -1063,6 +1063,6 @@ public final class AdsManager {
         if (setAsAd.i(targetActivity, frame) == suspended) {
             return suspended;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,32 +4,32 @@ import a5.n;
 
 import android.app.Activity;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.e_2;
 import app.jobs.q0_2;
 
 import app.cardview.x_2;
 
-import qk.d_2;
+import kotlin.coroutines.Continuation;
 
 import r7.f_2;
 
-import zk.u;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class InterstitialAdCallback extends n {
     public final Activity activity;
     public final String placement;
-    public final d0_2 scope;
-    public final d_2<Boolean> continuation;
-    public final u resumed;
+    public final CoroutineScope scope;
+    public final Continuation<Boolean> continuation;
+    public final BooleanRef resumed;
     public final AdsManager manager;
 
-    public InterstitialAdCallback(Activity activity, String placement, d0_2 scope, d_2<? super Boolean> continuation, u resumed, AdsManager manager) {
+    public InterstitialAdCallback(Activity activity, String placement, CoroutineScope scope, Continuation<? super Boolean> continuation, BooleanRef resumed, AdsManager manager) {
         super();
         this.activity = activity;
         this.placement = placement;
         this.scope = scope;
-        this.continuation = (d_2<Boolean>) continuation;
+        this.continuation = (Continuation<Boolean>) continuation;
         this.resumed = resumed;
         this.manager = manager;
     }

@@ -8,18 +8,18 @@ import com.android.dev.ringtone.feature.main.NotificationActivity;
 
 import he.b_2;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.e0_2;
 
 import app.cardview.x_2;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
-import qk.d_2;
+import kotlin.coroutines.Continuation;
 
-import rk.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.e_2;
 import coroutines.h_2;
@@ -32,25 +32,25 @@ public final class NotificationAdCoroutine extends h_2 implements p_2 {
     public final AdsManager manager;
     public final Activity activity;
 
-    public NotificationAdCoroutine(AdsManager manager, Activity activity, d_2<? super NotificationAdCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public NotificationAdCoroutine(AdsManager manager, Activity activity, Continuation<? super NotificationAdCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.manager = manager;
         this.activity = activity;
     }
 
     @Override
-    public final d_2<l_2> create(Object value, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new NotificationAdCoroutine(manager, activity, (d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NotificationAdCoroutine(manager, activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NotificationAdCoroutine) (Object) create((d0_2) scope, (d_2) continuation)).invokeSuspend(l_2.a);
+        return ((NotificationAdCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         showAppOpenAd: {
             if (state != 0) {
@@ -72,12 +72,12 @@ public final class NotificationAdCoroutine extends h_2 implements p_2 {
             }
             if ((Boolean) result) {
                 b2.e_2.e().f(x_2.a("", ""));
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
         ComponentActivity componentActivity = (ComponentActivity) activity;
         j0_2.g(componentActivity, x_2.a("", ""));
         jl.e_2.h(e0_2.b(), null, 0, new s7.a_2(componentActivity, null), 3);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package com.android.dev.ringtone.feature.ads;
 
 import he.b_2;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cardview.x_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import app.ads.prefs.c_2;
 
-import qk.d_2;
+import kotlin.coroutines.Continuation;
 
-import rk.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.e_2;
 import coroutines.h_2;
@@ -24,24 +24,24 @@ public final class RecordAdDismissCoroutine extends h_2 implements p_2 {
     public int label;
     public final AdsManager manager;
 
-    public RecordAdDismissCoroutine(AdsManager manager, d_2<? super RecordAdDismissCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public RecordAdDismissCoroutine(AdsManager manager, Continuation<? super RecordAdDismissCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.manager = manager;
     }
 
     @Override
-    public final d_2<l_2> create(Object value, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new RecordAdDismissCoroutine(manager, (d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RecordAdDismissCoroutine(manager, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RecordAdDismissCoroutine) (Object) create((d0_2) scope, (d_2) continuation)).invokeSuspend(l_2.a);
+        return ((RecordAdDismissCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         if (state != 0) {
             if (state != 1) {
@@ -57,6 +57,6 @@ public final class RecordAdDismissCoroutine extends h_2 implements p_2 {
                 return suspended;
             }
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

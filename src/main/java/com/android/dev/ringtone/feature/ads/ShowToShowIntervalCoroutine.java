@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import he.b_2;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cardview.x_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
-import qk.d_2;
+import kotlin.coroutines.Continuation;
 
-import rk.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.e_2;
 import coroutines.h_2;
@@ -25,25 +25,25 @@ public final class ShowToShowIntervalCoroutine extends h_2 implements p_2 {
     public final AdsManager manager;
     public final Activity activity;
 
-    public ShowToShowIntervalCoroutine(AdsManager manager, Activity activity, d_2<? super ShowToShowIntervalCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public ShowToShowIntervalCoroutine(AdsManager manager, Activity activity, Continuation<? super ShowToShowIntervalCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.manager = manager;
         this.activity = activity;
     }
 
     @Override
-    public final d_2<l_2> create(Object value, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new ShowToShowIntervalCoroutine(manager, activity, (d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowToShowIntervalCoroutine(manager, activity, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowToShowIntervalCoroutine) (Object) create((d0_2) scope, (d_2) continuation)).invokeSuspend(l_2.a);
+        return ((ShowToShowIntervalCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         if (state != 0) {
             if (state != 1) {

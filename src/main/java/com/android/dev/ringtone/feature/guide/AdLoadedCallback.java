@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.guide;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -2,20 +2,20 @@ package com.android.dev.ringtone.feature.guide;
 
 import app.cardview.CardViewImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 
 import functions.Function2;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import result.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.guide.GuideLanguageFragment$initView$2$1", f = "GuideLanguageFragment.kt", l = {181}, m = "invokeSuspend")
 public final class ApplyLanguageCoroutine extends LambdaImpl implements Function2 {

@@ -4,21 +4,21 @@ import android.app.Application;
 import android.os.Build;
 import android.util.Log;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.DelayKt;
 
 import app.cardview.StringDecoder;
 
 import kb.j0_2;
 
-import mk.Unit;
+import kotlin.Unit;
 
 import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;

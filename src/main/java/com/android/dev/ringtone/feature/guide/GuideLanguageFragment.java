@@ -47,9 +47,9 @@ import com.android.dev.ringtone.feature.main.MainVm;
 
 import content.Colors;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
@@ -79,7 +79,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.jobs.CoroutineBuilders;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Dispatchers2;
 
 import app.locale.Language;
@@ -92,7 +92,7 @@ import multitype.MultiTypeAdapter;
 
 import premium.PremiumState;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 
 import remote.RemoteConfig;
 
@@ -104,7 +104,7 @@ import runtime.Lambda;
 import runtime.PropertyReference1Impl;
 import runtime.Reflection;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.network.AppHelper;
 
@@ -113,7 +113,7 @@ import app.main.GuideLanguageErrorHandler;
 import app.main.GuideLanguageIndexFlow;
 import app.main.SetGuideLanguageIndexCoroutine;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import viewmodels.FragmentViewModels;
 
@@ -498,7 +498,7 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    IoDispatcher io = Dispatchers2.IO;
+                    CoroutineDispatcher io = Dispatchers2.IO;
                     ApplyLanguageCoroutine applyLanguageCoroutine = new ApplyLanguageCoroutine(GuideLanguageFragment.this, null);
                     this.label = 1;
                     if (CoroutineBuilders.withContext(io, applyLanguageCoroutine, this) == suspended) {

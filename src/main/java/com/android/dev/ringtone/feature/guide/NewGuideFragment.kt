@@ -4,7 +4,7 @@ import androidx.appcompat.property.b_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import c9.BaseFragment
+import app.ui.base.BaseFragment
 import c9.GuideListProvider
 import c9.GuidePagerAdapter
 import c9.GuideResultListener

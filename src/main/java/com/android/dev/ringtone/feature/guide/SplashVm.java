@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.guide;
 
 import android.content.Context;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.wallpapers.repository.WallpapersRepository;
 
@@ -48,7 +48,7 @@ public final class SplashVm extends StateStore<SplashState, Object, SplashEvent>
     public final WallpapersRepository categoryDbHolder;
     public final AnalyticsTracker adConfig;
 
-    public SplashVm(Context context, RingtoneCloudService repository, WallpaperCloudService preferenceStore, RequestFactory ringtoneDbHolder, WallpapersRepository categoryDbHolder, AnalyticsTracker adConfig, j0_2 viewModelScope) {
+    public SplashVm(Context context, RingtoneCloudService repository, WallpaperCloudService preferenceStore, RequestFactory ringtoneDbHolder, WallpapersRepository categoryDbHolder, AnalyticsTracker adConfig, SavedStateHandle viewModelScope) {
         super(viewModelScope);
         StringDecoder.decodeText("", "");
         kb.j0_2.g(repository, StringDecoder.decodeText("", ""));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cardview.CardViewImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -1,10 +1,10 @@
 package com.android.dev.ringtone.feature.main;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mk.Unit;
+import kotlin.Unit;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
@@ -37,7 +37,7 @@ public final class AdCloseCheckJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
-        f4.x_2 destination = j0.a_2.h(this.this$0).h();
+        androidx.navigation.NavDestination destination = j0.a_2.h(this.this$0).getCurrentDestination();
         // Only continue to the splash ad while the loading screen is still shown.
         if (destination != null && destination.h == R.id.loading_fragment) {
             AdState adState = AdState.INSTANCE;

@@ -1,18 +1,18 @@
 package com.android.dev.ringtone.feature.main;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cardview.StringDecoder;
 
 import kb.j0_2;
 
-import mk.Unit;
+import kotlin.Unit;
 
 import app.ads.prefs.AdPrefs;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;

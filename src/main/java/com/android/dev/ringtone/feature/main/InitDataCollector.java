@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.main.MainFragment$initData$$inlined$launchAndRepeatOnLifecycle$default$1$1", f = "MainFragment.kt", l = 42, m = "invokeSuspend")
 public final class InitDataCollector extends SuspendLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class InitDataCollector extends SuspendLambda implements Function2 
         int label = this.state;
         if (label == 0) {
             ResultKt.throwOnFailure(obj);
-            e1_2 proState = ProStateHolder.stateFlow;
+            MutableStateFlow proState = ProStateHolder.stateFlow;
             ProMenuUpdater proMenuUpdater = new ProMenuUpdater(this.fragment, null);
             this.state = 1;
             if (ib.d_2.i(proState, proMenuUpdater, this) != suspended) {

@@ -8,17 +8,17 @@ import app.main.ShowSplashAdJob;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import b2.Logger2;
 
-import d8.AppEvent;
-import d8.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import d8.UnlockResult;
 
 import app.install.FlutterLifecycleInitializer;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.DelayKt;
 import app.jobs.q0_2;
 
@@ -26,17 +26,17 @@ import app.cardview.StringDecoder;
 
 import kb.j0_2;
 
-import mk.Unit;
+import kotlin.Unit;
 
 import app.ads.prefs.AdPrefs;
 
 import ads.config2.AdConfigKt;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r7.AdManager;
 
-import rk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
@@ -59,7 +59,7 @@ public final class LoadingFragment extends HiltFragment {
         Context context = fragment.l0();
         StringDecoder.decodeText("", "");
         if (j0_2.b(AdConfigKt.getAdUnitId(context), StringDecoder.decodeText("", ""))) {
-            i6.c_2.p(fragment).h(new ShowSplashAdJob(fragment, null));
+            i6.c_2.p(fragment).launchWhenResumed(new ShowSplashAdJob(fragment, null));
         } else {
             fragment.navigateToMain();
         }
@@ -83,7 +83,7 @@ public final class LoadingFragment extends HiltFragment {
         adManager.listener = new AdEvents() { // from class: com.android.dev.ringtone.feature.main.LoadingFragment$initView$1
             @Override
             public final void onAdLoaded() {
-                i6.c_2.p(LoadingFragment.this).h(new LoadingAdLoadedAction(LoadingFragment.this, null));
+                i6.c_2.p(LoadingFragment.this).launchWhenResumed(new LoadingAdLoadedAction(LoadingFragment.this, null));
             }
 
             @Override
@@ -110,7 +110,7 @@ public final class LoadingFragment extends HiltFragment {
                 AdState adState2 = AdState.INSTANCE;
                 AdState.loadingAd = false;
                 jl.e_2.h(i6.c_2.p(LoadingFragment.this), q0_2.c, 0, new AdCloseDelayJob(LoadingFragment.this, null), 2);
-                i6.c_2.p(LoadingFragment.this).i(new AdCloseCheckJob(LoadingFragment.this, null));
+                i6.c_2.p(LoadingFragment.this).launchWhenStarted(new AdCloseCheckJob(LoadingFragment.this, null));
             }
 
             @Override
@@ -126,7 +126,7 @@ public final class LoadingFragment extends HiltFragment {
             }
         };
         if (!adManager.shouldSkipAd()) {
-            r_2 activity = k0();
+            FragmentActivity activity = k0();
             StringDecoder.decodeText("", "");
             adManager.show(activity, "");
         } else {
@@ -170,7 +170,7 @@ public final class LoadingFragment extends HiltFragment {
                     return Unit.INSTANCE;
                 }
             }
-            i6.c_2.p(this).i(new InitDelayJob(null));
+            i6.c_2.p(this).launchWhenStarted(new InitDelayJob(null));
         }
     }
 

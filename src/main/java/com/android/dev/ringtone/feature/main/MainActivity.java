@@ -372,7 +372,7 @@ public final class MainActivity extends HiltComponentActivity {
                 }
                 if (backStackSize > 2) {
                     if (navController != null) {
-                        navController.p();
+                        navController.navigateUp();
                     }
                 } else {
                     this.finish();

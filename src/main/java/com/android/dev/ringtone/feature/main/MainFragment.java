@@ -3,8 +3,8 @@ package com.android.dev.ringtone.feature.main;
 import app.checker.UpgradeChecker;
 import consent.PrivacyPolicyLauncher;
 import app.display.DisplayUtils;
-import app.event.AppEvent;
-import app.event.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import app.event.UnlockResult;
 import app.insets.ConsumeInsetsListener;
 import app.install.AdCallbacks;
@@ -93,7 +93,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -209,15 +209,15 @@ public final class MainFragment extends HiltFragmentBase {
         AppBarConfiguration appBarConfiguration = new AppBarConfiguration(set, null, new ObserverAdapter2(fallbackOnNavigateUp), null);
 
         Toolbar toolbar = getBinding().toolbar;
-        navController.b(new ToolbarOnDestinationChangedListener(toolbar, appBarConfiguration));
+        navController.addOnDestinationChangedListener(new ToolbarOnDestinationChangedListener(toolbar, appBarConfiguration));
         toolbar.setNavigationOnClickListener(new h4.b_2(navController, appBarConfiguration));
 
         NavigationBarView navigationBarView = getBinding().bottomNv;
         navigationBarView.setOnItemSelectedListener(new SelectListenerLambda(navController, 10));
 
         WeakReference weakReference = new WeakReference<>(navigationBarView);
-        navController.b(new MenuCheckListener(weakReference, navController));
-        navController.b(new MainNavigationListener(this));
+        navController.addOnDestinationChangedListener(new MenuCheckListener(weakReference, navController));
+        navController.addOnDestinationChangedListener(new MainNavigationListener(this));
 
         Context ctx = l0();
         int screenWidthDp = ib.d_2.E(ScreenUtils.getScreenWidth(ctx) / DisplayUtils.getDisplayMetrics(ctx).density);
@@ -468,11 +468,11 @@ public final class MainFragment extends HiltFragmentBase {
         appCompatActivity.setSupportActionBar(getBinding().toolbar);
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.o();
+            supportActionBar.setDisplayShowHomeEnabled(false);
         }
         ActionBar supportActionBar2 = appCompatActivity.getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.t(x(2131886456));
+            supportActionBar2.setTitle(x(2131886456));
         }
         r0();
     }
@@ -510,7 +510,7 @@ public final class MainFragment extends HiltFragmentBase {
 
     public MainFragment() {
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainVm.class),
-                new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+                new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
         this.adsEnabled = LazyKt.lazy(DefaultAdsUnitProvider.INSTANCE);
         this.isPremium = LazyKt.lazy(DefaultAdsConfigProvider.INSTANCE);
     }

@@ -38,7 +38,7 @@ import app.main.IntValue;
 import app.main.ShowIntervalCheckContinuation;
 
 import app.flow.f1_2;
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.v0_2;
 
 import app.permission.PermissionManager;
@@ -62,9 +62,9 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
 public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
     public final PermissionManager permissionManager;
-    public final u0_2 events;
-    public final u0_2 uiState;
-    public final u0_2 uiStateFlow;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow uiState;
+    public final MutableSharedFlow uiStateFlow;
     public final MutableLiveData<Boolean> loading;
     public MutableLiveData<Boolean> enabled;
     public MutableLiveData<Integer> countLive;
@@ -74,15 +74,15 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
         Intrinsics.checkNotNullParameter(permissionManager, CardViewImpl.decodeText("", ""));
         Intrinsics.checkNotNullParameter(savedStateHandle, CardViewImpl.decodeText("", ""));
         this.permissionManager = permissionManager;
-        events = (u0_2) v0_2.b(0, null, 7);
-        uiState = (u0_2) v0_2.b(0, null, 7);
+        events = (MutableSharedFlow) v0_2.b(0, null, 7);
+        uiState = (MutableSharedFlow) v0_2.b(0, null, 7);
         uiStateFlow = uiState;
         loading = new MutableLiveData<>();
         enabled = new MutableLiveData<>();
         countLive = new MutableLiveData<>();
         stateFlow = f1_2.a(initialState(new IntValue(R.id.ringtones)));
         sideEffects = createSideEffects();
-        loading.j(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
         AppFlags appFlags = AppFlags.INSTANCE;
         AppFlags.ready = true;
     }
@@ -141,7 +141,7 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
                     return coroutine_suspended;
                 }
             }
-            ml.d_2 lastShowTimeFlow = (ml.d_2) obj;
+            kotlinx.coroutines.flow.Flow lastShowTimeFlow = (kotlinx.coroutines.flow.Flow) obj;
             showIntervalCheckContinuation.lastShownMillis = intervalMillis;
             showIntervalCheckContinuation.nowMillis = nowMillis;
             showIntervalCheckContinuation.labelBits = 2;
@@ -367,7 +367,7 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
     }
 
     public final void hideLoading() {
-        loading.j(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
     }
 
     public final NavController getNavController(Activity activity) {

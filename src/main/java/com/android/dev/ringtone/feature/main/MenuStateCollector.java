@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-import app.flow.d1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.main.MainFragment$initData$$inlined$launchAndRepeatOnLifecycle$default$2$1", f = "MainFragment.kt", l = 49, m = "invokeSuspend")
 public final class MenuStateCollector extends SuspendLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class MenuStateCollector extends SuspendLambda implements Function2
         int label = this.state;
         if (label == 0) {
             ResultKt.throwOnFailure(obj);
-            d1_2<IntValue> tabFlow = this.fragment.getViewModel().getSelectedTabFlow();
+            StateFlow<IntValue> tabFlow = this.fragment.getViewModel().getSelectedTabFlow();
             Flow selectedIds = ib.d_2.n(ib.d_2.p(new TabSelectionFlow(tabFlow), 1));
             TabNavigator tabNavigator = new TabNavigator(this.fragment, null);
             this.state = 1;

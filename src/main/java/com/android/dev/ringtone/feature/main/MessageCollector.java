@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.main;
 
-import app.event.EventBus;
+import events.EventBus;
 import app.text.TextDecoder;
 
 import kotlin.ResultKt;
@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.main.MainFragment$initView$$inlined$launchAndRepeatOnLifecycle$default$1$1", f = "MainFragment.kt", l = 42, m = "invokeSuspend")
 public final class MessageCollector extends SuspendLambda implements Function2 {
@@ -38,11 +38,11 @@ public final class MessageCollector extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(obj);
-        u0_2 events = EventBus.events;
+        MutableSharedFlow events = EventBus.events;
         MessageEventHandler handler = new MessageEventHandler<>(this.fragment);
         this.state = 1;
         // Collecting the event flow never completes normally
-        u0_2.m(events, handler, this);
+        MutableSharedFlow.m(events, handler, this);
         return suspended;
     }
 

@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.main;
 
 import android.view.MenuItem;
 
-import app.event.AppEvent;
+import events.AppEvent;
 import app.install.MenuUtils;
 
 import kotlin.Unit;

@@ -90,7 +90,7 @@ public final class MyPolicyActivity extends PolicyActivity {
         }
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q();
+            supportActionBar.setElevation(0f);
         }
     }
 

@@ -29,7 +29,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import ads.InterstitialManager
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import base.ChildDestinationListener
 import base.DataLoader
 import base.ErrorReporter

@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.cardview.CardViewImpl;
 
-import app.jobs.a2_2;
+import kotlinx.coroutines.Job;
 import app.jobs.e_2;
-import app.jobs.p1_2;
+import kotlinx.coroutines.Job;
 
 import app.main.HandleOpenAdDelayCoroutine;
 import app.main.HandleOpenAdFinishCoroutine;
@@ -22,12 +22,12 @@ import remoteconfig.RemoteConfig;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
 public final class WelcomeActivity extends HiltActivityBase {
-    public a2_2 job;
+    public Job job;
 
     @Override
     public final void finish() {
         DefaultOpenAdManager.instance.callback = null;
-        p1_2 job2 = this.job;
+        Job job2 = this.job;
         if (job2 != null) {
             job2.c(null);
         }
@@ -45,7 +45,7 @@ public final class WelcomeActivity extends HiltActivityBase {
         DefaultOpenAdManager defaultOpenAdManager = DefaultOpenAdManager.instance;
         defaultOpenAdManager.callback = new WelcomeNavigationCallback(this);
         if (defaultOpenAdManager.canShowAd()) {
-            this.job = (a2_2) e_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HandleOpenAdDelayCoroutine(this, null), 3);
+            this.job = (Job) e_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HandleOpenAdDelayCoroutine(this, null), 3);
             return;
         }
         String decodeText = CardViewImpl.decodeText("", "");
@@ -67,7 +67,7 @@ public final class WelcomeActivity extends HiltActivityBase {
             parseLong = 0L;
         }
         if (parseLong > 0L) {
-            this.job = (a2_2) e_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HandleOpenAdFinishCoroutine(parseLong, this, null), 3);
+            this.job = (Job) e_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HandleOpenAdFinishCoroutine(parseLong, this, null), 3);
         }
         DefaultOpenAdManager.instance.loadAd(this);
     }

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.cardview.CardViewImpl;
-import com.android.dev.ringtone.app.ui.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import com.android.dev.ringtone.feature.ads.AdsManager;
 import feature.me.coroutines.MeFragmentBase;
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,8 +7,8 @@ import com.android.dev.ringtone.app.core2.UiEffect;
 import app.core2.UiStateBase;
 import app.loader.RequestFactory;
 import app.cardview.CardViewImpl;
-import com.android.dev.ringtone.app.events.EventBus;
-import com.android.dev.ringtone.app.events.AppEvent;
+import events.EventBus;
+import events.AppEvent;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneDao;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 

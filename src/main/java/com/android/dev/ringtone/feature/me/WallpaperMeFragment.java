@@ -18,9 +18,9 @@ import charsets.Charsets;
 
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
-import contexts.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
@@ -44,7 +44,7 @@ import listitems.WallpaperItem;
 
 import randoms.RandomSource;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Lambda;
 import runtime.PropertyReference1Impl;

@@ -7,7 +7,7 @@ import app.install.AnalyticsUtils;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import app.permission.RationaleState;
 
@@ -21,19 +21,19 @@ import yk.p_2;
 public final class InitDataCoroutine$ApplyResult extends h_2 implements p_2 {
     public final PermissionsFragment fragment;
 
-    public InitDataCoroutine$ApplyResult(PermissionsFragment permissionsFragment, qk.d_2<? super InitDataCoroutine$ApplyResult> d_) {
-        super(2, (qk.d_2) d_);
+    public InitDataCoroutine$ApplyResult(PermissionsFragment permissionsFragment, kotlin.coroutines.Continuation<? super InitDataCoroutine$ApplyResult> d_) {
+        super(2, (kotlin.coroutines.Continuation) d_);
         this.fragment = permissionsFragment;
     }
 
     @Override
-    public final qk.d_2<l_2> create(Object obj, qk.d_2<?> d_) {
-        return (qk.d_2<l_2>) (qk.d_2) new InitDataCoroutine$ApplyResult(this.fragment, (qk.d_2) d_);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> d_) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new InitDataCoroutine$ApplyResult(this.fragment, (kotlin.coroutines.Continuation) d_);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((InitDataCoroutine$ApplyResult) (Object) create((RationaleState) p1, (qk.d_2) p2)).invokeSuspend(l_2.a);
+        return ((InitDataCoroutine$ApplyResult) (Object) create((RationaleState) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class InitDataCoroutine$ApplyResult extends h_2 implements p_2 {
             j0.a_2.p(permissionsFragment, s1, bundle);
             this.fragment.v0();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

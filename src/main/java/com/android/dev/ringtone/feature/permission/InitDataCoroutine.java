@@ -1,10 +1,10 @@
 package com.android.dev.ringtone.feature.permission;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mk.l_2;
+import kotlin.Unit;
 
-import app.flow.d1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.permission.RationaleState;
 
@@ -19,28 +19,28 @@ public final class InitDataCoroutine extends h_2 implements p_2 {
     public final PermissionsFragment fragment;
     public int label;
 
-    public InitDataCoroutine(PermissionsFragment permissionsFragment, qk.d_2<? super InitDataCoroutine> d_) {
-        super(2, (qk.d_2) d_);
+    public InitDataCoroutine(PermissionsFragment permissionsFragment, kotlin.coroutines.Continuation<? super InitDataCoroutine> d_) {
+        super(2, (kotlin.coroutines.Continuation) d_);
         this.fragment = permissionsFragment;
     }
 
     @Override
-    public final qk.d_2<l_2> create(Object obj, qk.d_2<?> d_) {
-        return (qk.d_2<l_2>) (qk.d_2) new InitDataCoroutine(this.fragment, (qk.d_2) d_);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> d_) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new InitDataCoroutine(this.fragment, (kotlin.coroutines.Continuation) d_);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((InitDataCoroutine) (Object) create((d0_2) p1, (qk.d_2) p2)).invokeSuspend(l_2.a);
+        return ((InitDataCoroutine) (Object) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
-            d1_2<RationaleState> flow = PermissionsFragment.getViewModel(this.fragment).getState();
+            StateFlow<RationaleState> flow = PermissionsFragment.getViewModel(this.fragment).getState();
             InitDataCoroutine$ApplyResult onState = new InitDataCoroutine$ApplyResult(this.fragment, null);
             label = 1;
             if (ib.d_2.i(flow, onState, this) == coroutineSingletons) {
@@ -51,6 +51,6 @@ public final class InitDataCoroutine extends h_2 implements p_2 {
         } else {
             throw new IllegalStateException(TextDecoder.decodeText("", ""));
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,14 +24,14 @@ import app.compat.EdgeToEdge;
 import functions.Function0;
 import app.network.AppHelper;
 import intrinsics.Intrinsics;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazyinit.LazyCreator;
 import navigation.NavArgsLazy;
 import app.permission.DialogShowListener;
 import app.permission.FragmentSetupLambda;
 import app.permission.InjectableBottomSheetFragment;
 import app.permission.SetAsTypeArgs;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
@@ -47,7 +47,7 @@ public final class PermissionsFragment extends InjectableBottomSheetFragment {
     public final b_2 binding$delegate = new b_2<>(new BindingInflater());
     public final ViewModelLazy viewModel$delegate;
     public final NavArgsLazy args$delegate;
-    public final LazyValue setAsType$delegate;
+    public final Lazy setAsType$delegate;
 
     static {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(PermissionsFragment.class, CardViewImpl.decode("", ""), CardViewImpl.decode("", ""), 0);
@@ -71,7 +71,7 @@ public final class PermissionsFragment extends InjectableBottomSheetFragment {
                 super(0);
             }
         }
-        this.setAsType$delegate = (LazyValue) LazyCreator.create(new SetAsTypeProvider());
+        this.setAsType$delegate = (Lazy) LazyCreator.create(new SetAsTypeProvider());
     }
 
     public final FragmentPermissionBinding getBinding() {
@@ -136,8 +136,8 @@ public final class PermissionsFragment extends InjectableBottomSheetFragment {
         view2.setElevation(0.0f);
 
         BottomSheetBehavior behavior = BottomSheetBehavior.from(view2);
-        behavior.D(requireView().getMeasuredHeight());
-        behavior.E(3);
+        behavior.setPeekHeight(requireView().getMeasuredHeight());
+        behavior.setState(3);
         behavior.E = true;
     }
 

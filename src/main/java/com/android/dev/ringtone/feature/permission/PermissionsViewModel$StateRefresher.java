@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.permission;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import app.permission.RationaleState;
 
@@ -12,19 +12,19 @@ import yk.p_2;
 public final class PermissionsViewModel$StateRefresher extends h_2 implements p_2 {
     public final PermissionsViewModel model;
 
-    public PermissionsViewModel$StateRefresher(PermissionsViewModel permissionsViewModel, qk.d_2<? super PermissionsViewModel$StateRefresher> d_) {
-        super(2, (qk.d_2) d_);
+    public PermissionsViewModel$StateRefresher(PermissionsViewModel permissionsViewModel, kotlin.coroutines.Continuation<? super PermissionsViewModel$StateRefresher> d_) {
+        super(2, (kotlin.coroutines.Continuation) d_);
         this.model = permissionsViewModel;
     }
 
     @Override
-    public final qk.d_2<l_2> create(Object obj, qk.d_2<?> d_) {
-        return (qk.d_2<l_2>) (qk.d_2) new PermissionsViewModel$StateRefresher(this.model, (qk.d_2) d_);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> d_) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PermissionsViewModel$StateRefresher(this.model, (kotlin.coroutines.Continuation) d_);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((PermissionsViewModel$StateRefresher) (Object) create((PermissionResult) p1, (qk.d_2) p2)).invokeSuspend(l_2.a);
+        return ((PermissionsViewModel$StateRefresher) (Object) create((PermissionResult) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class PermissionsViewModel$StateRefresher extends h_2 implements p_
         he.b_2.r(obj);
         // Re-read the permission flags each time the manager emits a result
         this.model.setState(new RationaleState(this.model.permissionManager.canWriteSettings(), this.model.permissionManager.hasStoragePermission(), this.model.permissionManager.hasPermissions()));
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.android.dev.ringtone.feature.permission;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.core2.StateStore;
 
-import app.jobs.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mk.l_2;
+import kotlin.Unit;
 
 import app.flow.f1_2;
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.permission.PermissionManager;
 import app.permission.RationaleState;
@@ -23,7 +23,7 @@ import yk.p_2;
 public final class PermissionsViewModel extends StateStore<RationaleState, Object, PermissionEvent> {
     public final PermissionManager permissionManager;
 
-    public PermissionsViewModel(PermissionManager permissionManager, j0_2 savedStateHandle) {
+    public PermissionsViewModel(PermissionManager permissionManager, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         kb.j0_2.g(permissionManager, TextDecoder.decodeText("", ""));
         kb.j0_2.g(savedStateHandle, TextDecoder.decodeText("", ""));
@@ -49,28 +49,28 @@ public final class PermissionsViewModel extends StateStore<RationaleState, Objec
     private final class InitCollector extends h_2 implements p_2 {
         int label;
 
-        InitCollector(qk.d_2<? super InitCollector> d_) {
-            super(2, (qk.d_2) d_);
+        InitCollector(kotlin.coroutines.Continuation<? super InitCollector> d_) {
+            super(2, (kotlin.coroutines.Continuation) d_);
         }
 
         @Override
         public Object invoke(Object o, Object o2) {
-            return ((InitCollector) (Object) create((d0_2) o, (qk.d_2) o2)).invokeSuspend(l_2.a);
+            return ((InitCollector) (Object) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> d_) {
-            return (qk.d_2<l_2>) (qk.d_2) new InitCollector((qk.d_2) d_);
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> d_) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new InitCollector((kotlin.coroutines.Continuation) d_);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
                     he.b_2.r($result);
                     label = 1;
-                    u0_2 updateFlow = permissionManager.updateFlow;
+                    MutableSharedFlow updateFlow = permissionManager.updateFlow;
                     PermissionsViewModel$StateRefresher refresh = new PermissionsViewModel$StateRefresher(PermissionsViewModel.this, null);
                     if (ib.d_2.i(updateFlow, refresh, this) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -82,7 +82,7 @@ public final class PermissionsViewModel extends StateStore<RationaleState, Objec
                 default:
                     throw new IllegalStateException(TextDecoder.decodeText("", ""));
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -90,24 +90,24 @@ public final class PermissionsViewModel extends StateStore<RationaleState, Objec
         int label;
         private final PermissionEvent.RequestPermission requestPermission;
 
-        HandleRequest(PermissionEvent.RequestPermission requestPermission, qk.d_2<? super HandleRequest> d_) {
-            super(2, (qk.d_2) d_);
+        HandleRequest(PermissionEvent.RequestPermission requestPermission, kotlin.coroutines.Continuation<? super HandleRequest> d_) {
+            super(2, (kotlin.coroutines.Continuation) d_);
             this.requestPermission = requestPermission;
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            return ((HandleRequest) (Object) create((d0_2) obj, (qk.d_2) obj2)).invokeSuspend(l_2.a);
+            return ((HandleRequest) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-            return (qk.d_2<l_2>) (qk.d_2) new HandleRequest(requestPermission, (qk.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new HandleRequest(requestPermission, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
             switch (label) {
                 case 0:
@@ -125,7 +125,7 @@ public final class PermissionsViewModel extends StateStore<RationaleState, Objec
                 case 2:
                 case 3:
                     he.b_2.r($result);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(TextDecoder.decodeText("", ""));
             }
@@ -133,14 +133,14 @@ public final class PermissionsViewModel extends StateStore<RationaleState, Objec
             if ((boolean) $result) {
                 label = 2;
                 permissionManager.requestPermission(PermissionResult.Granted.instance);
-                if ((Object) l_2.a == coroutineSingletons) return coroutineSingletons;
+                if ((Object) Unit.INSTANCE == coroutineSingletons) return coroutineSingletons;
             } else {
                 label = 3;
                 permissionManager.requestPermission(PermissionResult.Denied.instance);
-                if ((Object) l_2.a == coroutineSingletons) return coroutineSingletons;
+                if ((Object) Unit.INSTANCE == coroutineSingletons) return coroutineSingletons;
             }
 
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -148,24 +148,24 @@ public final class PermissionsViewModel extends StateStore<RationaleState, Objec
         int label;
         private final PermissionEvent.OpenSettings openSettings;
 
-        HandleOpenSettings(PermissionEvent.OpenSettings openSettings, qk.d_2<? super HandleOpenSettings> d_) {
-            super(2, (qk.d_2) d_);
+        HandleOpenSettings(PermissionEvent.OpenSettings openSettings, kotlin.coroutines.Continuation<? super HandleOpenSettings> d_) {
+            super(2, (kotlin.coroutines.Continuation) d_);
             this.openSettings = openSettings;
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            return ((HandleOpenSettings) (Object) create((d0_2) obj, (qk.d_2) obj2)).invokeSuspend(l_2.a);
+            return ((HandleOpenSettings) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-            return (qk.d_2<l_2>) (qk.d_2) new HandleOpenSettings(openSettings, (qk.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new HandleOpenSettings(openSettings, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
             switch (label) {
                 case 0:
@@ -183,7 +183,7 @@ public final class PermissionsViewModel extends StateStore<RationaleState, Objec
                 case 2:
                 case 3:
                     he.b_2.r($result);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(TextDecoder.decodeText("", ""));
             }
@@ -191,44 +191,44 @@ public final class PermissionsViewModel extends StateStore<RationaleState, Objec
             if ((boolean) $result) {
                 label = 2;
                 permissionManager.requestPermission(PermissionResult.Granted.instance);
-                if ((Object) l_2.a == coroutineSingletons) return coroutineSingletons;
+                if ((Object) Unit.INSTANCE == coroutineSingletons) return coroutineSingletons;
             } else {
                 label = 3;
                 permissionManager.requestPermission(PermissionResult.Rejected.instance);
-                if ((Object) l_2.a == coroutineSingletons) return coroutineSingletons;
+                if ((Object) Unit.INSTANCE == coroutineSingletons) return coroutineSingletons;
             }
 
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     private final class HandleCancel extends h_2 implements p_2 {
         int label;
 
-        HandleCancel(qk.d_2<? super HandleCancel> d_) {
-            super(2, (qk.d_2) d_);
+        HandleCancel(kotlin.coroutines.Continuation<? super HandleCancel> d_) {
+            super(2, (kotlin.coroutines.Continuation) d_);
         }
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            return ((HandleCancel) (Object) create((d0_2) obj, (qk.d_2) obj2)).invokeSuspend(l_2.a);
+            return ((HandleCancel) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-            return (qk.d_2<l_2>) (qk.d_2) new HandleCancel((qk.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new HandleCancel((kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
             switch (label) {
                 case 0:
                     he.b_2.r($result);
                     label = 1;
                     permissionManager.requestPermission(PermissionResult.Dismissed.instance);
-                    if ((Object) l_2.a == coroutineSingletons) {
+                    if ((Object) Unit.INSTANCE == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;
@@ -238,7 +238,7 @@ public final class PermissionsViewModel extends StateStore<RationaleState, Objec
                 default:
                     throw new IllegalStateException(TextDecoder.decodeText("", ""));
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class RequestButtonHandler extends j_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         invoke((Button) p1);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Button it) {

@@ -53,6 +53,6 @@ public final class AdCallback extends AdEvents {
         AdFlags flags = AdFlags.INSTANCE;
         AdFlags.showAds = false;
         CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(fragment), CoroutineDispatchers.io, 0, new AdDelayCheck(fragment, null), 2);
-        LifecycleScopes.lifecycleScope(fragment).i(new PremiumAdCloseHandler(fragment, null));
+        LifecycleScopes.lifecycleScope(fragment).launchWhenStarted(new PremiumAdCloseHandler(fragment, null));
     }
 }

@@ -1,13 +1,13 @@
 package com.android.dev.ringtone.feature.premium;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
@@ -19,7 +19,7 @@ import result.ResultKt;
 
 import strings.StringCipher;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "", f = "PremiumFragment.kt", l = {121}, m = "invokeSuspend")
 public final class AdFailureDelayCheck extends SuspendLambda implements Function2 {

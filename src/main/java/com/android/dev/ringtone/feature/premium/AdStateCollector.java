@@ -1,15 +1,15 @@
 package com.android.dev.ringtone.feature.premium;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 
 import functions.Function2;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 
 import result.ResultKt;
 
@@ -31,7 +31,7 @@ public final class AdStateCollector extends SuspendLambda implements Function2 {
         if (this.enabled) {
             PremiumFragment host = this.fragment;
             KProperty<Object>[] properties = PremiumFragment.delegatedProperties5;
-            LifecycleScopes.lifecycleScope(host).h(new PremiumGrantedTask(host, null));
+            LifecycleScopes.lifecycleScope(host).launchWhenResumed(new PremiumGrantedTask(host, null));
         }
         return Unit.INSTANCE;
     }

@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentActivity;
 import ads.AdHelper;
 import ads.ExitAdHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
@@ -20,7 +20,7 @@ import result.ResultKt;
 
 import strings.StringCipher;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "", f = "PremiumFragment.kt", l = {128}, m = "invokeSuspend")
 public final class BackPressedAdShower extends SuspendLambda implements Function2 {

@@ -38,7 +38,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
             ExitAdHelper exitAd = ExitAdHelper.INSTANCE;
             if (exitAd.isReady()) {
                 exitAd.callback = new AdCallback(fragment);
-                LifecycleScopes.lifecycleScope(fragment).h(new BackPressedAdShower(fragment, null));
+                LifecycleScopes.lifecycleScope(fragment).launchWhenResumed(new BackPressedAdShower(fragment, null));
                 return;
             }
             EventBus bus = EventBus.INSTANCE;

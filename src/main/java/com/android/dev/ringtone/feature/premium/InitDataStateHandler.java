@@ -1,13 +1,13 @@
 package com.android.dev.ringtone.feature.premium;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 

@@ -10,9 +10,9 @@ import ads.config.AdConfigUtil;
 
 import app.billing2.IapManager;
 
-import app.bus.AppEvent;
+import events.AppEvent;
 
-import app.bus.EventBus;
+import events.EventBus;
 
 import app.install.AnalyticsUtils;
 
@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

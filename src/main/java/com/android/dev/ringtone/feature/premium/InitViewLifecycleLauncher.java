@@ -5,14 +5,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 
@@ -22,7 +22,7 @@ import result.ResultKt;
 
 import strings.StringCipher;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.premium.PremiumFragment$initView$$inlined$launchAndRepeatOnLifecycle$default$1", f = "PremiumFragment.kt", l = {25}, m = "invokeSuspend")
 public final class InitViewLifecycleLauncher extends SuspendLambda implements Function2 {

@@ -8,9 +8,9 @@ import app.billing2.IapManager;
 
 import app.billing2.PurchaseFlowCoroutine;
 
-import app.bus.AppEvent;
+import events.AppEvent;
 
-import app.bus.EventBus;
+import events.EventBus;
 
 import app.lifecycle.LifecycleScopes;
 
@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

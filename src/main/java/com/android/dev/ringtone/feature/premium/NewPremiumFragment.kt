@@ -30,7 +30,7 @@ import fonts.FontLoader
 import integrity.IntegrityCheck
 import kotlinx.coroutines.launch
 import locale.AppLocale
-import paywall.BaseFragment
+import app.ui.base.BaseFragment
 import paywall.PremiumArgs
 import paywall.PurchaseListener
 import paywall.SpannableTextHelper

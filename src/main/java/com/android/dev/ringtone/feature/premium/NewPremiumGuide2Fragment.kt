@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.RestoreClickAction
 import locale.LocaleHelper
-import paywall.BaseFragment
+import app.ui.base.BaseFragment
 import paywall.CollectFlowCoroutine
 import paywall.NewPremiumGuide2FragmentArgs
 import paywall.SpannableTextHelper

@@ -6,13 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import billing.PremiumUtils
-import common.BaseFragment
+import app.ui.base.BaseFragment
 import common.NewPremiumGuide3Args
 import common.PurchaseSuccessHandler
 import common.SpannableTextHelper
 import common.SubscribeEventsCoroutine
 import databinding.FragmentNewPremiumGuide3Binding
-import event.EventBus
+import events.EventBus
 import event.EventTypes
 import extensions.clicked
 import fonts.FontHelper

@@ -12,9 +12,9 @@ import fa.CloseClickHandler
 import fa.RestoreClickHandler
 import g6.StringDecryptor
 import g8.NewPremiumGuideCutoffBinding
-import g9.EventBus
+import events.EventBus
 import g9.EventTypes
-import i9.BaseFragment
+import app.ui.base.BaseFragment
 import i9.ContinueClickHandler
 import i9.NewPremiumGuideCutoffFragmentArgs
 import i9.PremiumStateListener

@@ -17,7 +17,7 @@ import strings.StringDecryptor
 import databinding.PremiumInnerBinding
 import events.EventBus
 import events.EventTypes
-import ui.BaseFragment
+import app.ui.base.BaseFragment
 import ui.PremiumArgs
 import ui.SpannableTextHelper
 import billing.PremiumUtils
@@ -381,7 +381,7 @@ class NewPremiumInnerFragment : BaseFragment() {
     fun finish() {
         try {
             if (args.source != StringDecryptor.decrypt("", "") && args.source != StringDecryptor.decrypt("", "")) {
-                ao.k_2.b(this).q()
+                ao.k_2.b(this).popBackStack()
             } else {
                 val activity = requireActivity()
                 if (PremiumActivityHelper.isFullScreen(activity)) {

@@ -1,13 +1,13 @@
 package com.android.dev.ringtone.feature.premium;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.BusEvent;
 import events.EventBus;
@@ -16,7 +16,7 @@ import flags.AdFlags;
 
 import functions.Function2;
 
-import app.navigation.NavDestination;
+
 
 import result.ResultKt;
 
@@ -37,7 +37,7 @@ public final class PremiumAdCloseHandler extends SuspendLambda
   @Override
   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      NavDestination durationVideoDest = WallpaperUtils.findNavController(this.fragment).getCurrentDestination();
+      androidx.navigation.NavDestination durationVideoDest = WallpaperUtils.findNavController(this.fragment).getCurrentDestination();
       if (durationVideoDest != null && durationVideoDest.id == R.id.premium) {
           AdFlags flags = AdFlags.INSTANCE;
           AdFlags.showAds = true;

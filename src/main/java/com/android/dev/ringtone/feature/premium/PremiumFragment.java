@@ -24,23 +24,23 @@ import app.ui.click.ClickDebounceKt;
 import common.ViewModelDelegates;
 
 import core.KotlinNothingValueException;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinecontext.Continuation;
-import coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.DebugMetadata;
 import coroutineimpl.SuspendLambda;
 
 import app.jobs.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.binding.PremiumBinding;
 
 import flags.AdFlags;
 
-import flow.EventFlow;
-import flow.SharedState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import flowutil.FlowUtils;
 
@@ -59,7 +59,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import jvm.Lambda;
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import jvm.PropertyReference1Impl;
 import jvm.Reflection;
 
@@ -74,7 +74,7 @@ import ringtone.premium.TermsSpan;
 
 import app.ads.prefs.AdPrefs;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 
 import result.ResultKt;
 
@@ -90,7 +90,7 @@ import state.BooleanState;
 
 import strings.StringCipher;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.tasks.DispatchTask;
 
@@ -152,9 +152,9 @@ public final class PremiumFragment extends PremiumFragmentBase {
         getBinding().acTvYear.setText(getString(2131886129, StringCipher.decode("", "")));
         ObjectRef<String> priceRef = new ObjectRef<>();
         priceRef.element = StringCipher.decode("", "");
-        LifecycleScopes.lifecycleScope(this).h(new ProductDetailsLauncher(priceRef, null));
-        LifecycleScopes.lifecycleScope(this).h(new ErrorToastLauncher(null));
-        LifecycleScopes.lifecycleScope(this).h(new AdStateLauncher(null));
+        LifecycleScopes.lifecycleScope(this).launchWhenResumed(new ProductDetailsLauncher(priceRef, null));
+        LifecycleScopes.lifecycleScope(this).launchWhenResumed(new ErrorToastLauncher(null));
+        LifecycleScopes.lifecycleScope(this).launchWhenResumed(new AdStateLauncher(null));
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         Lifecycle.State state = Lifecycle.State.STARTED;
         CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(this), coroutineContext, 0, new InitDataLifecycleLauncher(this, state, null, this), 2);
@@ -327,11 +327,11 @@ public final class PremiumFragment extends PremiumFragmentBase {
                     throw new KotlinNothingValueException();
                 case 0:
                     ResultKt.throwOnFailure(paramObject);
-                    SharedState stateFlow = PremiumFragment.getViewModel(PremiumFragment.this).productDetails;
+                    StateFlow stateFlow = PremiumFragment.getViewModel(PremiumFragment.this).productDetails;
                     ProductDetailsCollector flowCollector = new ProductDetailsCollector<>(ref, PremiumFragment.this);
                     this.label = 1;
                     Objects.requireNonNull(stateFlow);
-                    SharedState.collect(stateFlow, flowCollector, this);
+                    StateFlow.collect(stateFlow, flowCollector, this);
                     return object;
             }
         }
@@ -368,7 +368,7 @@ public final class PremiumFragment extends PremiumFragmentBase {
                     break;
                 case 0:
                     ResultKt.throwOnFailure(paramObject);
-                    EventFlow flow = PremiumFragment.getViewModel(PremiumFragment.this).events;
+                    Flow flow = PremiumFragment.getViewModel(PremiumFragment.this).events;
                     ErrorToastCollector flowCollector = new ErrorToastCollector<>(PremiumFragment.this);
                     this.label = 1;
                     if (flow.collect(flowCollector, this) == object)

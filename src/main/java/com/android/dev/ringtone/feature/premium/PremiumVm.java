@@ -4,15 +4,15 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.billing2.IapManager;
 
-import app.bus.AppEvent;
+import events.AppEvent;
 
-import app.bus.EventBus;
+import events.EventBus;
 
 import app.core2.StateStore;
 
 import app.core2.UiStateBase;
 
-import app.flow.EmptyState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.repository.PremiumRepository;
 
@@ -26,7 +26,7 @@ import ringtone.premium.QueryProductCoroutine;
 
 public final class PremiumVm extends StateStore<UiStateBase, PremiumEffect, PremiumAction> {
     public final IapManager module;
-    public final EmptyState scope;
+    public final MutableSharedFlow scope;
     public final PremiumRepository repository;
 
     public PremiumVm(final IapManager iapManager, final SavedStateHandle savedStateHandle) {

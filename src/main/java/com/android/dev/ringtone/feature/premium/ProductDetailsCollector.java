@@ -2,21 +2,21 @@ package com.android.dev.ringtone.feature.premium;
 
 import com.android.billingclient.api.ProductDetails;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import jvm.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import jvminternal.Intrinsics;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 
 import strings.StringCipher;
 

@@ -25,15 +25,15 @@ import app.ui.click.ClickDebounceKt;
 
 import com.android.dev.ringtone.feature.permission.SetAsType;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import databinding.FragmentDataSettingBinding;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import functions.Function1;
 import functions.Function2;
@@ -53,7 +53,7 @@ import app.main.ObserverAdapter;
 
 import random.RandomBase;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 
 import result.ResultKt;
 
@@ -68,7 +68,7 @@ import strings.StringDecoder;
 import coroutines.DebugMetadata;
 import suspendable.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.Charsets;
 
@@ -149,7 +149,7 @@ public final class DataSettingFragment extends DataSettingFragmentBase {
                 return ((CollectEventsBlock) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        LifecycleScopes.getLifecycleScope(this).launchInLifecycle(new CollectEventsBlock(null));
+        LifecycleScopes.getLifecycleScope(this).launchWhenStarted(new CollectEventsBlock(null));
         LiveData message = getViewModel().message;
         LifecycleOwner owner = getViewLifecycleOwner();
         final class CacheSizeObserver extends Lambda implements Function1 {

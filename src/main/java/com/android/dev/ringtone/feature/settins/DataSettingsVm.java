@@ -3,7 +3,7 @@ package com.android.dev.ringtone.feature.settins;
 import android.content.Context;
 
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import checks.ValueChecks;
 
@@ -30,7 +30,7 @@ public final class DataSettingsVm extends StateStore<UiStateBase, DataSettingsEf
    public final a0_2<String> mutableMessage = new a0_2<>();
    public final a0_2 message;
 
-   public DataSettingsVm(Context context, PermissionManager permissionManager, j0_2 handle) {
+   public DataSettingsVm(Context context, PermissionManager permissionManager, SavedStateHandle handle) {
       super(handle);
       this.context = context;
       this.permissionManager = permissionManager;

@@ -101,7 +101,7 @@ public final class DebugFragment extends DebugFragmentBase {
       FragmentActivity hostActivity = this.k0();
       ActionBar supportActionBar = ((AppCompatActivity) hostActivity).getSupportActionBar();
       if (supportActionBar != null) {
-         supportActionBar.n(true);
+         supportActionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       this.r0();

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import app.cardview.CardViewImpl;
 
@@ -152,7 +152,7 @@ public final class LanguageFragment extends BaseFragment {
       FragmentActivity hostActivity = this.k0();
       ActionBar supportActionBar = ((AppCompatActivity) hostActivity).getSupportActionBar();
       if (supportActionBar != null) {
-         supportActionBar.n(true);
+         supportActionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       this.r0();

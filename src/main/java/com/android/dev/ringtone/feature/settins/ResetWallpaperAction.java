@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +38,7 @@ public final class ResetWallpaperAction extends SuspendLambda implements Functio
             he.b_2.r(obj);
             viewModel.sendEvent(DataSettingsEvent.WallpaperResetting.INSTANCE);
             Continuation<? super Unit> continuation = this;
-            ql.b_2 ioDispatcher = Dispatchers.c;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.c;
             
             ClearWallpaperAction clearWallpaperAction = new ClearWallpaperAction(viewModel, null);
             

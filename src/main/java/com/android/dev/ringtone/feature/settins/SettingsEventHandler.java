@@ -6,19 +6,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import checks.Intrinsics;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialog.ConfirmDialog;
 
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import strings.StringDecoder;
 
 import app.ui.ToastHelper;
 
-public final class SettingsEventHandler<T> implements Collector {
+public final class SettingsEventHandler<T> implements FlowCollector {
     public final DataSettingFragment fragment;
 
     public SettingsEventHandler(DataSettingFragment dataSettingFragment) {

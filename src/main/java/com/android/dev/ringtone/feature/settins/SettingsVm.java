@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.settins;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import checks.ValueChecks;
 
@@ -26,7 +26,7 @@ public final class SettingsVm extends StateStore<UiStateBase, UiEffect, DefaultP
    public final SettingsPrefs settingsPrefs;
    public final SettingsPrefs.NotificationEnableFlow notificationFlow;
 
-   public SettingsVm(SettingsPrefs settingsPrefs, j0_2 handle) {
+   public SettingsVm(SettingsPrefs settingsPrefs, SavedStateHandle handle) {
       super(handle);
       this.settingsPrefs = settingsPrefs;
       this.notificationFlow = (SettingsPrefs.NotificationEnableFlow) settingsPrefs.getNotificationFlow();

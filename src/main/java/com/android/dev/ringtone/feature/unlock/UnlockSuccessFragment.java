@@ -156,12 +156,12 @@ public final class UnlockSuccessFragment extends BaseDialogFragment {
         // Tighter top/bottom margins on small screens
         if (screenWidthDp < 400.0F && screenHeightDp < 610.0F) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.e(getBinding().contentRoot);
-            constraintSet.q(getBinding().categoryImage.getId(), 3, getScaledDimension(screenContext, R.dimen.dp_108));
-            constraintSet.q(getBinding().categoryImage.getId(), 4, getScaledDimension(screenContext, R.dimen.dp_40));
-            constraintSet.q(getBinding().tvTitle.getId(), 4, getScaledDimension(screenContext, R.dimen.dp_45));
-            constraintSet.q(getBinding().bgWatchAd.getId(), 4, getScaledDimension(screenContext, R.dimen.dp_70));
-            constraintSet.b(getBinding().contentRoot);
+            constraintSet.clone(getBinding().contentRoot);
+            constraintSet.setMargin(getBinding().categoryImage.getId(), 3, getScaledDimension(screenContext, R.dimen.dp_108));
+            constraintSet.setMargin(getBinding().categoryImage.getId(), 4, getScaledDimension(screenContext, R.dimen.dp_40));
+            constraintSet.setMargin(getBinding().tvTitle.getId(), 4, getScaledDimension(screenContext, R.dimen.dp_45));
+            constraintSet.setMargin(getBinding().bgWatchAd.getId(), 4, getScaledDimension(screenContext, R.dimen.dp_70));
+            constraintSet.applyTo(getBinding().contentRoot);
         }
     }
 

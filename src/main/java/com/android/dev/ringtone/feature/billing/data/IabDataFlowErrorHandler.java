@@ -2,34 +2,34 @@ package com.android.dev.ringtone.feature.billing.data;
 
 import java.io.IOException;
 
-import callbacks.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import checks.NullChecks;
 
 import coroutines.FrameMetadata;
 import coroutines.SuspendBlock;
 
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.TernaryFunction;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultChecks;
 
 import strings.StringCodec;
 
-import values.VoidResult;
+import kotlin.Unit;
 
 @FrameMetadata(c = "com.android.dev.ringtone.feature.billing.data.IabStore$iabDataFlow$1", f = "IabStore.kt", l = {50}, m = "invokeSuspend")
 public final class IabDataFlowErrorHandler extends SuspendBlock implements TernaryFunction {
-    public Collector collector;
+    public FlowCollector collector;
     public Throwable cause;
     public int label;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state == 1) {
@@ -39,7 +39,7 @@ public final class IabDataFlowErrorHandler extends SuspendBlock implements Terna
             }
         } else {
             ResultChecks.throwOnFailure(obj);
-            Collector target = this.collector;
+            FlowCollector target = this.collector;
             Throwable error = this.cause;
             // Read failures fall back to an empty store; anything else propagates.
             if (error instanceof IOException) {
@@ -54,19 +54,19 @@ public final class IabDataFlowErrorHandler extends SuspendBlock implements Terna
                 throw sneakyThrow(error);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object collector, Object cause, Object continuation) {
-        IabDataFlowErrorHandler handler = new IabDataFlowErrorHandler((SuspendCallback) continuation);
-        handler.collector = (Collector) collector;
+        IabDataFlowErrorHandler handler = new IabDataFlowErrorHandler((Continuation) continuation);
+        handler.collector = (FlowCollector) collector;
         handler.cause = (Throwable) cause;
-        return handler.invokeSuspend(VoidResult.INSTANCE);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
-    public IabDataFlowErrorHandler(SuspendCallback<? super IabDataFlowErrorHandler> continuation) {
-        super(3, (SuspendCallback) continuation);
+    public IabDataFlowErrorHandler(Continuation<? super IabDataFlowErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     // Rethrows any throwable without declaring it.

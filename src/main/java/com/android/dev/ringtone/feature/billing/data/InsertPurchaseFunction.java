@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.billing.data;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import callbacks.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import coroutines.FrameMetadata;
 import coroutines.SuspendBlock;
@@ -13,7 +13,7 @@ import results.ResultChecks;
 
 import strings.StringCodec;
 
-import values.VoidResult;
+import kotlin.Unit;
 
 @FrameMetadata(c = "com.android.dev.ringtone.feature.billing.data.IabStore$insertPurchase$2", f = "IabStore.kt", l = {}, m = "invokeSuspend")
 public final class InsertPurchaseFunction extends SuspendBlock implements BinaryFunction {
@@ -34,18 +34,18 @@ public final class InsertPurchaseFunction extends SuspendBlock implements Binary
 
     @Override
     public final Object invoke(Object data, Object continuation) {
-        return ((InsertPurchaseFunction) (Object) create((IabData) data, (SuspendCallback) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((InsertPurchaseFunction) (Object) create((IabData) data, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public InsertPurchaseFunction(String str, SuspendCallback<? super InsertPurchaseFunction> continuation) {
-        super(2, (SuspendCallback) continuation);
+    public InsertPurchaseFunction(String str, Continuation<? super InsertPurchaseFunction> continuation) {
+        super(2, (Continuation) continuation);
         this.purchaseToken = str;
     }
 
     @Override
-    public final SuspendCallback<VoidResult> create(Object obj, SuspendCallback<?> continuation) {
-        InsertPurchaseFunction insertPurchaseFunction = new InsertPurchaseFunction(this.purchaseToken, (SuspendCallback) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        InsertPurchaseFunction insertPurchaseFunction = new InsertPurchaseFunction(this.purchaseToken, (Continuation) continuation);
         insertPurchaseFunction.data = obj;
-        return (SuspendCallback<VoidResult>) (SuspendCallback) insertPurchaseFunction;
+        return (Continuation<Unit>) (Continuation) insertPurchaseFunction;
     }
 }

@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.billing.data;
 
 import android.content.Context;
 
-import callbacks.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import coroutines.FrameMetadata;
 import coroutines.SuspendFrame;
@@ -11,29 +11,29 @@ import datastore.IabDatastoreKt;
 
 import flow.AdUnitHolder;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import operators.FlowOperators;
 
 import results.ResultChecks;
 
-import store.LazyValue;
+import kotlin.Lazy;
 
 import strings.StringCodec;
 
-import values.VoidResult;
+import kotlin.Unit;
 
 public final class PurchaseRepository {
-    public final LazyValue<IabData> dataStore;
+    public final Lazy<IabData> dataStore;
     public final AdUnitHolder purchases;
 
     public PurchaseRepository(Context context) {
         StringCodec.decodeText("", "");
-        this.dataStore = (LazyValue) IabDatastoreKt.dataStoreDelegate.getValue(context, IabDatastoreKt.delegatedProperties[0]);
+        this.dataStore = (Lazy) IabDatastoreKt.dataStoreDelegate.getValue(context, IabDatastoreKt.delegatedProperties[0]);
         this.purchases = new AdUnitHolder(this.dataStore.getData(), new IabDataFlowErrorHandler(null));
     }
 
-    public final Object insertPurchase(String purchaseToken, SuspendCallback<? super VoidResult> completion) {
+    public final Object insertPurchase(String purchaseToken, Continuation<? super Unit> completion) {
         @FrameMetadata(c = "com.android.dev.ringtone.feature.billing.data.IabStore", f = "IabStore.kt", l = {65, 66}, m = "insertPurchase")
         final class InsertPurchaseContinuation extends SuspendFrame {
             public PurchaseRepository repository;
@@ -41,7 +41,7 @@ public final class PurchaseRepository {
             public Object result;
             public int label;
 
-            public InsertPurchaseContinuation(SuspendCallback continuation) {
+            public InsertPurchaseContinuation(Continuation continuation) {
                 super(continuation);
             }
 
@@ -66,7 +66,7 @@ public final class PurchaseRepository {
             continuation = new InsertPurchaseContinuation(completion);
         }
         Object obj = continuation.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         PurchaseRepository repository;
         int state = continuation.label;
         if (state != 0) {
@@ -76,7 +76,7 @@ public final class PurchaseRepository {
                 ResultChecks.throwOnFailure(obj);
             } else if (state == 2) {
                 ResultChecks.throwOnFailure(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             } else {
                 throw new IllegalStateException(StringCodec.decodeText("", ""));
             }
@@ -92,9 +92,9 @@ public final class PurchaseRepository {
             repository = this;
         }
         if (((IabData) obj).getPurchaseList().contains(purchaseToken)) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
-        LazyValue<IabData> lazyValue = repository.dataStore;
+        Lazy<IabData> lazyValue = repository.dataStore;
         InsertPurchaseFunction insertPurchaseFunction = new InsertPurchaseFunction(purchaseToken, null);
         continuation.repository = null;
         continuation.purchaseToken = null;
@@ -102,6 +102,6 @@ public final class PurchaseRepository {
         if (lazyValue.update(insertPurchaseFunction, continuation) == suspended) {
             return suspended;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

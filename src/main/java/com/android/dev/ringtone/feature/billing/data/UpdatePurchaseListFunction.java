@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
-import callbacks.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import coroutines.FrameMetadata;
 import coroutines.SuspendBlock;
@@ -15,7 +15,7 @@ import results.ResultChecks;
 
 import strings.StringCodec;
 
-import values.VoidResult;
+import kotlin.Unit;
 
 @FrameMetadata(c = "com.android.dev.ringtone.feature.billing.data.IabStore$updatePurchaseList$2", f = "IabStore.kt", l = {}, m = "invokeSuspend")
 public final class UpdatePurchaseListFunction extends SuspendBlock implements BinaryFunction {
@@ -38,18 +38,18 @@ public final class UpdatePurchaseListFunction extends SuspendBlock implements Bi
 
     @Override
     public final Object invoke(Object data, Object continuation) {
-        return ((UpdatePurchaseListFunction) (Object) create((IabData) data, (SuspendCallback) continuation)).invokeSuspend(VoidResult.INSTANCE);
+        return ((UpdatePurchaseListFunction) (Object) create((IabData) data, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public UpdatePurchaseListFunction(List<String> list, SuspendCallback<? super UpdatePurchaseListFunction> continuation) {
-        super(2, (SuspendCallback) continuation);
+    public UpdatePurchaseListFunction(List<String> list, Continuation<? super UpdatePurchaseListFunction> continuation) {
+        super(2, (Continuation) continuation);
         this.purchaseTokens = list;
     }
 
     @Override
-    public final SuspendCallback<VoidResult> create(Object obj, SuspendCallback<?> continuation) {
-        UpdatePurchaseListFunction updatePurchaseListFunction = new UpdatePurchaseListFunction(this.purchaseTokens, (SuspendCallback) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        UpdatePurchaseListFunction updatePurchaseListFunction = new UpdatePurchaseListFunction(this.purchaseTokens, (Continuation) continuation);
         updatePurchaseListFunction.data = obj;
-        return (SuspendCallback<VoidResult>) (SuspendCallback) updatePurchaseListFunction;
+        return (Continuation<Unit>) (Continuation) updatePurchaseListFunction;
     }
 }

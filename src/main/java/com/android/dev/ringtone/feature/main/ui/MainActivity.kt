@@ -20,7 +20,7 @@ import androidx.fragment.app.b0_2
 import androidx.fragment.app.d1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.s0_2
+import androidx.navigation.NavGraph
 
 import appupdate.AppUpdateHelper
 
@@ -323,10 +323,10 @@ class MainActivity : BaseActivity() {
                 (supportFragmentManager.C(R.id.nav_host_fragment_activity_main) as NavHostFragment).a0()
 
             if (savedInstanceState != null) {
-                navController.w((navController.C.value as s0_2).b(initialNavGraphId), null)
+                navController.w((navController.C.value as NavGraph).b(initialNavGraphId), null)
             } else {
                 val notificationPathValue = initialIntent?.getStringExtra(b0_2.i("", ""))
-                val navGraph = (navController.C.value as s0_2).b(initialNavGraphId)
+                val navGraph = (navController.C.value as NavGraph).b(initialNavGraphId)
                 if (notificationPathValue != null) hasIntentExtra = true
                 val shouldShowGuide = notificationPathValue == b0_2.i("", "")
                 if (shouldShowGuide) navGraph.j(R.id.guide_language) else navGraph.j(R.id.new_home)

@@ -33,7 +33,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.AppInfo
 import app.RefreshState
 
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import base.MainEventCollector
 import base.MainPageChangeCallback
 import base.MainStateCollector

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.datastore.preferences.protobuf.n0_2
 import androidx.fragment.app.b0_2
 import androidx.lifecycle.e0_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 
@@ -61,7 +61,7 @@ import util.MainPageState
 
 class MainVm(
     val tracker: UsageTracker,
-    savedStateHandle: p0_2,
+    savedStateHandle: SavedStateHandle,
     val appState: SharedAppState,
     configLoader: ConfigLoader,
 ) : MVIBaseVm<MainState, Any, MainEvent>(savedStateHandle) {

@@ -29,7 +29,7 @@ import integrity.IntegrityVerifier
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listener.LoginListenerAdapter
-import profile.BaseFragment
+import app.ui.base.BaseFragment
 import profile.LoginDialog
 import profile.LoginLoadingDialog
 import profile.PageOnTabSelectedListener

@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import androidx.fragment.app.b0_2
 import androidx.lifecycle.d_2
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.LifecycleOwner
 
 import com.android.dev.ringtone.App
 
@@ -21,10 +21,10 @@ import statusbar.PermanentNotificationFactory
 
 class AppLifecycleObserver(private val app: App) : d_2 {
 
-    override fun onDestroy(owner: y_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
     }
 
-    override fun a(owner: y_2) {
+    override fun a(owner: LifecycleOwner) {
         owner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 NotificationHelper.onAppResumed(app)
@@ -32,7 +32,7 @@ class AppLifecycleObserver(private val app: App) : d_2 {
         }
     }
 
-    override fun d(owner: y_2) {
+    override fun d(owner: LifecycleOwner) {
         owner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 NotificationHelper.onAppPaused(app)
@@ -40,7 +40,7 @@ class AppLifecycleObserver(private val app: App) : d_2 {
         }
     }
 
-    override fun e(owner: y_2) {
+    override fun e(owner: LifecycleOwner) {
         // 副作用 show permenant Notificate
         val app = app
         try {

@@ -16,14 +16,14 @@ import billing.applyPoliciesConfig
 import click.throttleClick
 import config.AbTestConfig
 import data.PremiumRepository
-import event.AppEvent
+import events.AppEvent
 import event.AppEventBus
 import event.EventOnSubInitCompleted
 import event.receiveEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import layout.safePaddingInsets
-import premium.BaseFragment
+import app.ui.base.BaseFragment
 import premium.NewPremiumGuideCutoffFragmentArgs
 import premium.PercentTitleLayoutListener
 import premium.SubtitleLayoutListener

@@ -43,7 +43,7 @@ import locale.LocaleManager
 
 import prefs.AppPreferences
 
-import premium.BaseFragment
+import app.ui.base.BaseFragment
 import premium.NewPremiumInnerFragmentArgs
 
 import pricing.PriceHelper

@@ -37,13 +37,13 @@ import java.io.IOException;
 
 import app.jobs.e0_2;
 import app.jobs.q0_2;
-import app.jobs.s_2;
+import kotlinx.coroutines.CompletableJob;
 
 import k0.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import thread.context.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.media2.l_2;
 
@@ -55,15 +55,15 @@ import app.bundle.v_2;
 
 public final class PlaybackService extends a4_2 {
    public static final PlaybackService.Companion Companion = new PlaybackService.Companion();
-   public f_2 scope;
+   public CoroutineScope scope;
    public MediaSessionState holder;
    public d3_2 session;
    public static PowerManager.WakeLock wakeLock;
 
    public PlaybackService() {
-      ql.b_2 dispatcher = q0_2.c;
-      s_2 job = g.d_2.b();
-      this.scope = (f_2) e0_2.a(qk.f_2.a_2.a_3.c(dispatcher, job));
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = q0_2.c;
+      CompletableJob job = g.d_2.b();
+      this.scope = (CoroutineScope) e0_2.a(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcher, job));
       this.holder = new MediaSessionState();
    }
 
@@ -177,7 +177,7 @@ public final class PlaybackService extends a4_2 {
       }
 
       MediaSessionState holder = this.holder;
-      f_2 scope = this.scope;
+      CoroutineScope scope = this.scope;
       StringDecoder.decodeText("", "");
       Intrinsics.checkNotNullParameter(scope, StringDecoder.decodeText("", ""));
       i_2.i(1, 0, "bufferForPlaybackMs", "0");

@@ -1,21 +1,21 @@
 package com.android.dev.ringtone.feature.ringtones.player;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.cardview.CardViewImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.media.MediaSessionHolder;
 

@@ -14,11 +14,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.cardview.x_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import coroutines.h_2;
 
@@ -52,32 +52,32 @@ public final class PlayerListener implements n0_2.c_2 {
         public int label;
         public final PlayerService service;
 
-        public PlayingStateEmitter(PlayerService playerService, qk.d_2<? super PlayingStateEmitter> continuation) {
-            super(2, (qk.d_2) continuation);
+        public PlayingStateEmitter(PlayerService playerService, kotlin.coroutines.Continuation<? super PlayingStateEmitter> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.service = playerService;
         }
 
         @Override
-        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-            return (qk.d_2) new PlayingStateEmitter(this.service, (qk.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation) new PlayingStateEmitter(this.service, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object continuation) {
-            return ((PlayingStateEmitter) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+            return ((PlayingStateEmitter) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
                     he.b_2.r(obj);
-                    e1_2 statusFlow = this.service.statusFlow;
+                    MutableStateFlow statusFlow = this.service.statusFlow;
                     PlayerState.PlayingState playingState = PlayerState.PlayingState.instance;
                     this.label = 1;
                     statusFlow.emit(playingState, this);
-                    if (l_2.a == coroutine_suspended) {
+                    if (Unit.INSTANCE == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                     break;
@@ -87,7 +87,7 @@ public final class PlayerListener implements n0_2.c_2 {
                 default:
                     throw new IllegalStateException(x_2.a("", ""));
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -96,32 +96,32 @@ public final class PlayerListener implements n0_2.c_2 {
         public int label;
         public final PlayerService service;
 
-        public PausedStateEmitter(PlayerService playerService, qk.d_2<? super PausedStateEmitter> continuation) {
-            super(2, (qk.d_2) continuation);
+        public PausedStateEmitter(PlayerService playerService, kotlin.coroutines.Continuation<? super PausedStateEmitter> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.service = playerService;
         }
 
         @Override
-        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-            return (qk.d_2) new PausedStateEmitter(this.service, (qk.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation) new PausedStateEmitter(this.service, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object continuation) {
-            return ((PausedStateEmitter) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+            return ((PausedStateEmitter) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
                     he.b_2.r(obj);
-                    e1_2 statusFlow = this.service.statusFlow;
+                    MutableStateFlow statusFlow = this.service.statusFlow;
                     PlayerState.PausedState pausedState = PlayerState.PausedState.instance;
                     this.label = 1;
                     statusFlow.emit(pausedState, this);
-                    if (l_2.a == coroutine_suspended) {
+                    if (Unit.INSTANCE == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                     break;
@@ -131,7 +131,7 @@ public final class PlayerListener implements n0_2.c_2 {
                 default:
                     throw new IllegalStateException(x_2.a("", ""));
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -141,25 +141,25 @@ public final class PlayerListener implements n0_2.c_2 {
         public final int state;
         public final PlayerService playerService;
 
-        public PlaybackStateHandler(int i, PlayerService playerService, qk.d_2<? super PlaybackStateHandler> continuation) {
-            super(2, (qk.d_2) continuation);
+        public PlaybackStateHandler(int i, PlayerService playerService, kotlin.coroutines.Continuation<? super PlaybackStateHandler> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.state = i;
             this.playerService = playerService;
         }
 
         @Override
-        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-            return (qk.d_2) new PlaybackStateHandler(this.state, this.playerService, (qk.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation) new PlaybackStateHandler(this.state, this.playerService, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object continuation) {
-            return ((PlaybackStateHandler) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+            return ((PlaybackStateHandler) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
                     he.b_2.r(obj);
@@ -185,20 +185,20 @@ public final class PlayerListener implements n0_2.c_2 {
                             if (wakeLock != null) {
                                 wakeLock.acquire(25000L);
                             }
-                            e1_2 statusFlow = this.playerService.statusFlow;
+                            MutableStateFlow statusFlow = this.playerService.statusFlow;
                             PlayerState.IdleState idleState = PlayerState.IdleState.instance;
                             this.label = 1;
                             statusFlow.setValue(idleState);
-                            if (l_2.a == coroutine_suspended) {
+                            if (Unit.INSTANCE == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
                             break;
                         default:
-                            e1_2 statusFlow2 = this.playerService.statusFlow;
+                            MutableStateFlow statusFlow2 = this.playerService.statusFlow;
                             PlayerState.StoppedState stoppedState = PlayerState.StoppedState.instance;
                             this.label = 2;
                             statusFlow2.setValue(stoppedState);
-                            if (l_2.a == coroutine_suspended) {
+                            if (Unit.INSTANCE == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
                             break;
@@ -211,7 +211,7 @@ public final class PlayerListener implements n0_2.c_2 {
                 default:
                     throw new IllegalStateException(x_2.a("", ""));
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -221,29 +221,29 @@ public final class PlayerListener implements n0_2.c_2 {
         public final PlayerService service;
         public final k0_2 error;
 
-        public PlayerErrorEmitter(PlayerService playerService, k0_2 error, qk.d_2<? super PlayerErrorEmitter> continuation) {
-            super(2, (qk.d_2) continuation);
+        public PlayerErrorEmitter(PlayerService playerService, k0_2 error, kotlin.coroutines.Continuation<? super PlayerErrorEmitter> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
             this.service = playerService;
             this.error = error;
         }
 
         @Override
-        public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-            return (qk.d_2) new PlayerErrorEmitter(this.service, this.error, (qk.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation) new PlayerErrorEmitter(this.service, this.error, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object continuation) {
-            return ((PlayerErrorEmitter) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+            return ((PlayerErrorEmitter) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+            Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
                     he.b_2.r(obj);
-                    u0_2 eventChannel = this.service.eventChannel;
+                    MutableSharedFlow eventChannel = this.service.eventChannel;
                     k0_2 error = this.error;
                     this.label = 1;
                     if (eventChannel.emit(error, this) == coroutine_suspended) {
@@ -256,7 +256,7 @@ public final class PlayerListener implements n0_2.c_2 {
                 default:
                     throw new IllegalStateException(x_2.a("", ""));
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 

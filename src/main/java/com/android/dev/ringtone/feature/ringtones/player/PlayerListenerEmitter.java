@@ -2,9 +2,9 @@ package com.android.dev.ringtone.feature.ringtones.player;
 
 import app.cardview.x_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import coroutines.h_2;
 
@@ -15,32 +15,32 @@ public final class PlayerListenerEmitter extends h_2 implements p_2 {
     public int label;
     public final PlayerService service;
 
-    public PlayerListenerEmitter(PlayerService playerService, qk.d_2<? super PlayerListenerEmitter> continuation) {
-        super(2, (qk.d_2) continuation);
+    public PlayerListenerEmitter(PlayerService playerService, kotlin.coroutines.Continuation<? super PlayerListenerEmitter> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.service = playerService;
     }
 
     @Override
-    public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2) new PlayerListenerEmitter(this.service, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation) new PlayerListenerEmitter(this.service, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PlayerListenerEmitter) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+        return ((PlayerListenerEmitter) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 he.b_2.r(obj);
-                e1_2 statusFlow = this.service.statusFlow;
+                MutableStateFlow statusFlow = this.service.statusFlow;
                 PlayerState.StoppedState stoppedState = PlayerState.StoppedState.instance;
                 this.label = 1;
                 statusFlow.emit(stoppedState, this);
-                if (l_2.a == coroutine_suspended) {
+                if (Unit.INSTANCE == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
@@ -50,6 +50,6 @@ public final class PlayerListenerEmitter extends h_2 implements p_2 {
             default:
                 throw new IllegalStateException(x_2.a("", ""));
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import base.LazyValue;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.cardview.CardViewImpl;
 
@@ -30,7 +30,7 @@ import common.MediaItem;
 import common.MediaMetadata;
 import common.Player;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
@@ -39,9 +39,9 @@ import datasource.DataSourceFactory;
 
 import executors.DirectExecutor;
 
-import flow.Channel;
+import kotlinx.coroutines.channels.Channel;
 import flow.ChannelKt;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowKt;
 
 import functions.Function0;
@@ -51,12 +51,12 @@ import icons.ThumbnailIcons;
 
 import internal.Lambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Objects;
 
 import jobs.CoroutineBuilders;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.CoroutineScopes;
 
 import lazy.LazyKt;
@@ -75,7 +75,7 @@ import app.remote.DispatchRunnable;
 
 import result.ResultKt;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tasks.ControllerRunnable;
 
@@ -86,10 +86,10 @@ public final class PlayerService {
     public final MutableStateFlow positionFlow;
     public final MutableStateFlow statusFlow;
     public final Channel eventChannel;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Handler handler;
-    public final LazyValue audioManagerLazy;
-    public final LazyValue audioFocusRequestLazy;
+    public final Lazy audioManagerLazy;
+    public final Lazy audioFocusRequestLazy;
     public final AudioFocusListener focusListener;
     public boolean isPlaying;
     public boolean buffering;
@@ -103,7 +103,7 @@ public final class PlayerService {
         this.statusFlow = (MutableStateFlow) StateFlowKt.create(PlaybackStatus.StoppedState.instance);
         this.eventChannel = (Channel) ChannelKt.create(0, null, 7);
         CoroutineScope scope = CoroutineScopes.createScope();
-        this.scope = (ContextScope) scope;
+        this.scope = (CoroutineScope) scope;
         // Publishes the position carried by the message and schedules the next tick one second later
         this.handler = new Handler(Looper.getMainLooper()) {
             @Override
@@ -134,7 +134,7 @@ public final class PlayerService {
             }
         }
 
-        this.audioManagerLazy = (LazyValue) LazyKt.lazy(new AudioManagerProvider());
+        this.audioManagerLazy = (Lazy) LazyKt.lazy(new AudioManagerProvider());
         final class AudioFocusRequestFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -148,7 +148,7 @@ public final class PlayerService {
             }
         }
 
-        this.audioFocusRequestLazy = (LazyValue) LazyKt.lazy(new AudioFocusRequestFactory());
+        this.audioFocusRequestLazy = (Lazy) LazyKt.lazy(new AudioFocusRequestFactory());
         this.focusListener = new AudioFocusListener(this);
         // Releases the media session when the app process is destroyed
         ProcessLifecycleOwner.i.f.a(new DefaultLifecycleObserver() {

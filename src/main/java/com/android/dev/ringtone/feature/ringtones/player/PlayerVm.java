@@ -15,11 +15,11 @@ import app.core2.StateStore;
 import core.UiEffect;
 import app.core2.UiStateBase;
 
-import flow.Channel;
-import flow.Flow;
-import app.flow.MutableStateFlow;
-import flow.SharedFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ import app.media.MediaSessionHolder;
 import playback.MediaController;
 
 import app.player.PlayerManager;
-import player.PlayerState;
+import app.player.PlayerState;
 import app.player.TogglePlayStateAction;
 
 public final class PlayerVm extends StateStore<UiStateBase, UiEffect, PlayerAction> {

@@ -4,9 +4,9 @@ import app.cardview.x_2;
 
 import kb.j0_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import coroutines.h_2;
 
@@ -17,36 +17,36 @@ public final class ReadyStateEmitter extends h_2 implements p_2 {
     public int label;
     public final PlayerService service;
 
-    public ReadyStateEmitter(PlayerService playerService, qk.d_2<? super ReadyStateEmitter> continuation) {
-        super(2, (qk.d_2) continuation);
+    public ReadyStateEmitter(PlayerService playerService, kotlin.coroutines.Continuation<? super ReadyStateEmitter> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.service = playerService;
     }
 
     @Override
-    public final qk.d_2<l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2) new ReadyStateEmitter(this.service, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation) new ReadyStateEmitter(this.service, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ReadyStateEmitter) (Object) create(obj, (qk.d_2) continuation)).invokeSuspend(l_2.a);
+        return ((ReadyStateEmitter) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 he.b_2.r(obj);
                 // Nothing to do when the player is already playing.
                 if (j0_2.b(this.service.statusFlow.getValue(), PlayerState.PlayingState.instance)) {
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
-                e1_2 statusFlow = this.service.statusFlow;
+                MutableStateFlow statusFlow = this.service.statusFlow;
                 PlayerState.PreparingState preparingState = PlayerState.PreparingState.instance;
                 this.label = 1;
                 statusFlow.emit(preparingState, this);
-                if (l_2.a == coroutine_suspended) {
+                if (Unit.INSTANCE == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
@@ -56,6 +56,6 @@ public final class ReadyStateEmitter extends h_2 implements p_2 {
             default:
                 throw new IllegalStateException(x_2.a("", ""));
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import clicks.ActivityClickListener;
 import codec.StringDecoder;
 
 import compat.ConfigurationCompat;
-import compat.LocaleListCompat;
+
 
 import config.RemoteConfig;
 
@@ -44,7 +44,7 @@ import intrinsics.Intrinsics;
 import listeners.DecorLayoutListener;
 import listeners.InputFocusListener;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Lambda;
 import runtime.PropertyReference1Impl;
@@ -56,7 +56,7 @@ import text.StringsKt;
 
 import ui.TitleRunnable;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.install.AnalyticsUtils;
 import app.install.ContextUtils;
@@ -260,7 +260,7 @@ public final class RequestRingtonesActivity extends BaseActivity {
                                 Log.e("country_code", country + ", sim");
                             } else {
                                 try {
-                                    LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+                                    androidx.core.os.LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
                                     if (locales.size() > 0) {
                                         country = locales.getFirst().getCountry();
                                         if (TextUtils.isEmpty(country)) {

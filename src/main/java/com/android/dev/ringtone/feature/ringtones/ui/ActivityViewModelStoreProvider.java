@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kb.j0_2;
 import strings.EncodedStrings;
@@ -15,7 +15,7 @@ public final class ActivityViewModelStoreProvider extends zk.j_2 implements yk.a
 
     @Override
     public final Object invoke() {
-        u0_2 viewModelStore = owner.k0().getViewModelStore();
+        ViewModelStore viewModelStore = owner.k0().getViewModelStore();
         j0_2.f(viewModelStore, EncodedStrings.decode("", ""));
         return viewModelStore;
     }

@@ -13,7 +13,7 @@ public final class AdsBannerCollector extends sk.h_2 implements yk.p_2 {
     public Object scope;
     public final RingtonesFragment fragment;
 
-    public AdsBannerCollector(qk.d_2 continuation, final RingtonesFragment ringtonesFragment) {
+    public AdsBannerCollector(kotlin.coroutines.Continuation continuation, final RingtonesFragment ringtonesFragment) {
         super(2, continuation);
         this.fragment = ringtonesFragment;
     }
@@ -21,7 +21,7 @@ public final class AdsBannerCollector extends sk.h_2 implements yk.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
-        final jl.d0_2 coroutineScope = (jl.d0_2) this.scope;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             if (this.fragment.B()) {
                 LinearLayout linearLayout = this.fragment.getBinding().bannerContainer;
@@ -34,18 +34,18 @@ public final class AdsBannerCollector extends sk.h_2 implements yk.p_2 {
         FragmentActivity activity = this.fragment.k0();
         TextDecoder.decodeText("", "");
         adsManager.loadAds(activity, TextDecoder.decodeText("", ""));
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         AdsBannerCollector adsBannerCollector = new AdsBannerCollector(continuation, this.fragment);
         adsBannerCollector.scope = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) adsBannerCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) adsBannerCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdsBannerCollector) create(obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((AdsBannerCollector) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import text.TextDecoder;
 
@@ -10,19 +10,19 @@ public final class AdsLoadStateCollector extends sk.h_2 implements yk.p_2 {
     public int label;
     public final RingtonesFragment fragment;
 
-    public AdsLoadStateCollector(qk.d_2 continuation, final RingtonesFragment ringtonesFragment) {
+    public AdsLoadStateCollector(kotlin.coroutines.Continuation continuation, final RingtonesFragment ringtonesFragment) {
         super(2, continuation);
         this.fragment = ringtonesFragment;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
-            final jl.d0_2 coroutineScope = (jl.d0_2) this.scope;
-            e1_2 collect = this.fragment.getAdsManager().loadingState;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+            MutableStateFlow collect = this.fragment.getAdsManager().loadingState;
             BooleanFlagHandler booleanFlagHandler = new BooleanFlagHandler(this.fragment, null);
             this.label = 1;
             if (ib.d_2.i(collect, booleanFlagHandler, this) == coroutineSuspended) {
@@ -33,18 +33,18 @@ public final class AdsLoadStateCollector extends sk.h_2 implements yk.p_2 {
         } else {
             throw new IllegalStateException(TextDecoder.decodeText("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         AdsLoadStateCollector adsLoadStateCollector = new AdsLoadStateCollector(continuation, this.fragment);
         adsLoadStateCollector.scope = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) adsLoadStateCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) adsLoadStateCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdsLoadStateCollector) create(obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((AdsLoadStateCollector) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

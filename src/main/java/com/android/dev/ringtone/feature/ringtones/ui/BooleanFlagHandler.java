@@ -1,8 +1,8 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
 import result.ResultKt;
-import lang.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;

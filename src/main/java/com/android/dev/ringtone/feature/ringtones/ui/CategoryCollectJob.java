@@ -14,7 +14,7 @@ public final class CategoryCollectJob extends sk.h_2 implements yk.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         if (state != 0) {
             if (state != 1) {
@@ -24,8 +24,8 @@ public final class CategoryCollectJob extends sk.h_2 implements yk.p_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            jl.d0_2 coroutineScope = (jl.d0_2) scope;
-            ml.d_2 categories = (ml.d_2) ((RingtoneCategoryVm) fragment.ringtoneCategoryVm.getValue()).pagedCategories.getValue();
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+            kotlinx.coroutines.flow.Flow categories = (kotlinx.coroutines.flow.Flow) ((RingtoneCategoryVm) fragment.ringtoneCategoryVm.getValue()).pagedCategories.getValue();
             NonEmptyCategoryFlow nonEmptyCategories = new NonEmptyCategoryFlow(categories);
             RingtoneListLoader loader = new RingtoneListLoader(fragment, title, context, null);
             label = 1;
@@ -33,10 +33,10 @@ public final class CategoryCollectJob extends sk.h_2 implements yk.p_2 {
                 return suspended;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public CategoryCollectJob(qk.d_2 completion, RingtonesTestFragment fragment, String title, Context context) {
+    public CategoryCollectJob(kotlin.coroutines.Continuation completion, RingtonesTestFragment fragment, String title, Context context) {
         super(2, completion);
         this.fragment = fragment;
         this.title = title;
@@ -44,14 +44,14 @@ public final class CategoryCollectJob extends sk.h_2 implements yk.p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         CategoryCollectJob job = new CategoryCollectJob(completion, fragment, title, context);
         job.scope = value;
-        return (qk.d_2<mk.l_2>) (qk.d_2) job;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) job;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((CategoryCollectJob) (Object) create((jl.d0_2) first, (qk.d_2) second)).invokeSuspend(mk.l_2.a);
+        return ((CategoryCollectJob) (Object) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

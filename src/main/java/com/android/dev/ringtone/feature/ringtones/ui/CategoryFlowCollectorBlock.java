@@ -8,11 +8,11 @@ import strings.StringDecoder;
 public final class CategoryFlowCollectorBlock extends sk.h_2 implements yk.p_2 {
     public int label;
     public final androidx.fragment.app.o_2 owner;
-    public final androidx.lifecycle.l_2.c_2 minState;
+    public final androidx.lifecycle.Lifecycle.State minState;
     public final RingtoneSearchFragment fragment;
 
     public CategoryFlowCollectorBlock(androidx.fragment.app.o_2 owner,
-        androidx.lifecycle.l_2.c_2 minState, qk.d_2 completion, RingtoneSearchFragment fragment) {
+        androidx.lifecycle.Lifecycle.State minState, kotlin.coroutines.Continuation completion, RingtoneSearchFragment fragment) {
         super(2, completion);
         this.owner = owner;
         this.minState = minState;
@@ -20,19 +20,19 @@ public final class CategoryFlowCollectorBlock extends sk.h_2 implements yk.p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new CategoryFlowCollectorBlock(owner, minState, completion, fragment);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CategoryFlowCollectorBlock(owner, minState, completion, fragment);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((CategoryFlowCollectorBlock) (Object) create((jl.d0_2) value, (qk.d_2) completion))
-            .invokeSuspend(mk.l_2.a);
+        return ((CategoryFlowCollectorBlock) (Object) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion))
+            .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
@@ -42,16 +42,16 @@ public final class CategoryFlowCollectorBlock extends sk.h_2 implements yk.p_2 {
         } else {
             he.b_2.r(result);
 
-            androidx.lifecycle.u lifecycleOwner = owner.z();
-            androidx.lifecycle.l_2.c_2 targetState = this.minState;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = owner.z();
+            androidx.lifecycle.Lifecycle.State targetState = this.minState;
 
             CategoryListCollectorBlock block = new CategoryListCollectorBlock(null, fragment);
             this.label = 1;
 
-            if (RepeatOnLifecycleKt.b(lifecycleOwner, targetState, block, this) == suspended) {
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycleOwner, targetState, block, this) == suspended) {
                 return suspended;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

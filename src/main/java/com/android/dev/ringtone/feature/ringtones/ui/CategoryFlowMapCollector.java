@@ -3,19 +3,19 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 import com.android.dev.ringtone.feature.ringtones.data.database.CategoryVo;
 
 import app.cardview.CardViewImpl;
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ringtone.ui.CategorySelection;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import result.ResultKt;
 
-public final class CategoryFlowMapCollector<T> implements Collector {
-    public final Collector downstream;
+public final class CategoryFlowMapCollector<T> implements FlowCollector {
+    public final FlowCollector downstream;
 
-    public CategoryFlowMapCollector(Collector downstream) {
+    public CategoryFlowMapCollector(FlowCollector downstream) {
         this.downstream = downstream;
     }
 
@@ -38,7 +38,7 @@ public final class CategoryFlowMapCollector<T> implements Collector {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    Collector downstreamCollector = this.downstream;
+                    FlowCollector downstreamCollector = this.downstream;
                     CategoryVo category = ((CategorySelection) (Object) value).category;
                     cont.labelState = 1;
                     if (downstreamCollector.emit(category, cont) == suspended) {
@@ -60,7 +60,7 @@ public final class CategoryFlowMapCollector<T> implements Collector {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Collector downstreamCollector = this.downstream;
+            FlowCollector downstreamCollector = this.downstream;
             CategoryVo category = ((CategorySelection) (Object) value).category;
             cont.labelState = 1;
             if (downstreamCollector.emit(category, cont) == suspended) {

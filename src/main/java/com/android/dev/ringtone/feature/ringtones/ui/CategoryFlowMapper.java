@@ -2,11 +2,11 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 
 import com.android.dev.ringtone.feature.ringtones.data.database.CategoryVo;
 
-import app.flow.Collector;
-import app.flow.Flow;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class CategoryFlowMapper implements Flow<CategoryVo> {
     public final Flow upstream;
@@ -16,7 +16,7 @@ public final class CategoryFlowMapper implements Flow<CategoryVo> {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result = this.upstream.collect(new CategoryFlowMapCollector<>(collector), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringDecoder;
 
@@ -10,27 +10,27 @@ public final class CategoryListCollectorBlock extends sk.h_2 implements yk.p_2 {
     public Object L$0;
     public final RingtoneSearchFragment fragment;
 
-    public CategoryListCollectorBlock(qk.d_2 completion, RingtoneSearchFragment fragment) {
+    public CategoryListCollectorBlock(kotlin.coroutines.Continuation completion, RingtoneSearchFragment fragment) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         CategoryListCollectorBlock block = new CategoryListCollectorBlock(completion, fragment);
         block.L$0 = value;
-        return (qk.d_2<mk.l_2>) (qk.d_2) block;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) block;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((CategoryListCollectorBlock) (Object) create((jl.d0_2) value, (qk.d_2) completion))
-            .invokeSuspend(mk.l_2.a);
+        return ((CategoryListCollectorBlock) (Object) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion))
+            .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
@@ -39,10 +39,10 @@ public final class CategoryListCollectorBlock extends sk.h_2 implements yk.p_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            jl.d0_2 scope = (jl.d0_2) L$0;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) L$0;
             RingtoneSearchFragment owner = fragment;
             fl.i_2<Object>[] properties = RingtoneSearchFragment.delegatedProperties;
-            e1_2 categories = owner.getSearchVm().categories;
+            MutableStateFlow categories = owner.getSearchVm().categories;
             FilteredCategoryFlow filtered = new FilteredCategoryFlow(categories);
 
             CategoryListUpdater updater = new CategoryListUpdater(fragment, null);
@@ -51,6 +51,6 @@ public final class CategoryListCollectorBlock extends sk.h_2 implements yk.p_2 {
                 return suspended;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

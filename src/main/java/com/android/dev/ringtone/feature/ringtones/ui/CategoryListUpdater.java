@@ -9,22 +9,22 @@ public final class CategoryListUpdater extends sk.h_2 implements yk.p_2 {
     public Object L$0;
     public final RingtoneSearchFragment fragment;
 
-    public CategoryListUpdater(RingtoneSearchFragment fragment, qk.d_2<? super CategoryListUpdater> completion) {
-        super(2, (qk.d_2) completion);
+    public CategoryListUpdater(RingtoneSearchFragment fragment, kotlin.coroutines.Continuation<? super CategoryListUpdater> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-        CategoryListUpdater updater = new CategoryListUpdater(fragment, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        CategoryListUpdater updater = new CategoryListUpdater(fragment, (kotlin.coroutines.Continuation) completion);
         updater.L$0 = value;
-        return (qk.d_2<mk.l_2>) (qk.d_2) updater;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) updater;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        CategoryListUpdater updater = (CategoryListUpdater) (Object) create((List) value, (qk.d_2) completion);
-        mk.l_2 unit = mk.l_2.a;
+        CategoryListUpdater updater = (CategoryListUpdater) (Object) create((List) value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class CategoryListUpdater extends sk.h_2 implements yk.p_2 {
         Objects.requireNonNull(groupAdapter);
         groupAdapter.d = list;
         fragment.adapter.h();
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import java.util.regex.Pattern;
 
 import he.ResultKt;
 import ringtones.search.CategoryItem;
-import mk.Unit;
-import qk.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import shape.CommonUtils;

@@ -2,10 +2,10 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 
 import com.android.dev.ringtone.feature.ringtones.data.database.CategoryVo;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import result.ResultKt;
-import lang.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;

@@ -1,45 +1,23 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
-import internal.Lambda;
+import kb.j0_2;
+import strings.EncodedStrings;
 
-// Uses the owner's default factory if it has one, otherwise the fragment's.
-public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
-   public final Fragment fragment;
-   public final Function0 ownerProducer;
+public final class DefaultViewModelFactoryProvider extends zk.j_2 implements yk.a_2 {
+    public final androidx.fragment.app.o_2 owner;
 
-   public DefaultViewModelFactoryProvider(Function0 ownerProducer, Fragment fragment) {
-      super(0);
-      this.ownerProducer = ownerProducer;
-      this.fragment = fragment;
-   }
+    public DefaultViewModelFactoryProvider(androidx.fragment.app.o_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
 
-   @Override
-   public final Object invoke() {
-      Object owner = this.ownerProducer.invoke();
-      ViewModelProvider.Factory ownerFactory = null;
-      HasDefaultViewModelProviderFactory factoryOwner;
-      if (owner instanceof HasDefaultViewModelProviderFactory) {
-         factoryOwner = (HasDefaultViewModelProviderFactory)owner;
-      } else {
-         factoryOwner = null;
-      }
-
-      if (factoryOwner != null) {
-         ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
-      }
-
-      ViewModelProvider.Factory factory;
-      if (ownerFactory == null) {
-         factory = this.fragment.getDefaultViewModelProviderFactory();
-      } else {
-         factory = ownerFactory;
-      }
-
-      return factory;
-   }
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = owner.k0().getDefaultViewModelProviderFactory();
+        j0_2.f(defaultViewModelProviderFactory,
+                EncodedStrings.decode("", ""));
+        return defaultViewModelProviderFactory;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import com.android.dev.ringtone.feature.ringtones.data.database.Favorite;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 
-import ringtonescreen.RingtoneUiState;
+import app.ringtone.ui.RingtoneUiState;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
@@ -31,25 +31,25 @@ public final class FavoriteIconUpdater extends sk.h_2 implements yk.p_2 {
                     ? R.drawable.icon_general_heart_2
                     : R.drawable.icon_general_heart_1);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public FavoriteIconUpdater(RingtoneFragment ringtoneFragment, qk.d_2<? super FavoriteIconUpdater> continuation) {
-        super(2, (qk.d_2) continuation);
+    public FavoriteIconUpdater(RingtoneFragment ringtoneFragment, kotlin.coroutines.Continuation<? super FavoriteIconUpdater> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = ringtoneFragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        FavoriteIconUpdater favoriteIconUpdater = new FavoriteIconUpdater(fragment, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        FavoriteIconUpdater favoriteIconUpdater = new FavoriteIconUpdater(fragment, (kotlin.coroutines.Continuation) continuation);
         favoriteIconUpdater.uiState = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) favoriteIconUpdater;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) favoriteIconUpdater;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FavoriteIconUpdater favoriteIconUpdater = (FavoriteIconUpdater) (Object) create((RingtoneUiState) obj, (qk.d_2) continuation);
-        mk.l_2 unit = mk.l_2.a;
+        FavoriteIconUpdater favoriteIconUpdater = (FavoriteIconUpdater) (Object) create((RingtoneUiState) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         favoriteIconUpdater.invokeSuspend(unit);
         return unit;
     }

@@ -6,17 +6,17 @@ import app.jobs.g0_2;
 
 import strings.StringDecoder;
 
-public final class FilteredCategoryCollector<T> implements ml.e_2 {
-    public final ml.e_2 downstream;
+public final class FilteredCategoryCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
 
     @Override
-    public final Object emit(Object value, qk.d_2 completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initData$lambda$19$$inlined$filter$1$2", f = "RingtoneSearchFragment.kt", l = 223, m = "emit")
         final class EmitContinuation extends sk.c_2 {
             public Object result;
             public int label;
 
-            public EmitContinuation(qk.d_2 completion) {
+            public EmitContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -41,7 +41,7 @@ public final class FilteredCategoryCollector<T> implements ml.e_2 {
             continuation = new EmitContinuation(completion);
         }
         Object outcome = continuation.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = continuation.label;
         if (state != 0) {
             if (state != 1) {
@@ -50,7 +50,7 @@ public final class FilteredCategoryCollector<T> implements ml.e_2 {
             he.b_2.r(outcome);
         } else {
             he.b_2.r(outcome);
-            ml.e_2 collector = downstream;
+            kotlinx.coroutines.flow.FlowCollector collector = downstream;
             if (g0_2.f((List) value)) {
                 continuation.label = 1;
                 if (collector.emit(value, continuation) == suspended) {
@@ -58,10 +58,10 @@ public final class FilteredCategoryCollector<T> implements ml.e_2 {
                 }
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public FilteredCategoryCollector(ml.e_2 downstream) {
+    public FilteredCategoryCollector(kotlinx.coroutines.flow.FlowCollector downstream) {
         this.downstream = downstream;
     }
 }

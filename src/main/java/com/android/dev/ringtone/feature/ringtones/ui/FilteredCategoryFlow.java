@@ -4,19 +4,19 @@ import com.android.dev.ringtone.feature.ringtones.data.database.CategoryVo;
 
 import java.util.List;
 
-public final class FilteredCategoryFlow implements ml.d_2<List<? extends CategoryVo>> {
-    public final ml.d_2 upstream;
+public final class FilteredCategoryFlow implements kotlinx.coroutines.flow.Flow<List<? extends CategoryVo>> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 completion) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
         Object result = upstream.a(new FilteredCategoryCollector<>(collector), completion);
-        if (result == rk.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public FilteredCategoryFlow(ml.d_2 upstream) {
+    public FilteredCategoryFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 }

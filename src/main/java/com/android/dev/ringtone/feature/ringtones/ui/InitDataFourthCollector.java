@@ -5,12 +5,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.jobs.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import result.ResultKt;
 

@@ -1,19 +1,19 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import base.Unit;
-import coroutines.Continuation;
-import app.flow.Collector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
 import app.ringtone.ui.CategoryMode;
 import state.CategoryUiState;
 import app.cardview.CardViewImpl;
 
-public final class InitDataMapCollector<T> implements Collector {
-    public final Collector downstream;
-    public InitDataMapCollector(Collector downstream) {
+public final class InitDataMapCollector<T> implements FlowCollector {
+    public final FlowCollector downstream;
+    public InitDataMapCollector(FlowCollector downstream) {
         this.downstream = downstream;
     }
 
@@ -49,7 +49,7 @@ public final class InitDataMapCollector<T> implements Collector {
                 switch (state.label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        Collector collector = downstream;
+                        FlowCollector collector = downstream;
                         CategoryMode type = ((CategoryUiState) value).type;
                         state.label = 1;
                         if (collector.emit(type, state) == suspended) {
@@ -73,7 +73,7 @@ public final class InitDataMapCollector<T> implements Collector {
         switch (state.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                Collector collector = downstream;
+                FlowCollector collector = downstream;
                 CategoryMode type = ((CategoryUiState) value).type;
                 state.label = 1;
                 if (collector.emit(type, state) == suspended) {

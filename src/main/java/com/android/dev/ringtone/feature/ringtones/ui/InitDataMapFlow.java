@@ -1,10 +1,10 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import base.Unit;
-import coroutines.Continuation;
-import app.flow.Collector;
-import flow.Flow;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ringtone.ui.CategoryMode;
 
 public final class InitDataMapFlow implements Flow<CategoryMode> {
@@ -14,7 +14,7 @@ public final class InitDataMapFlow implements Flow<CategoryMode> {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result = upstream.collect(new InitDataMapCollector<>(collector), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -15,7 +15,7 @@ public final class LaunchStateCollector extends sk.h_2 implements yk.p_2 {
     public final Lifecycle.State $state;
     public final RingtoneHistoryFragment this$0;
 
-    public LaunchStateCollector(Fragment owner, Lifecycle.State state, qk.d_2 continuation, RingtoneHistoryFragment ringtoneHistoryFragment) {
+    public LaunchStateCollector(Fragment owner, Lifecycle.State state, kotlin.coroutines.Continuation continuation, RingtoneHistoryFragment ringtoneHistoryFragment) {
         super(2, continuation);
         this.$this_launchAndRepeatOnLifecycle = owner;
         this.$state = state;
@@ -23,18 +23,18 @@ public final class LaunchStateCollector extends sk.h_2 implements yk.p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new LaunchStateCollector(this.$this_launchAndRepeatOnLifecycle, this.$state, continuation, this.this$0);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LaunchStateCollector(this.$this_launchAndRepeatOnLifecycle, this.$state, continuation, this.this$0);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchStateCollector) (Object) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((LaunchStateCollector) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 obj2 = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -53,6 +53,6 @@ public final class LaunchStateCollector extends sk.h_2 implements yk.p_2 {
                 return obj2;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

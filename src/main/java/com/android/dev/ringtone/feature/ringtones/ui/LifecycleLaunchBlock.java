@@ -6,14 +6,14 @@ import androidx.lifecycle.RepeatOnLifecycleKt;
 import androidx.fragment.app.Fragment;
 
 import app.cardview.CardViewImpl;
-import app.jobs.CoroutineScope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import result.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initData$$inlined$launchAndRepeatOnLifecycle$default$5", f = "RingtonesFragment.kt", l = {25}, m = "invokeSuspend")

@@ -11,14 +11,14 @@ import strings.EncodedStrings;
 public final class LifecycleRepeatJob extends sk.h_2 implements yk.p_2 {
     public int label;
     public final androidx.fragment.app.o_2 owner;
-    public final androidx.lifecycle.l_2.c_2 minState;
+    public final androidx.lifecycle.Lifecycle.State minState;
     public final RingtonesTestFragment fragment;
     public final String title;
     public final Context context;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         if (state != 0) {
             if (state != 1) {
@@ -28,19 +28,19 @@ public final class LifecycleRepeatJob extends sk.h_2 implements yk.p_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            androidx.lifecycle.u lifecycleOwner = owner.z();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = owner.z();
             j0_2.f(lifecycleOwner, EncodedStrings.decode("", ""));
-            androidx.lifecycle.l_2.c_2 minLifecycleState = minState;
+            androidx.lifecycle.Lifecycle.State minLifecycleState = minState;
             CategoryCollectJob job = new CategoryCollectJob(null, fragment, title, context);
             label = 1;
-            if (RepeatOnLifecycleKt.b(lifecycleOwner, minLifecycleState, job, this) == suspended) {
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycleOwner, minLifecycleState, job, this) == suspended) {
                 return suspended;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LifecycleRepeatJob(androidx.fragment.app.o_2 owner, androidx.lifecycle.l_2.c_2 minState, qk.d_2 completion,
+    public LifecycleRepeatJob(androidx.fragment.app.o_2 owner, androidx.lifecycle.Lifecycle.State minState, kotlin.coroutines.Continuation completion,
             RingtonesTestFragment fragment, String title, Context context) {
         super(2, completion);
         this.owner = owner;
@@ -51,12 +51,12 @@ public final class LifecycleRepeatJob extends sk.h_2 implements yk.p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new LifecycleRepeatJob(owner, minState, completion, fragment, title, context);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LifecycleRepeatJob(owner, minState, completion, fragment, title, context);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((LifecycleRepeatJob) (Object) create((jl.d0_2) first, (qk.d_2) second)).invokeSuspend(mk.l_2.a);
+        return ((LifecycleRepeatJob) (Object) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -17,27 +17,27 @@ public final class LoadStateObserver extends sk.h_2 implements yk.p_2 {
         if (j0_2.b((AdsState) loadState, AdsState.Idle.INSTANCE)) {
             RingtoneFragment ringtoneFragment = fragment;
             fl.i_2<Object>[] properties = RingtoneFragment.properties;
-            i6.c_2.p(ringtoneFragment).h(new ShowRewardContinuation(ringtoneFragment, null));
+            i6.c_2.p(ringtoneFragment).launchWhenResumed(new ShowRewardContinuation(ringtoneFragment, null));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LoadStateObserver(RingtoneFragment ringtoneFragment, qk.d_2<? super LoadStateObserver> continuation) {
-        super(2, (qk.d_2) continuation);
+    public LoadStateObserver(RingtoneFragment ringtoneFragment, kotlin.coroutines.Continuation<? super LoadStateObserver> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = ringtoneFragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        LoadStateObserver loadStateObserver = new LoadStateObserver(fragment, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        LoadStateObserver loadStateObserver = new LoadStateObserver(fragment, (kotlin.coroutines.Continuation) continuation);
         loadStateObserver.loadState = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) loadStateObserver;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) loadStateObserver;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LoadStateObserver loadStateObserver = (LoadStateObserver) (Object) create((AdsState) obj, (qk.d_2) continuation);
-        mk.l_2 unit = mk.l_2.a;
+        LoadStateObserver loadStateObserver = (LoadStateObserver) (Object) create((AdsState) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadStateObserver.invokeSuspend(unit);
         return unit;
     }

@@ -2,14 +2,14 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 
 import com.android.dev.ringtone.feature.main.MainVm;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.jobs.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import result.ResultKt;
 
 // Collects the UI state flow of the main view model with LoadStateObserver.
@@ -50,7 +50,7 @@ public final class LoadingFlowCollector extends SuspendLambda implements Functio
       } else {
          ResultKt.throwOnFailure(result);
          CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-         u0_2 uiStateFlow = ((MainVm) this.ringtoneFragment.mainVm.getValue()).uiStateFlow;
+         MutableSharedFlow uiStateFlow = ((MainVm) this.ringtoneFragment.mainVm.getValue()).uiStateFlow;
          LoadStateObserver observer = new LoadStateObserver(this.ringtoneFragment, null);
          this.label = 1;
          if (ib.d_2.i(uiStateFlow, observer, this) == suspended) {

@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 
 import com.android.dev.ringtone.feature.main.MainVm;
 
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import text.TextDecoder;
 
@@ -12,19 +12,19 @@ public final class MainVmStateCollector extends sk.h_2 implements yk.p_2 {
     public int label;
     public final RingtonesFragment fragment;
 
-    public MainVmStateCollector(qk.d_2 continuation, final RingtonesFragment ringtonesFragment) {
+    public MainVmStateCollector(kotlin.coroutines.Continuation continuation, final RingtonesFragment ringtonesFragment) {
         super(2, continuation);
         this.fragment = ringtonesFragment;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
-            final jl.d0_2 coroutineScope = (jl.d0_2) this.scope;
-            u0_2 collect = ((MainVm) this.fragment.mainVm.getValue()).uiState;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+            MutableSharedFlow collect = ((MainVm) this.fragment.mainVm.getValue()).uiState;
             SubscriptionStateHandler subscriptionStateHandler = new SubscriptionStateHandler(this.fragment, null);
             this.label = 1;
             if (ib.d_2.i(collect, subscriptionStateHandler, this) == coroutineSuspended) {
@@ -35,18 +35,18 @@ public final class MainVmStateCollector extends sk.h_2 implements yk.p_2 {
         } else {
             throw new IllegalStateException(TextDecoder.decodeText("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         MainVmStateCollector mainVmStateCollector = new MainVmStateCollector(continuation, this.fragment);
         mainVmStateCollector.scope = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) mainVmStateCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) mainVmStateCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainVmStateCollector) create(obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((MainVmStateCollector) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ public final class MainVmStateLauncher extends sk.h_2 implements yk.p_2 {
     public int label;
     public final RingtonesFragment this$0;
 
-    public MainVmStateLauncher(Fragment fragment, Lifecycle.State state, qk.d_2 continuation, RingtonesFragment ringtonesFragment) {
+    public MainVmStateLauncher(Fragment fragment, Lifecycle.State state, kotlin.coroutines.Continuation continuation, RingtonesFragment ringtonesFragment) {
         super(2, continuation);
         this.$this_launchAndRepeatOnLifecycle = fragment;
         this.$state = state;
@@ -23,7 +23,7 @@ public final class MainVmStateLauncher extends sk.h_2 implements yk.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -42,16 +42,16 @@ public final class MainVmStateLauncher extends sk.h_2 implements yk.p_2 {
                 return coroutineSuspended;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new MainVmStateLauncher(this.$this_launchAndRepeatOnLifecycle, this.$state, continuation, this.this$0);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new MainVmStateLauncher(this.$this_launchAndRepeatOnLifecycle, this.$state, continuation, this.this$0);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainVmStateLauncher) create(obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((MainVmStateLauncher) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

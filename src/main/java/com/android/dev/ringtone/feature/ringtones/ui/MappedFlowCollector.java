@@ -1,11 +1,11 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.jobs.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import result.ResultKt;
 
@@ -47,7 +47,7 @@ public final class MappedFlowCollector extends SuspendLambda implements Function
       } else {
          ResultKt.throwOnFailure(result);
          CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-         ml.d_2 mappedStates = ib.d_2.o(this.ringtoneFragment.getRingtoneVm().getStates(), StateAccessor.INSTANCE);
+         kotlinx.coroutines.flow.Flow mappedStates = ib.d_2.o(this.ringtoneFragment.getRingtoneVm().getStates(), StateAccessor.INSTANCE);
          FavoriteIconUpdater updater = new FavoriteIconUpdater(this.ringtoneFragment, null);
          this.label = 1;
          if (ib.d_2.i(mappedStates, updater, this) == suspended) {

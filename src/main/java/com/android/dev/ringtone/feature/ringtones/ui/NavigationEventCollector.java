@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 
 import screens.RingtoneHistoryEvent;
 
-public final class NavigationEventCollector<T> implements ml.e_2 {
+public final class NavigationEventCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final RingtoneHistoryFragment this$0;
 
     public NavigationEventCollector(RingtoneHistoryFragment ringtoneHistoryFragment) {
@@ -10,10 +10,10 @@ public final class NavigationEventCollector<T> implements ml.e_2 {
     }
 
     @Override
-    public final Object emit(Object obj, qk.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         if ((RingtoneHistoryEvent) obj instanceof RingtoneHistoryEvent.Idle) {
             this.this$0.k0().onBackPressed();
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.v0_2
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import binder.CategoryWithTextBinder
 import click.ClickUtils
 import com.android.dev.ringtone.data.data.CategoryWithText

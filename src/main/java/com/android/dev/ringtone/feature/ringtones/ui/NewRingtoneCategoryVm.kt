@@ -3,7 +3,7 @@ package com.android.dev.ringtone.feature.ringtones.ui
 import android.content.Context
 import androidx.datastore.preferences.protobuf.m1_2
 import androidx.lifecycle.ViewModel
-import androidx.navigation.g_2
+import androidx.navigation.NavController
 import catalog.loadNewCategories
 import categories.CategoryRepository
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ class NewRingtoneCategoryVm(
     private val context: Context,
     private val categoryRepository: CategoryRepository,
     private val ringtoneRepository: RingtoneRepository,
-    private val navController: g_2,
+    private val navController: NavController,
     private val settingsStore: SettingsStore,
     private val eventLogger: EventLogger
 ) : ViewModel() {

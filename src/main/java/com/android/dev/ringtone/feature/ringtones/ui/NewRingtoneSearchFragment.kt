@@ -62,7 +62,7 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R
 import ringtoneui.AdLoadListener
 import ringtoneui.AdStateCollector
 import ringtoneui.BackPressAction
-import ringtoneui.BaseFragment
+import app.ui.base.BaseFragment
 import ringtoneui.BodyTextSizeInitializer
 import ringtoneui.CategoriesCollector
 import ringtoneui.CategoryClickHandler

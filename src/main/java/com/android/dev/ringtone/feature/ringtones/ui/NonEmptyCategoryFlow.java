@@ -4,19 +4,19 @@ import com.android.dev.ringtone.feature.ringtones.data.database.CategoryVo;
 
 import java.util.List;
 
-public final class NonEmptyCategoryFlow implements ml.d_2<List<? extends CategoryVo>> {
-    public final ml.d_2 flow;
+public final class NonEmptyCategoryFlow implements kotlinx.coroutines.flow.Flow<List<? extends CategoryVo>> {
+    public final kotlinx.coroutines.flow.Flow flow;
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = flow.a(new NonEmptyFilterCollector<>(collector), continuation);
-        if (result == rk.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NonEmptyCategoryFlow(ml.d_2 flow) {
+    public NonEmptyCategoryFlow(kotlinx.coroutines.flow.Flow flow) {
         this.flow = flow;
     }
 }

@@ -5,17 +5,17 @@ import java.util.List;
 import app.jobs.g0_2;
 import strings.EncodedStrings;
 
-public final class NonEmptyFilterCollector<T> implements ml.e_2 {
-    public final ml.e_2 collector;
+public final class NonEmptyFilterCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
     @Override
-    public final Object emit(Object value, qk.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment$initView$lambda$3$$inlined$filter$1$2", f = "RingtonesTestFragment.kt", l = 223, m = "emit")
         final class FilterEmitJob extends sk.c_2 {
             public Object result;
             public int label;
 
-            public FilterEmitJob(qk.d_2 completion) {
+            public FilterEmitJob(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -39,7 +39,7 @@ public final class NonEmptyFilterCollector<T> implements ml.e_2 {
             job = new FilterEmitJob(continuation);
         }
         Object result = job.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = job.label;
         if (state != 0) {
             if (state != 1) {
@@ -49,7 +49,7 @@ public final class NonEmptyFilterCollector<T> implements ml.e_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            ml.e_2 downstream = collector;
+            kotlinx.coroutines.flow.FlowCollector downstream = collector;
             if (g0_2.f((List) value)) {
                 job.label = 1;
                 if (downstream.emit(value, job) == suspended) {
@@ -57,10 +57,10 @@ public final class NonEmptyFilterCollector<T> implements ml.e_2 {
                 }
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NonEmptyFilterCollector(ml.e_2 collector) {
+    public NonEmptyFilterCollector(kotlinx.coroutines.flow.FlowCollector collector) {
         this.collector = collector;
     }
 }

@@ -13,9 +13,9 @@ import functions.Function1;
 
 import jvm.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Lambda;
 

@@ -1,7 +1,7 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class PlayerVmStoreProvider extends zk.j_2 implements yk.a_2 {
     public final yk.a_2 ownerProvider;
@@ -13,8 +13,8 @@ public final class PlayerVmStoreProvider extends zk.j_2 implements yk.a_2 {
 
     @Override
     public final Object invoke() {
-        v0_2 owner = (v0_2) ownerProvider.invoke();
-        u0_2 viewModelStore = owner.getViewModelStore();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProvider.invoke();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
         return viewModelStore;
     }
 }

@@ -20,12 +20,12 @@ import app.ringtone.ui.CategoryMode;
 import app.ringtone.ui.ConstraintLayoutCallback;
 import app.ringtone.ui.RingtonesLayoutCallback;
 import app.ui.click.ClickDebounceKt;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import lang.Unit;
-import reflect.meta.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import result.ResultKt;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
@@ -98,18 +98,18 @@ public final class ProStateLayoutUpdater extends LambdaImpl implements Function2
             fragment.getBinding().contentContainer.setPadding(0, 0, 0, categoryBottomMargin);
             ConstraintSet startSet = fragment.getBinding().motionLayout.getConstraintSet(com.google.ads.mediation.pangle.R.id.start);
             if (startSet != null) {
-                startSet.q(fragment.getBinding().topBar.getId(), 3, subtitleOffset);
-                startSet.f(fragment.getBinding().headerPanel.getId(), titleOffset);
-                startSet.r(fragment.getBinding().startActionButton.getId(), 8);
-                startSet.r(fragment.getBinding().endActionButton.getId(), 8);
+                startSet.setMargin(fragment.getBinding().topBar.getId(), 3, subtitleOffset);
+                startSet.constrainHeight(fragment.getBinding().headerPanel.getId(), titleOffset);
+                startSet.setVisibility(fragment.getBinding().startActionButton.getId(), 8);
+                startSet.setVisibility(fragment.getBinding().endActionButton.getId(), 8);
             }
             ConstraintSet endSet = fragment.getBinding().motionLayout.getConstraintSet(com.google.ads.mediation.pangle.R.id.end);
             if (endSet != null) {
-                endSet.q(fragment.getBinding().topBar.getId(), 3, subtitleOffset);
-                endSet.f(fragment.getBinding().headerPanel.getId(), titleOffset);
-                endSet.q(fragment.getBinding().headerPanel.getId(), 3, subtitleMargin);
-                endSet.r(fragment.getBinding().startActionButton.getId(), 8);
-                endSet.r(fragment.getBinding().endActionButton.getId(), 8);
+                endSet.setMargin(fragment.getBinding().topBar.getId(), 3, subtitleOffset);
+                endSet.constrainHeight(fragment.getBinding().headerPanel.getId(), titleOffset);
+                endSet.setMargin(fragment.getBinding().headerPanel.getId(), 3, subtitleMargin);
+                endSet.setVisibility(fragment.getBinding().startActionButton.getId(), 8);
+                endSet.setVisibility(fragment.getBinding().endActionButton.getId(), 8);
             }
         }
         return Unit.INSTANCE;

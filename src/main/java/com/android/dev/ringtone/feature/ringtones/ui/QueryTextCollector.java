@@ -3,17 +3,17 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 import pages.SearchUiState;
 import strings.StringDecoder;
 
-public final class QueryTextCollector<T> implements ml.e_2 {
-    public final ml.e_2 downstream;
+public final class QueryTextCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
 
     @Override
-    public final Object emit(Object value, qk.d_2 completion) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initData$lambda$21$$inlined$map$1$2", f = "RingtoneSearchFragment.kt", l = 223, m = "emit")
         final class EmitContinuation extends sk.c_2 {
             public Object result;
             public int label;
 
-            public EmitContinuation(qk.d_2 completion) {
+            public EmitContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -38,7 +38,7 @@ public final class QueryTextCollector<T> implements ml.e_2 {
             continuation = new EmitContinuation(completion);
         }
         Object outcome = continuation.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = continuation.label;
         if (state != 0) {
             if (state != 1) {
@@ -47,17 +47,17 @@ public final class QueryTextCollector<T> implements ml.e_2 {
             he.b_2.r(outcome);
         } else {
             he.b_2.r(outcome);
-            ml.e_2 collector = downstream;
+            kotlinx.coroutines.flow.FlowCollector collector = downstream;
             String query = ((SearchUiState) value).query;
             continuation.label = 1;
             if (collector.emit(query, continuation) == suspended) {
                 return suspended;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public QueryTextCollector(ml.e_2 downstream) {
+    public QueryTextCollector(kotlinx.coroutines.flow.FlowCollector downstream) {
         this.downstream = downstream;
     }
 }

@@ -3,19 +3,19 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 /**
  * Maps the search UI state to its query text.
  */
-public final class QueryTextFlow implements ml.d_2<String> {
-    public final ml.d_2 upstream;
+public final class QueryTextFlow implements kotlinx.coroutines.flow.Flow<String> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 completion) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
         Object result = upstream.a(new QueryTextCollector<>(collector), completion);
-        if (result == rk.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public QueryTextFlow(ml.d_2 upstream) {
+    public QueryTextFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 }

@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class RecordVmFactoryProvider extends zk.j_2 implements yk.a_2 {
     public final androidx.fragment.app.o_2 owner;
@@ -12,7 +12,7 @@ public final class RecordVmFactoryProvider extends zk.j_2 implements yk.a_2 {
 
     @Override
     public final Object invoke() {
-        t0_2.b_2 defaultViewModelProviderFactory = this.owner.k0()
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.k0()
             .getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }

@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStore;
 
 public final class RecordVmStoreProvider extends zk.j_2 implements yk.a_2 {
     public final androidx.fragment.app.o_2 owner;
@@ -12,7 +12,7 @@ public final class RecordVmStoreProvider extends zk.j_2 implements yk.a_2 {
 
     @Override
     public final Object invoke() {
-        u0_2 viewModelStore = this.owner.k0().getViewModelStore();
+        ViewModelStore viewModelStore = this.owner.k0().getViewModelStore();
         return viewModelStore;
     }
 }

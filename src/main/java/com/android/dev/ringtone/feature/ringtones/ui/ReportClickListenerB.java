@@ -13,7 +13,7 @@ import app.jobs.Dispatchers2;
 
 import jvm.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

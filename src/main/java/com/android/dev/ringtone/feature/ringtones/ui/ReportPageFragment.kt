@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import base.ReportPageArgs
 import click.ViewClickUtils
 import com.android.dev.ringtone.feature.ringtones.ui.dialog.ReportDialog
@@ -267,7 +267,7 @@ class ReportPageFragment : BaseFragment() {
                     setFragmentResult(requestKey, result)
 
                     try {
-                        a5.b_2.b(this@ReportPageFragment).p()
+                        a5.b_2.b(this@ReportPageFragment).navigateUp()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -4,16 +4,16 @@ import com.android.dev.ringtone.feature.ringtones.data.database.CategoryVo;
 
 import he.ResultKt;
 import app.jobs.BuildersKt;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Dispatchers;
 import app.cardview.StringDecoder;
 import kb.Intrinsics;
 import app.loader.RequestFactory;
-import mk.Unit;
+import kotlin.Unit;
 import app.ringtone.ui.RingtoneUiState;
-import ql.DefaultIoScheduler;
-import qk.Continuation;
-import rk.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import yk.Function2;
@@ -39,7 +39,7 @@ public final class RewardedCategoryJob extends SuspendLambda implements Function
             if (categoryVo == null) {
                 return Unit.INSTANCE;
             }
-            DefaultIoScheduler ioDispatcher = Dispatchers.IO;
+            CoroutineDispatcher ioDispatcher = Dispatchers.IO;
             SaveCategoryJob saveCategoryJob = new SaveCategoryJob(this.viewModel, categoryVo, null);
             this.state = 1;
             if (BuildersKt.withContext(ioDispatcher, saveCategoryJob, this) == coroutineSingletons) {

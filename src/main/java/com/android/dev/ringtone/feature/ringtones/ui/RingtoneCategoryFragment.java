@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.colors.Colors;
-import app.events.AppEvent;
-import app.events.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import app.install.AnalyticsUtils;
 import app.install.ViewLayoutUtils;
 import app.list.MultiTypeListAdapter;
@@ -221,7 +221,7 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
         int searchTopMargin = -getResources().getDimensionPixelSize(R.dimen.dp_44);
         ConstraintSet endSet = getBinding().rootView.getConstraintSet(com.google.ads.mediation.pangle.R.id.end);
         if (endSet != null) {
-            endSet.q(getBinding().legacySearchView.getId(), 3, searchTopMargin);
+            endSet.setMargin(getBinding().legacySearchView.getId(), 3, searchTopMargin);
         }
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.data.RingtoneDataSource;
-import app.events.AppEvent;
-import app.events.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import app.locale.LocaleUtils;
 import app.mvi.MviViewModel;
 import app.ringtone.ui.CategoryFlowMapper;

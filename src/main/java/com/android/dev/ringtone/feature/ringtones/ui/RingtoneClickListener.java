@@ -33,12 +33,12 @@ public final class RingtoneClickListener extends zk.j_2 implements yk.p_2 {
                     currentId = null;
                 }
                 if (j0_2.b(currentId, vo.ringtone.id)) {
-                    return mk.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             fragment.getPlayerVm().handleAction(new PlayerAction.PlayRingtone(vo, position));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RingtoneClickListener(RingtonesTestFragment fragment) {

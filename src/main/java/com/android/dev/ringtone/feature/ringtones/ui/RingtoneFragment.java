@@ -25,8 +25,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import appbar.ActionBar;
 
-import base.Lazy;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.cardview.CardViewImpl;
 
@@ -53,11 +53,11 @@ import app.install.ViewLayoutUtils;
 
 import compat.Colors;
 
-import continuations.Continuation;
-import continuations.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.BuildersKt;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Dispatchers;
 import coroutines.GlobalScope;
 
@@ -83,7 +83,7 @@ import app.ringtone.ui.RingtoneSetAsStateJob;
 import app.ringtone.ui.RingtoneSetAsStateObserverJob;
 import app.ringtone.ui.RingtoneSetAsStateRepeater;
 import app.ringtone.ui.RingtoneSetAsStateWatcher;
-import detail.RingtoneUiState;
+import app.ringtone.ui.RingtoneUiState;
 import app.ringtone.ui.ShowSuccessAdCoroutine;
 import detail.SideLayoutClickListener;
 import detail.TopLayoutClickListener;
@@ -97,7 +97,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import imaging.ImageLoader;
+import coil.ImageLoader;
 import imaging.Images;
 
 import internal.Lambda;
@@ -120,7 +120,7 @@ import playback.PlayerInfo;
 
 import app.rate.RateManager;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 
 import request.ImageRequest;
 
@@ -669,8 +669,8 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
                 "");
         ActionBar supportActionBar = ((AppCompatActivity) activity1).getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
-        supportActionBar.n(true);
-        supportActionBar.t("");
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setTitle("");
         r0();
     }
 

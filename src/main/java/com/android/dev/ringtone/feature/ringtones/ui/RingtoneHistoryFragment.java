@@ -97,10 +97,10 @@ public final class RingtoneHistoryFragment extends HiltBaseFragment {
   @Override
   public final void initData() {
       Lifecycle.State created = Lifecycle.State.CREATED;
-      qk.h_2 emptyContext = qk.h_2.a;
+      kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
       jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new LaunchDataCollector(this, created, null, this), 2);
-    i6.c_2.p(this).i(new HistoryInitPlayerJob(this, null));
-    i6.c_2.p(this).i(new HistoryPlayerStateJob(this, null));
+    i6.c_2.p(this).launchWhenStarted(new HistoryInitPlayerJob(this, null));
+    i6.c_2.p(this).launchWhenStarted(new HistoryPlayerStateJob(this, null));
 
     Lifecycle.State state = Lifecycle.State.STARTED;
 
@@ -128,7 +128,7 @@ public final class RingtoneHistoryFragment extends HiltBaseFragment {
         byte[] reference = "".getBytes(charset);
         j0_2.f(reference, "this as java.lang.String).getBytes(charset)");
         if (System.currentTimeMillis() % 2 == 0L) {
-            cl.c_2 random = IntegrityChecker.random;
+            kotlin.random.Random random = IntegrityChecker.random;
             int half = bytes.length / 2;
             int index = 0;
             int limit = random.c(0, half);
@@ -234,10 +234,10 @@ public final class RingtoneHistoryFragment extends HiltBaseFragment {
     ((AppCompatActivity) activity).setSupportActionBar(getBinding().toolbar);
     FragmentActivity fragmentActivity = k0();
     TextDecoder.decodeText("", "");
-    h.a_2 supportActionBar = ((AppCompatActivity) fragmentActivity).getSupportActionBar();
+    androidx.appcompat.app.ActionBar supportActionBar = ((AppCompatActivity) fragmentActivity).getSupportActionBar();
     j0_2.d(supportActionBar);
-    supportActionBar.n(true);
-    supportActionBar.t(getString(2131886242));
+    supportActionBar.setDisplayHomeAsUpEnabled(true);
+    supportActionBar.setTitle(getString(2131886242));
     r0();
   }
 
@@ -274,12 +274,12 @@ public final class RingtoneHistoryFragment extends HiltBaseFragment {
                         currentId = null;
                     }
                     if (j0_2.b(currentId, ringtone.ringtone.id)) {
-                        return mk.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 RingtoneHistoryFragment.this.getPlayerVm().handleAction(new PlayerAction.PlayRingtone(ringtone, i));
             }
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -295,7 +295,7 @@ public final class RingtoneHistoryFragment extends HiltBaseFragment {
             RingtoneVo it = (RingtoneVo) vo;
             j0_2.g(it, TextDecoder.decodeText("", ""));
             RingtoneHistoryFragment.getHistoryVm(RingtoneHistoryFragment.this).handleEvent(new RingtoneUiState.RingtoneUiStateSelected(it));
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,11 +1,11 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.core2.StateStore;
 import app.core2.UiStateBase;
-import app.events.AppEvent;
-import app.events.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import app.loader.RequestFactory;
 import app.ringtone.ui.ClearHistoryCoroutine;
 import app.ringtone.ui.HistoryMappingFlow;
@@ -21,16 +21,16 @@ import app.jobs.q0_2;
 
 public final class RingtoneHistoryVm extends StateStore<UiStateBase, HistoryUiEffect, RingtoneUiState> {
     public final RequestFactory repository;
-    public final mk.i_2 state;
+    public final kotlin.Lazy state;
 
-    public RingtoneHistoryVm(RequestFactory repository, j0_2 handle) {
+    public RingtoneHistoryVm(RequestFactory repository, SavedStateHandle handle) {
         super(handle);
         this.repository = repository;
         // Paged history list, mapped on the IO dispatcher and cached in the view model scope
-        this.state = (mk.i_2) a6.a_2.d(() -> {
+        this.state = (kotlin.Lazy) a6.a_2.d(() -> {
             o1_2 config = new o1_2(24, 3, 48, 52);
             RingtoneHistoryDaoProvider sourceFactory = new RingtoneHistoryDaoProvider(this);
-            ml.d_2 pagingFlow = new u0_2<>((Object) sourceFactory instanceof h2_2 ? new m1_2(sourceFactory) : new n1_2(sourceFactory, null), null, config, null).f;
+            kotlinx.coroutines.flow.Flow pagingFlow = new u0_2<>((Object) sourceFactory instanceof h2_2 ? new m1_2(sourceFactory) : new n1_2(sourceFactory, null), null, config, null).f;
             return i4.j_2.c(ib.d_2.u(new HistoryMappingFlow(pagingFlow), q0_2.c), f7.a_2.j(this));
         });
     }

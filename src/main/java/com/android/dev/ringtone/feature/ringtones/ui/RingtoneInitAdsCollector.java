@@ -3,7 +3,7 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: RingtoneFragment.kt */

@@ -40,7 +40,7 @@ public final class RingtoneListLoader extends sk.h_2 implements yk.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         String cover;
         String name;
@@ -72,7 +72,7 @@ public final class RingtoneListLoader extends sk.h_2 implements yk.p_2 {
         }
         while (iterator.hasNext()) {
             CategoryVo category = (CategoryVo) iterator.next();
-            ml.d_2<List<RingtoneVo>> flow = ((RingtonesVm) owner.ringtonesVm.getValue()).getRingtonesByCategory(category.category.id);
+            kotlinx.coroutines.flow.Flow<List<RingtoneVo>> flow = ((RingtonesVm) owner.ringtonesVm.getValue()).getRingtonesByCategory(category.category.id);
             this.coverUrl = cover;
             title = name;
             ringtones = collected;
@@ -140,9 +140,9 @@ public final class RingtoneListLoader extends sk.h_2 implements yk.p_2 {
         hostFragment.l0();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         RecyclerView.j_2 itemAnimator = hostFragment.getBinding().recyclerView.getItemAnimator();
-        androidx.recyclerview.widget.e0_2 simpleAnimator;
-        if (itemAnimator instanceof androidx.recyclerview.widget.e0_2) {
-            simpleAnimator = (androidx.recyclerview.widget.e0_2) itemAnimator;
+        androidx.recyclerview.widget.SimpleItemAnimator simpleAnimator;
+        if (itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
+            simpleAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) itemAnimator;
         } else {
             simpleAnimator = null;
         }
@@ -165,28 +165,28 @@ public final class RingtoneListLoader extends sk.h_2 implements yk.p_2 {
         Objects.requireNonNull(itemsAdapter);
         itemsAdapter.d = collected;
         RingtonesTestFragment scopeFragment = hostFragment;
-        i6.c_2.p(scopeFragment).h(new RingtonesTestListJob(scopeFragment, collected, null));
+        i6.c_2.p(scopeFragment).launchWhenResumed(new RingtonesTestListJob(scopeFragment, collected, null));
         hostFragment.ringtonesAdapter.h();
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RingtoneListLoader(RingtonesTestFragment fragment, String categoryName, Context context,
-            qk.d_2<? super RingtoneListLoader> completion) {
-        super(2, (qk.d_2) completion);
+            kotlin.coroutines.Continuation<? super RingtoneListLoader> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.hostFragment = fragment;
         this.categoryName = categoryName;
         this.appContext = context;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-        RingtoneListLoader loader = new RingtoneListLoader(hostFragment, categoryName, appContext, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        RingtoneListLoader loader = new RingtoneListLoader(hostFragment, categoryName, appContext, (kotlin.coroutines.Continuation) completion);
         loader.coverUrl = value;
-        return (qk.d_2<mk.l_2>) (qk.d_2) loader;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) loader;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((RingtoneListLoader) (Object) create((List) first, (qk.d_2) second)).invokeSuspend(mk.l_2.a);
+        return ((RingtoneListLoader) (Object) create((List) first, (kotlin.coroutines.Continuation) second)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ import androidx.navigation.v0_2
 import clicks.clickWithTrigger
 import com.android.dev.ringtone.data.data.Ringtone
 import com.android.dev.ringtone.feature.ringtones.ui.dialog.RingtoneReportDialog
-import common.BaseFragment
+import app.ui.base.BaseFragment
 import common.RingtoneReportFragmentArgs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.g1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,10 +60,10 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 import java.util.Objects;
 
-import app.jobs.a2_2;
-import app.jobs.k1_2;
-import app.jobs.n1_2;
-import app.jobs.p1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
@@ -71,15 +71,15 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
 
     public static final fl.i_2<Object>[] delegatedProperties;
 
-    public n1_2 categoryJob;
-    public n1_2 ringtoneJob;
-    public a2_2 queryJob;
+    public CompletableJob categoryJob;
+    public CompletableJob ringtoneJob;
+    public Job queryJob;
 
     public final androidx.appcompat.property.b_2 binding$delegate;
 
-    public final s0_2 searchVmLazy;
-    public final s0_2 playerVmLazy;
-    public final s0_2 recordVmLazy;
+    public final ViewModelLazy searchVmLazy;
+    public final ViewModelLazy playerVmLazy;
+    public final ViewModelLazy recordVmLazy;
 
     public final m9.d_2 adapter;
     public final m9.e_2<CategoryItem> categoryItemAdapter;
@@ -87,8 +87,8 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
 
     public long lastClickTime;
     public int tabIndex;
-    public final mk.i_2 iconSize$delegate;
-    public a2_2 searchQueryJob;
+    public final kotlin.Lazy iconSize$delegate;
+    public Job searchQueryJob;
 
     public int lastHeight;
     public int lastBottomMargin;
@@ -99,16 +99,16 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         this.binding$delegate = new androidx.appcompat.property.b_2<>(new SearchBindingInflater());
 
         SearchVmOwnerProvider ownerProvider = new SearchVmOwnerProvider(this);
-        this.searchVmLazy = (s0_2) a5.a0_2.b(this, zk.y_2.a(RingtoneSearchVm.class),
+        this.searchVmLazy = (ViewModelLazy) a5.a0_2.b(this, zk.y_2.a(RingtoneSearchVm.class),
             new SearchVmStoreProvider(ownerProvider),
             new SearchVmFactoryResolver(ownerProvider, this));
 
         PlayerVmOwnerProvider playerOwnerProvider = new PlayerVmOwnerProvider(this);
-        this.playerVmLazy = (s0_2) a5.a0_2.b(this, zk.y_2.a(PlayerVm.class),
+        this.playerVmLazy = (ViewModelLazy) a5.a0_2.b(this, zk.y_2.a(PlayerVm.class),
             new PlayerVmStoreProvider(playerOwnerProvider),
             new PlayerVmFactoryResolver(playerOwnerProvider, this));
 
-        this.recordVmLazy = (s0_2) a5.a0_2.b(this, zk.y_2.a(RingtoneViewRecordVm.class),
+        this.recordVmLazy = (ViewModelLazy) a5.a0_2.b(this, zk.y_2.a(RingtoneViewRecordVm.class),
             new RecordVmStoreProvider(this),
             new RecordVmFactoryProvider(this));
 
@@ -117,7 +117,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         this.ringtoneItemAdapter = new m9.e_2<>(new SearchResultDiffCallback());
 
         IconSizeProvider iconProvider = new IconSizeProvider();
-        this.iconSize$delegate = (mk.i_2) a6.a_2.d(iconProvider);
+        this.iconSize$delegate = (kotlin.Lazy) a6.a_2.d(iconProvider);
     }
 
     @Override
@@ -132,29 +132,29 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
 
     @Override
     public final void initData() {
-        androidx.lifecycle.l_2.c_2 started = androidx.lifecycle.l_2.c_2.STARTED;
-        jl.e_2.h(AppHelper.getLifecycleScope(this), qk.h_2.a, 0,
+        androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
+        jl.e_2.h(AppHelper.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0,
             new CategoryFlowCollectorBlock(this, started, null, this), 2);
 
         getSearchVm().dispatch(RingtoneSearchEvent.RingtoneSearchUiStateClear.INSTANCE);
 
-        jl.e_2.h(AppHelper.getLifecycleScope(this), qk.h_2.a, 0,
+        jl.e_2.h(AppHelper.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0,
             new SearchQueryCollectorBlock(this, started, null, this), 2);
 
-        jl.e_2.h(AppHelper.getLifecycleScope(this), qk.h_2.a, 0,
+        jl.e_2.h(AppHelper.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0,
             new InitPlayerLifecycleCollector(this, started, null, this), 2);
 
-        jl.e_2.h(AppHelper.getLifecycleScope(this), qk.h_2.a, 0,
+        jl.e_2.h(AppHelper.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0,
             new SearchPlaybackLifecycleCollector(this, started, null, this), 2);
 
-        androidx.lifecycle.l_2.c_2 resumed = androidx.lifecycle.l_2.c_2.RESUMED;
-        jl.e_2.h(AppHelper.getLifecycleScope(this), qk.h_2.a, 0,
+        androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
+        jl.e_2.h(AppHelper.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0,
             new RingtoneSearchCollector(this, resumed, null, this), 2);
 
-        jl.e_2.h(AppHelper.getLifecycleScope(this), qk.h_2.a, 0,
+        jl.e_2.h(AppHelper.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0,
             new SearchPlayerSuspend(this, started, null, this), 2);
 
-        jl.e_2.h(AppHelper.getLifecycleScope(this), qk.h_2.a, 0,
+        jl.e_2.h(AppHelper.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0,
             new RingtoneSearchPlayerJob(this, resumed, null, this), 2);
     }
 
@@ -173,7 +173,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
             if (tab != null) {
                 View customView = tab.e;
                 if (customView != null) {
-                    TextView tvTitle = (TextView) customView.findViewById(com.google.ads.mediation.pangle.R.id_2.title);
+                    TextView tvTitle = (TextView) customView.findViewById(com.google.ads.mediation.pangle.R.id.title);
                     if (tvTitle != null) {
                         tvTitle.setText((CharSequence) tabTitles.get(i));
                         if (i == getBinding().searchTypeTab.getSelectedTabPosition()) {
@@ -201,8 +201,8 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         listRv.setLayoutManager(new LinearLayoutManager(1));
         getBinding().listRv.setOnTouchListener(new SearchTouchListener(this));
         RecyclerView.j_2 itemAnimator = getBinding().listRv.getItemAnimator();
-        androidx.recyclerview.widget.e0_2 defaultAnimator = itemAnimator instanceof androidx.recyclerview.widget.e0_2
-            ? (androidx.recyclerview.widget.e0_2) itemAnimator : null;
+        androidx.recyclerview.widget.SimpleItemAnimator defaultAnimator = itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator
+            ? (androidx.recyclerview.widget.SimpleItemAnimator) itemAnimator : null;
         if (defaultAnimator != null) {
             defaultAnimator.g = false;
         }
@@ -216,7 +216,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
 
         searchView.setBackground(background);
         ImageView closeBtn = (ImageView) getBinding().ringtoneSearchView
-            .findViewById(com.google.ads.mediation.pangle.R.id_2.search_close_btn);
+            .findViewById(com.google.ads.mediation.pangle.R.id.search_close_btn);
         int cancelIconColor = l0.a_2.d_2.a(l0(), R.color.search_cancel_icon_color);
 
         closeBtn.setColorFilter(cancelIconColor, PorterDuff.Mode.SRC_ATOP);
@@ -228,10 +228,10 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         SearchView rootView = getBinding().ringtoneSearchView;
         ViewLayoutUtils.setupSearchView(rootView);
 
-        this.searchQueryJob = (a2_2) jl.e_2.h(AppHelper.getLifecycleScope(this), null, 0, new SearchViewHider(this, null), 3);
+        this.searchQueryJob = (Job) jl.e_2.h(AppHelper.getLifecycleScope(this), null, 0, new SearchViewHider(this, null), 3);
 
         View query = (EditText) getBinding().ringtoneSearchView
-            .findViewById(com.google.ads.mediation.pangle.R.id_2.search_src_text);
+            .findViewById(com.google.ads.mediation.pangle.R.id.search_src_text);
         if (query != null) {
             query.post(new g1_2(query, 8));
         }
@@ -249,18 +249,18 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         Toolbar toolbar = getBinding().toolbar;
         ViewLayoutUtils.applyStatusBarPadding(toolbar);
 
-        androidx.fragment.app.r_2 activity = k0();
+        androidx.fragment.app.FragmentActivity activity = k0();
         StringDecoder.decode("", "");
         ((androidx.appcompat.app.c_2) activity).setSupportActionBar(getBinding().toolbar);
 
-        androidx.fragment.app.r_2 actionBarActivity = k0();
+        androidx.fragment.app.FragmentActivity actionBarActivity = k0();
         StringDecoder.decode("", "");
-        h.a_2 actionBar = ((androidx.appcompat.app.c_2) actionBarActivity).getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.c_2) actionBarActivity).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         if (actionBar != null) {
-            actionBar.p();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         r0();
@@ -300,7 +300,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         int difference = Math.abs(currentMargin - height);
         if (difference > 2) {
             ViewGroup.LayoutParams params = getBinding().btnRequestNow.getLayoutParams();
-            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.a_2) params;
+            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) params;
             layoutParams.bottomMargin = height;
             getBinding().btnRequestNow.setLayoutParams(layoutParams);
             lastBottomMargin = height;
@@ -329,7 +329,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
      * Shows the result list of the given tab and cancels the collectors started for the other tab.
      */
     public final void selectTab(int tabIndex) {
-        androidx.lifecycle.l_2.c_2 minState = androidx.lifecycle.l_2.c_2.RESUMED;
+        androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.RESUMED;
         TabLayout tabs = getBinding().searchTypeTab;
         if (tabs.getSelectedTabPosition() != tabIndex) {
             getBinding().searchTypeTab.k(getBinding().searchTypeTab.h(tabIndex), true);
@@ -338,7 +338,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
             if (tabIndex != 1) {
                 return;
             }
-            p1_2 job = categoryJob;
+            Job job = categoryJob;
             if (job != null) {
                 job.c(null);
                 categoryJob = null;
@@ -349,17 +349,17 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
                     new RingtoneSearchRingtoneClickHandler(this)));
             getBinding().listRv.setAdapter(ringtoneItemAdapter);
 
-            k1_2 parentJob = jl.e_2.f(((LifecycleCoroutineScopeImpl) AppHelper.getLifecycleScope(this)).b);
-            n1_2 newJob = new n1_2(parentJob);
+            Job parentJob = jl.e_2.f(((LifecycleCoroutineScopeImpl) AppHelper.getLifecycleScope(this)).b);
+            CompletableJob newJob = new CompletableJob(parentJob);
             ringtoneJob = newJob;
             jl.e_2.h(AppHelper.getLifecycleScope(this), newJob, 0,
                 new RingtoneSearchResultsCollector(this, minState, null, this), 2);
 
-            n1_2 job2 = ringtoneJob;
+            CompletableJob job2 = ringtoneJob;
             jl.e_2.h(AppHelper.getLifecycleScope(this), job2, 0,
                 new RingtoneSearchBindJob(this, minState, null, this), 2);
         } else {
-            p1_2 job = ringtoneJob;
+            Job job = ringtoneJob;
             if (job != null) {
                 job.c(null);
                 ringtoneJob = null;
@@ -368,13 +368,13 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
                 new CategoryItemAdapter(new RingtoneSearchCategoryClickHandler(this)));
             getBinding().listRv.setAdapter(categoryItemAdapter);
 
-            k1_2 parentJob2 = jl.e_2.f(((LifecycleCoroutineScopeImpl) AppHelper.getLifecycleScope(this)).b);
-            n1_2 newJob2 = new n1_2(parentJob2);
+            Job parentJob2 = jl.e_2.f(((LifecycleCoroutineScopeImpl) AppHelper.getLifecycleScope(this)).b);
+            CompletableJob newJob2 = new CompletableJob(parentJob2);
             categoryJob = newJob2;
             jl.e_2.h(AppHelper.getLifecycleScope(this), newJob2, 0,
                 new SearchCategoryCollector(this, minState, null, this), 2);
 
-            n1_2 job4 = categoryJob;
+            CompletableJob job4 = categoryJob;
             jl.e_2.h(AppHelper.getLifecycleScope(this), job4, 0,
                 new BindCategoryCollector(this, minState, null, this), 2);
         }
@@ -391,7 +391,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
     @Override
     public final void T() {
         super.T();
-        p1_2 job = searchQueryJob;
+        Job job = searchQueryJob;
         if (job != null) {
             job.c(null);
         }
@@ -429,12 +429,12 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
 
         @Override
         public final Object invoke(Object v) {
-            androidx.fragment.app.r_2 activity = m();
+            androidx.fragment.app.FragmentActivity activity = m();
             if (activity != null) {
                 RequestRingtonesActivity.Companion.start(activity, StringDecoder.decode("", ""));
                 AnalyticsUtils.INSTANCE.logLaunchEvent(activity, StringDecoder.decode("", ""));
             }
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public RequestClickAction() {

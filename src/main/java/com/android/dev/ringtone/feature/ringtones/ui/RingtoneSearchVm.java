@@ -2,11 +2,11 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 
 import android.content.Context;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.core2.StateStore;
-import app.events.AppEvent;
-import app.events.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import app.loader.RequestFactory;
 import app.premium.PremiumStatus;
 import app.ringtone.ui.QueryFilterFlow;
@@ -21,10 +21,10 @@ import ads.config2.AdConfigKt;
 
 import app.jobs.q0_2;
 
-import app.flow.d1_2;
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.f1_2;
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.v0_2;
 
 import ringtones.search.SearchTagRepository;
@@ -33,38 +33,38 @@ public final class RingtoneSearchVm extends StateStore<RingtoneQuery, Object, Ri
     public final Context context;
     public final RequestFactory repository;
     public final SearchTagRepository preferences;
-    public final e1_2 queryInput;
-    public final e1_2 queryInputFlow;
-    public final u0_2 recentSearches;
-    public final mk.i_2 debouncedQuery;
-    public final mk.i_2 results;
-    public final mk.i_2 sortedResults;
-    public final mk.i_2 filteredResults;
+    public final MutableStateFlow queryInput;
+    public final MutableStateFlow queryInputFlow;
+    public final MutableSharedFlow recentSearches;
+    public final kotlin.Lazy debouncedQuery;
+    public final kotlin.Lazy results;
+    public final kotlin.Lazy sortedResults;
+    public final kotlin.Lazy filteredResults;
 
-    public RingtoneSearchVm(Context context, RequestFactory repository, SearchTagRepository searchTagRepository, j0_2 handle) {
+    public RingtoneSearchVm(Context context, RequestFactory repository, SearchTagRepository searchTagRepository, SavedStateHandle handle) {
         super(handle);
         this.context = context;
         this.repository = repository;
         this.preferences = searchTagRepository;
-        this.queryInput = (e1_2) f1_2.a(nk.n.a_5);
+        this.queryInput = (MutableStateFlow) f1_2.a(nk.n.a_5);
         this.queryInputFlow = queryInput;
-        this.recentSearches = (u0_2) v0_2.b(0, null, 7);
+        this.recentSearches = (MutableSharedFlow) v0_2.b(0, null, 7);
         // Query changes, without repeats and debounced by 500 ms
-        this.debouncedQuery = (mk.i_2) a6.a_2.d(() -> {
-            d1_2<RingtoneQuery> current = currentState();
+        this.debouncedQuery = (kotlin.Lazy) a6.a_2.d(() -> {
+            StateFlow<RingtoneQuery> current = currentState();
             return ib.d_2.l(ib.d_2.n(new QueryTextFlow(current)), 500L);
         });
-        this.results = (mk.i_2) a6.a_2.d(() -> {
-            ml.d_2 value = (ml.d_2) debouncedQuery.getValue();
+        this.results = (kotlin.Lazy) a6.a_2.d(() -> {
+            kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) debouncedQuery.getValue();
             return new QueryFilterFlow(value);
         });
-        this.sortedResults = (mk.i_2) a6.a_2.d(() -> {
-            ml.d_2 value = (ml.d_2) results.getValue();
+        this.sortedResults = (kotlin.Lazy) a6.a_2.d(() -> {
+            kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) results.getValue();
             RingtoneSearchVm vm = this;
             return i4.j_2.c(ib.d_2.u(ib.d_2.I(value, new RingtoneSearchVmQueryJob(null, vm)), q0_2.c), f7.a_2.j(this));
         });
-        this.filteredResults = (mk.i_2) a6.a_2.d(() -> {
-            ml.d_2 value = (ml.d_2) results.getValue();
+        this.filteredResults = (kotlin.Lazy) a6.a_2.d(() -> {
+            kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) results.getValue();
             RingtoneSearchVm vm = this;
             return i4.j_2.c(ib.d_2.u(ib.d_2.I(value, new RingtoneSearchVmTagSearchVm(null, vm)), q0_2.c), f7.a_2.j(this));
         });
@@ -78,7 +78,7 @@ public final class RingtoneSearchVm extends StateStore<RingtoneQuery, Object, Ri
 
             @Override
             public final Object invokeSuspend(Object result) {
-                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -88,29 +88,29 @@ public final class RingtoneSearchVm extends StateStore<RingtoneQuery, Object, Ri
                     he.b_2.r(result);
                 } else {
                     he.b_2.r(result);
-                    u0_2 events = RingtoneSearchVm.this.recentSearches;
-                    ml.d_2 submitted = ib.d_2.n(new SearchQueryFlow(events));
+                    MutableSharedFlow events = RingtoneSearchVm.this.recentSearches;
+                    kotlinx.coroutines.flow.Flow submitted = ib.d_2.n(new SearchQueryFlow(events));
                     SearchResultCollector collector = new SearchResultCollector(RingtoneSearchVm.this, null);
                     label = 1;
                     if (ib.d_2.i(submitted, collector, this) == suspended) {
                         return suspended;
                     }
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public RingtoneSearchRoute(qk.d_2<? super RingtoneSearchRoute> continuation) {
-                super(2, (qk.d_2) continuation);
+            public RingtoneSearchRoute(kotlin.coroutines.Continuation<? super RingtoneSearchRoute> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
-                return (qk.d_2<mk.l_2>) (qk.d_2) new RingtoneSearchRoute((qk.d_2) continuation);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RingtoneSearchRoute((kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((RingtoneSearchRoute) (Object) create((jl.d0_2) scope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+                return ((RingtoneSearchRoute) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
         jl.e_2.h(f7.a_2.j(this), null, 0, new RingtoneSearchRoute(null), 3);
@@ -140,22 +140,22 @@ public final class RingtoneSearchVm extends StateStore<RingtoneQuery, Object, Ri
                     he.b_2.r(result);
                     StateStore store = RingtoneSearchVm.this;
                     store.setState(RingtoneQuery.copy$default((RingtoneQuery) store.currentState().getValue(), null, null, false, ((RingtoneSearchUiState.RingtoneSearchUiStateTab) event).tab, 7));
-                    return mk.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public RingtoneSearchVmModeTabVm(qk.d_2<? super RingtoneSearchVmModeTabVm> continuation) {
-                    super(2, (qk.d_2) continuation);
+                public RingtoneSearchVmModeTabVm(kotlin.coroutines.Continuation<? super RingtoneSearchVmModeTabVm> continuation) {
+                    super(2, (kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
-                public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
-                    return (qk.d_2<mk.l_2>) (qk.d_2) new RingtoneSearchVmModeTabVm((qk.d_2) continuation);
+                public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RingtoneSearchVmModeTabVm((kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    RingtoneSearchVmModeTabVm job = (RingtoneSearchVmModeTabVm) (Object) create((jl.d0_2) scope, (qk.d_2) continuation);
-                    mk.l_2 unit = mk.l_2.a;
+                    RingtoneSearchVmModeTabVm job = (RingtoneSearchVmModeTabVm) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     job.invokeSuspend(unit);
                     return unit;
                 }

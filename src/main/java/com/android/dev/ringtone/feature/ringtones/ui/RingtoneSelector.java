@@ -6,20 +6,20 @@ import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 public final class RingtoneSelector extends sk.h_2 implements yk.p_2 {
     public Object L$0;
 
-    public RingtoneSelector(qk.d_2<? super RingtoneSelector> continuation) {
-        super(2, (qk.d_2) continuation);
+    public RingtoneSelector(kotlin.coroutines.Continuation<? super RingtoneSelector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        RingtoneSelector ringtoneSelector = new RingtoneSelector((qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        RingtoneSelector ringtoneSelector = new RingtoneSelector((kotlin.coroutines.Continuation) continuation);
         ringtoneSelector.L$0 = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) ringtoneSelector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) ringtoneSelector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RingtoneSelector) (Object) create((RingtoneVo) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((RingtoneSelector) (Object) create((RingtoneVo) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

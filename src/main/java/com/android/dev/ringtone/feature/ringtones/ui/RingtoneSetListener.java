@@ -24,7 +24,7 @@ public final class RingtoneSetListener extends zk.j_2 implements yk.l_2 {
         fl.i_2<Object>[] properties = RingtonesTestFragment.delegatedProperties6;
         host.getPlayerVm().handleAction(PlayerAction.StopAction.INSTANCE);
         AppEventBus.INSTANCE.post(new AppEvent.RingtoneSelected(vo));
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RingtoneSetListener(Context context, RingtonesTestFragment fragment) {

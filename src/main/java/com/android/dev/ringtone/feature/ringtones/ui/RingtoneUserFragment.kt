@@ -27,7 +27,7 @@ import com.android.dev.ringtone.feature.ringtones.player.PlayerVm
 import com.android.dev.ringtone.feature.ringtones.vm.RingtoneUserVm
 import com.android.dev.ringtone.views.FixLinearLayoutManager
 import com.android.dev.ringtone.views.RoundImageView
-import common.BaseFragment
+import app.ui.base.BaseFragment
 import common.ItemActionCallback
 import common.ItemStateCallback
 import common.ReportClickHandler

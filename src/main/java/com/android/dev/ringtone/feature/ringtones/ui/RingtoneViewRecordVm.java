@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.core2.StateStore;
 import app.core2.UiEffect;
@@ -22,7 +22,7 @@ public final class RingtoneViewRecordVm extends StateStore<ViewedRingtonesState,
     public final long baseTimeMillis;
     public final long startNanos;
 
-    public RingtoneViewRecordVm(RequestFactory repository, j0_2 handle) {
+    public RingtoneViewRecordVm(RequestFactory repository, SavedStateHandle handle) {
         super(handle);
         this.repository = repository;
         this.baseTimeMillis = System.currentTimeMillis() * 1000000;
@@ -68,7 +68,7 @@ public final class RingtoneViewRecordVm extends StateStore<ViewedRingtonesState,
 
             @Override
             public final Object invokeSuspend(Object result) {
-                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -78,7 +78,7 @@ public final class RingtoneViewRecordVm extends StateStore<ViewedRingtonesState,
                     he.b_2.r(result);
                 } else {
                     he.b_2.r(result);
-                    ql.b_2 dispatcher = q0_2.c;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = q0_2.c;
                     ViewedRecordSaver saver = new ViewedRecordSaver(RingtoneViewRecordVm.this, null);
                     label = 1;
                     if (jl.e_2.j(dispatcher, saver, this) == suspended) {
@@ -86,21 +86,21 @@ public final class RingtoneViewRecordVm extends StateStore<ViewedRingtonesState,
                     }
                 }
                 RingtoneViewRecordVm.this.setState(new ViewedRingtonesState(null, 1, null));
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public SaveJob(qk.d_2<? super SaveJob> continuation) {
-                super(2, (qk.d_2) continuation);
+            public SaveJob(kotlin.coroutines.Continuation<? super SaveJob> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
-                return (qk.d_2<mk.l_2>) (qk.d_2) new SaveJob((qk.d_2) continuation);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SaveJob((kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((SaveJob) (Object) create((jl.d0_2) scope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+                return ((SaveJob) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
         jl.e_2.h(f7.a_2.j(this), null, 0, new SaveJob(null), 3);

@@ -28,7 +28,7 @@ import app.ringtone.ui.CategoryInfoFetcher;
 import app.ringtone.ui.FetchCategoryInfoCoroutine;
 import app.ringtone.ui.FetchRingtoneInfoCoroutine;
 import app.ringtone.ui.PickContactDelay;
-import ringtones.RingtoneUiState;
+import app.ringtone.ui.RingtoneUiState;
 import ringtones.SetAsStatus;
 import app.ringtone.ui.ToggleFavoriteSuspend;
 import scope.ViewModelScope;

@@ -66,7 +66,7 @@ import kb.j0_2;
 
 import metrics.ViewModelScope;
 
-import observers.ObserverAdapter;
+import app.main.ObserverAdapter;
 
 import playback.PlaybackInfo;
 import app.player.PlayerManager;
@@ -188,13 +188,13 @@ public final class RingtonesFragment extends HiltInjectedFragment {
         getBinding().recyclerView.setPadding(0, 0, 0, dimensionPixelSize);
         ConstraintSet startSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
         if (startSet != null) {
-            startSet.r(getBinding().unlockButton.getId(), 0);
-            startSet.r(getBinding().unlockPanel.getId(), 0);
+            startSet.setVisibility(getBinding().unlockButton.getId(), 0);
+            startSet.setVisibility(getBinding().unlockPanel.getId(), 0);
         }
         ConstraintSet endSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
         if (endSet != null) {
-            endSet.r(getBinding().unlockButton.getId(), 0);
-            endSet.r(getBinding().unlockPanel.getId(), 0);
+            endSet.setVisibility(getBinding().unlockButton.getId(), 0);
+            endSet.setVisibility(getBinding().unlockPanel.getId(), 0);
         }
     }
 
@@ -228,7 +228,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
@@ -246,21 +246,21 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                         return suspended;
                     }
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public LoadAdTask(qk.d_2<? super LoadAdTask> completion) {
-                super(2, (qk.d_2) completion);
+            public LoadAdTask(kotlin.coroutines.Continuation<? super LoadAdTask> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-                return (qk.d_2<mk.l_2>) (qk.d_2) new LoadAdTask((qk.d_2) completion);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadAdTask((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((LoadAdTask) (Object) create((jl.d0_2) scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+                return ((LoadAdTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
         jl.e_2.h(AppHelper.getLifecycleScope(this), null, 0, new LoadAdTask(null), 3);
@@ -274,7 +274,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
@@ -286,28 +286,28 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                     he.b_2.r(result);
                     RingtonesFragment fragment = RingtonesFragment.this;
                     fl.i_2<Object>[] properties = RingtonesFragment.$$delegatedProperties;
-                    ml.b_2 events = fragment.getRingtonesVm().events;
+                    kotlinx.coroutines.flow.Flow events = fragment.getRingtonesVm().events;
                     RingtonesEventCollector collector = new RingtonesEventCollector<>(RingtonesFragment.this);
                     label = 1;
                     if (events.a(collector, this) == suspended) {
                         return suspended;
                     }
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public EventsTask(qk.d_2<? super EventsTask> completion) {
-                super(2, (qk.d_2) completion);
+            public EventsTask(kotlin.coroutines.Continuation<? super EventsTask> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-                return (qk.d_2<mk.l_2>) (qk.d_2) new EventsTask((qk.d_2) completion);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new EventsTask((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((EventsTask) (Object) create((jl.d0_2) scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+                return ((EventsTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
         AppHelper.getLifecycleScope(this).h(new EventsTask(null));
@@ -317,7 +317,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
@@ -329,33 +329,33 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                     he.b_2.r(result);
                     RingtonesFragment fragment = RingtonesFragment.this;
                     fl.i_2<Object>[] properties = RingtonesFragment.$$delegatedProperties;
-                    ml.d_2<List<RingtoneVo>> ringtones = fragment.getRingtonesVm().getRingtones(RingtonesFragment.this.getNavArgs().ringtoneId);
-                    RingtoneListCollector action = new RingtoneListCollector(RingtonesFragment.this, null);
+                    kotlinx.coroutines.flow.Flow<List<RingtoneVo>> ringtones = fragment.getRingtonesVm().getRingtones(RingtonesFragment.this.getNavArgs().ringtoneId);
+                    RingtonesListCollector action = new RingtonesListCollector(RingtonesFragment.this, null);
                     label = 1;
                     if (ib.d_2.i(ringtones, action, this) == suspended) {
                         return suspended;
                     }
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public RingtonesTask(qk.d_2<? super RingtonesTask> completion) {
-                super(2, (qk.d_2) completion);
+            public RingtonesTask(kotlin.coroutines.Continuation<? super RingtonesTask> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-                return (qk.d_2<mk.l_2>) (qk.d_2) new RingtonesTask((qk.d_2) completion);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RingtonesTask((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((RingtonesTask) (Object) create((jl.d0_2) scope, (qk.d_2) completion)).invokeSuspend(mk.l_2.a);
+                return ((RingtonesTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
         AppHelper.getLifecycleScope(this).h(new RingtonesTask(null));
         Lifecycle.State resumed = Lifecycle.State.RESUMED;
-        qk.h_2 emptyCoroutineContext = qk.h_2.a;
+        kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         jl.e_2.h(AppHelper.getLifecycleScope(this), emptyCoroutineContext, 0, new RingtonesStateLauncher(this, resumed, null, this), 2);
         Lifecycle.State started = Lifecycle.State.STARTED;
         jl.e_2.h(AppHelper.getLifecycleScope(this), emptyCoroutineContext, 0, new RingtonesLifecycleCollector(this, started, null, this), 2);
@@ -377,7 +377,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                 int mapped = state == null ? -1 : WhenMappings.$SwitchMap$reward$AdState[state.ordinal()];
                 int matched = 1;
                 if (mapped == 1) {
-                    f4.x_2 destination = WallpaperUtils.findNavController(RingtonesFragment.this).h();
+                    androidx.navigation.NavDestination destination = WallpaperUtils.findNavController(RingtonesFragment.this).h();
                     if ((destination == null || destination.h
                             != R.id.category_detail
                             ? 0 : matched) != 0) {
@@ -392,7 +392,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                         }
                     }
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public AdStateObserver() {
@@ -412,7 +412,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
             }
         }
         AdStateObserver observer = new AdStateObserver();
-        adState.e(owner, new ObserverAdapter(observer, 15));
+        adState.observe(owner, new ObserverAdapter(observer, 15));
         getRingtonesVm().handleAction(new RingtonesEvent.CategorySelected(getNavArgs().ringtoneId));
         jl.e_2.h(AppHelper.getLifecycleScope(this), emptyCoroutineContext, 0, new MainVmStateLauncher(this, started, null, this), 2);
         jl.e_2.h(AppHelper.getLifecycleScope(this), emptyCoroutineContext, 0, new LifecycleLaunchBlock(this, started, null, this), 2);
@@ -475,7 +475,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                             playingId = null;
                         }
                         if (j0_2.b(playingId, ringtoneVo.ringtone.id)) {
-                            return mk.l_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     RingtonesFragment fragment = RingtonesFragment.this;
@@ -506,7 +506,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                     RingtonesFragment.this.getPlayerVm()
                             .handleAction(new PlayerAction.PlayAction(ringtoneVo, intValue));
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ItemClickHandler() {
@@ -527,7 +527,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                 RingtonesFragment fragment = RingtonesFragment.this;
                 fl.i_2<Object>[] properties = RingtonesFragment.$$delegatedProperties;
                 fragment.getRingtonesVm().handleAction(new RingtonesEvent.RefreshCategory(RingtonesFragment.this.getNavArgs().ringtoneId));
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public AdLoadedObserver() {
@@ -535,7 +535,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
             }
         }
         AdLoadedObserver adLoadedObserver = new AdLoadedObserver();
-        adLoaded.e(owner, new ActionConsumer(adLoadedObserver, 2));
+        adLoaded.observe(owner, new ActionConsumer(adLoadedObserver, 2));
         Context screenContext = l0();
         int statusBarHeight = SystemUiUtils.getStatusBarHeight(screenContext);
         int headerHeight = ContextUtils.getActionBarHeight(screenContext) + statusBarHeight;
@@ -553,12 +553,12 @@ public final class RingtonesFragment extends HiltInjectedFragment {
         String title = getNavArgs().ringtoneTitle;
         ConstraintSet startSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
         if (startSet != null) {
-            startSet.f(getBinding().topBackground.getId(), backgroundHeight);
-            startSet.q(getBinding().unlockButton.getId(), 4,
+            startSet.constrainHeight(getBinding().topBackground.getId(), backgroundHeight);
+            startSet.setMargin(getBinding().unlockButton.getId(), 4,
                     -w()
                     .getDimensionPixelSize(R.dimen.dp_60));
-            startSet.q(getBinding().categoryIcon.getId(), 3, iconMargin);
-            g0.a_2 countAttribute = startSet.j(getBinding().ringtoneCount.getId()).g.get(StringDecoder.decode("", ""));
+            startSet.setMargin(getBinding().categoryIcon.getId(), 3, iconMargin);
+            androidx.constraintlayout.widget.ConstraintAttribute countAttribute = startSet.getConstraint(getBinding().ringtoneCount.getId()).mCustomConstraints.get(StringDecoder.decode("", ""));
             if (countAttribute != null) {
                 countAttribute.e = w()
                         .getDimensionPixelSize(R.dimen.sp_16)
@@ -574,17 +574,17 @@ public final class RingtonesFragment extends HiltInjectedFragment {
             TextPaint paint = getBinding().categoryName.getPaint();
             Context densityContext = l0();
             float titleSize = fitTextSize(title, paint, maxTextSize, minTextSize, textWidth) / ViewModelScope.getDisplayMetrics(densityContext).scaledDensity;
-            g0.a_2 titleAttribute = startSet.j(getBinding().categoryName.getId()).g.get(StringDecoder.decode("", ""));
+            androidx.constraintlayout.widget.ConstraintAttribute titleAttribute = startSet.getConstraint(getBinding().categoryName.getId()).mCustomConstraints.get(StringDecoder.decode("", ""));
             if (titleAttribute != null) {
                 titleAttribute.e = titleSize;
             }
         }
         ConstraintSet endSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
         if (endSet != null) {
-            endSet.f(getBinding().topBackground.getId(), backgroundHeight);
-            endSet.q(getBinding().topBackground.getId(), 3, collapsedMargin);
-            endSet.q(getBinding().categoryIcon.getId(), 3, iconMargin);
-            g0.a_2 countAttribute = endSet.j(getBinding().ringtoneCount.getId()).g.get(StringDecoder.decode("", ""));
+            endSet.constrainHeight(getBinding().topBackground.getId(), backgroundHeight);
+            endSet.setMargin(getBinding().topBackground.getId(), 3, collapsedMargin);
+            endSet.setMargin(getBinding().categoryIcon.getId(), 3, iconMargin);
+            androidx.constraintlayout.widget.ConstraintAttribute countAttribute = endSet.getConstraint(getBinding().ringtoneCount.getId()).mCustomConstraints.get(StringDecoder.decode("", ""));
             if (countAttribute != null) {
                 countAttribute.e = w()
                         .getDimensionPixelSize(R.dimen.sp_12)
@@ -600,7 +600,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
             TextPaint paint = getBinding().categoryName.getPaint();
             Context densityContext = l0();
             float titleSize = fitTextSize(title, paint, maxTextSize, minTextSize, textWidth) / ViewModelScope.getDisplayMetrics(densityContext).scaledDensity;
-            g0.a_2 titleAttribute = endSet.j(getBinding().categoryName.getId()).g.get(StringDecoder.decode("", ""));
+            androidx.constraintlayout.widget.ConstraintAttribute titleAttribute = endSet.getConstraint(getBinding().categoryName.getId()).mCustomConstraints.get(StringDecoder.decode("", ""));
             if (titleAttribute != null) {
                 titleAttribute.e = titleSize;
             }
@@ -612,10 +612,10 @@ public final class RingtonesFragment extends HiltInjectedFragment {
         FragmentActivity activity = k0();
         ((AppCompatActivity) activity).setSupportActionBar(getBinding().toolbar);
         FragmentActivity hostActivity = k0();
-        h.a_2 supportActionBar = ((AppCompatActivity) hostActivity).getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = ((AppCompatActivity) hostActivity).getSupportActionBar();
         j0_2.d(supportActionBar);
-        supportActionBar.n(true);
-        supportActionBar.t("");
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setTitle("");
         r0();
         Toolbar toolbar = getBinding().toolbar;
         ViewLayoutUtils.addStatusBarMargin(toolbar);
@@ -623,11 +623,11 @@ public final class RingtonesFragment extends HiltInjectedFragment {
         int statusBarHeight = SystemUiUtils.getStatusBarHeight(context);
         ConstraintSet startSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
         if (startSet != null) {
-            startSet.q(getBinding().toolbar.getId(), 3, statusBarHeight);
+            startSet.setMargin(getBinding().toolbar.getId(), 3, statusBarHeight);
         }
         ConstraintSet endSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
         if (endSet != null) {
-            endSet.q(getBinding().toolbar.getId(), 3, statusBarHeight);
+            endSet.setMargin(getBinding().toolbar.getId(), 3, statusBarHeight);
         }
     }
 

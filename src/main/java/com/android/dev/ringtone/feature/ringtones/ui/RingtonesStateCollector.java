@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import app.flow.d1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.h0;
 
 import state.RingtonesUiState;
@@ -12,22 +12,22 @@ public final class RingtonesStateCollector extends sk.h_2 implements yk.p_2 {
     public int label;
     public final RingtonesFragment fragment;
 
-    public RingtonesStateCollector(qk.d_2 continuation, final RingtonesFragment ringtonesFragment) {
+    public RingtonesStateCollector(kotlin.coroutines.Continuation continuation, final RingtonesFragment ringtonesFragment) {
         super(2, continuation);
         this.fragment = ringtonesFragment;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSuspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
-            final jl.d0_2 coroutineScope = (jl.d0_2) this.scope;
-            d1_2<RingtonesUiState> uiState = this.fragment.getViewModel().getUiState();
+            final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+            StateFlow<RingtonesUiState> uiState = this.fragment.getViewModel().getUiState();
             RingtonesStateMapFlow mapFlow = new RingtonesStateMapFlow(uiState);
             // Only react when the mapped state actually changes
-            final ml.d_2 distinctFlow = ib.d_2.n(new h0(mapFlow));
+            final kotlinx.coroutines.flow.Flow distinctFlow = ib.d_2.n(new h0(mapFlow));
             RingtonesStateHandler stateHandler = new RingtonesStateHandler(this.fragment, null);
             this.label = 1;
             if (ib.d_2.i(distinctFlow, stateHandler, this) == coroutineSuspended) {
@@ -38,18 +38,18 @@ public final class RingtonesStateCollector extends sk.h_2 implements yk.p_2 {
         } else {
             throw new IllegalStateException(TextDecoder.decodeText("", ""));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         RingtonesStateCollector ringtonesStateCollector = new RingtonesStateCollector(continuation, this.fragment);
         ringtonesStateCollector.scope = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) ringtonesStateCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) ringtonesStateCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RingtonesStateCollector) create(obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((RingtonesStateCollector) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.android.dev.ringtone.feature.ads.AdsManager;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerAction;
@@ -52,10 +52,10 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
     public static final fl.i_2<Object>[] delegatedProperties6;
     public AdsManager adsManager;
     public final androidx.appcompat.property.b_2 binding = new androidx.appcompat.property.b_2<>(new BindingFactory());
-    public final s0_2 ringtonesVm;
-    public final s0_2 ringtoneCategoryVm;
-    public final s0_2 playerVm;
-    public final s0_2 ringtoneViewRecordVm;
+    public final ViewModelLazy ringtonesVm;
+    public final ViewModelLazy ringtoneCategoryVm;
+    public final ViewModelLazy playerVm;
+    public final ViewModelLazy ringtoneViewRecordVm;
     public final m9.d_2 ringtonesAdapter;
 
     static {
@@ -70,15 +70,15 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
 
     public RingtonesTestFragment() {
         ParentFragmentProvider ringtonesOwner = new ParentFragmentProvider(this);
-        ringtonesVm = (s0_2) a5.a0_2.b(this, zk.y_2.a(RingtonesVm.class), new ParentViewModelStoreOwner(ringtonesOwner),
+        ringtonesVm = (ViewModelLazy) a5.a0_2.b(this, zk.y_2.a(RingtonesVm.class), new ParentViewModelStoreOwner(ringtonesOwner),
                 new ParentFactoryResolver(ringtonesOwner, this));
         FragmentOwnerProvider categoryOwner = new FragmentOwnerProvider(this);
-        ringtoneCategoryVm = (s0_2) a5.a0_2.b(this, zk.y_2.a(RingtoneCategoryVm.class), new ViewModelStoreOfOwner(categoryOwner),
+        ringtoneCategoryVm = (ViewModelLazy) a5.a0_2.b(this, zk.y_2.a(RingtoneCategoryVm.class), new ViewModelStoreOfOwner(categoryOwner),
                 new DefaultFactoryResolver(categoryOwner, this));
         ActivityOwnerProvider playerOwner = new ActivityOwnerProvider(this);
-        playerVm = (s0_2) a5.a0_2.b(this, zk.y_2.a(PlayerVm.class), new ViewModelStoreResolver(playerOwner),
+        playerVm = (ViewModelLazy) a5.a0_2.b(this, zk.y_2.a(PlayerVm.class), new ViewModelStoreResolver(playerOwner),
                 new ViewModelFactoryResolver(playerOwner, this));
-        ringtoneViewRecordVm = (s0_2) a5.a0_2.b(this, zk.y_2.a(RingtoneViewRecordVm.class), new ActivityViewModelStoreProvider(this),
+        ringtoneViewRecordVm = (ViewModelLazy) a5.a0_2.b(this, zk.y_2.a(RingtoneViewRecordVm.class), new ActivityViewModelStoreProvider(this),
                 new DefaultViewModelFactoryProvider(this));
         ringtonesAdapter = new m9.d_2();
     }
@@ -128,7 +128,7 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
@@ -144,7 +144,7 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
                         j0_2.m(EncodedStrings.decode("", ""));
                         throw null;
                     }
-                    androidx.fragment.app.r_2 activity = fragment.k0();
+                    androidx.fragment.app.FragmentActivity activity = fragment.k0();
                     EncodedStrings.decode("", "");
                     String adKey = EncodedStrings.decode("", "");
                     label = 1;
@@ -152,21 +152,21 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
                         return suspended;
                     }
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public OnStartJob(qk.d_2<? super OnStartJob> completion) {
-                super(2, (qk.d_2) completion);
+            public OnStartJob(kotlin.coroutines.Continuation<? super OnStartJob> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-                return (qk.d_2<mk.l_2>) (qk.d_2) new OnStartJob((qk.d_2) completion);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new OnStartJob((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object first, Object second) {
-                return ((OnStartJob) (Object) create((jl.d0_2) first, (qk.d_2) second)).invokeSuspend(mk.l_2.a);
+                return ((OnStartJob) (Object) create((kotlinx.coroutines.CoroutineScope) first, (kotlin.coroutines.Continuation) second)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
         jl.e_2.h(i6.c_2.p(this), null, 0, new OnStartJob(null), 3);
@@ -217,10 +217,10 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
         }
         SetupHelper.setup(context);
         AnalyticsUtils.INSTANCE.logClickEvent(context, EncodedStrings.decode("", ""));
-        qk.h_2 emptyContext = qk.h_2.a;
-        androidx.lifecycle.l_2.c_2 started = androidx.lifecycle.l_2.c_2.STARTED;
+        kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
         jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestPlayerCoroutine(this, started, null, this), 2);
-        androidx.lifecycle.l_2.c_2 resumed = androidx.lifecycle.l_2.c_2.RESUMED;
+        androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
         jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestInitPlayerContinuation(this, resumed, null, this), 2);
         jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestInitPlayerCollector(this, started, null, this), 2);
         jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestInitPlayerJob(this, started, null, this), 2);
@@ -258,20 +258,20 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
         int bottomPadding = w()
                 .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_75);
         getBinding().recyclerView.setPadding(0, 0, 0, bottomPadding);
-        androidx.constraintlayout.widget.b_2 startSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
+        androidx.constraintlayout.widget.ConstraintSet startSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
         if (startSet != null) {
-            startSet.q(getBinding().categoryIcon.getId(), 3, iconTopMargin);
-            startSet.f(getBinding().topBackground.getId(), backgroundHeight);
-            startSet.r(getBinding().unlockButton.getId(), 8);
-            startSet.r(getBinding().unlockButtonTop.getId(), 8);
+            startSet.setMargin(getBinding().categoryIcon.getId(), 3, iconTopMargin);
+            startSet.constrainHeight(getBinding().topBackground.getId(), backgroundHeight);
+            startSet.setVisibility(getBinding().unlockButton.getId(), 8);
+            startSet.setVisibility(getBinding().unlockButtonTop.getId(), 8);
         }
-        androidx.constraintlayout.widget.b_2 endSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
+        androidx.constraintlayout.widget.ConstraintSet endSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
         if (endSet != null) {
-            endSet.q(getBinding().categoryIcon.getId(), 3, iconTopMargin);
-            endSet.f(getBinding().topBackground.getId(), backgroundHeight);
-            endSet.q(getBinding().topBackground.getId(), 3, collapsedOffset);
-            endSet.r(getBinding().unlockButton.getId(), 8);
-            endSet.r(getBinding().unlockButtonTop.getId(), 8);
+            endSet.setMargin(getBinding().categoryIcon.getId(), 3, iconTopMargin);
+            endSet.constrainHeight(getBinding().topBackground.getId(), backgroundHeight);
+            endSet.setMargin(getBinding().topBackground.getId(), 3, collapsedOffset);
+            endSet.setVisibility(getBinding().unlockButton.getId(), 8);
+            endSet.setVisibility(getBinding().unlockButtonTop.getId(), 8);
         }
         String categoryTitle = EncodedStrings.decode("", "");
         Context headerContext = l0();
@@ -289,14 +289,14 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
             iconTopMargin2 += extraHeight2;
         }
         int collapsedOffset2 = headerHeight2 - backgroundHeight2;
-        androidx.constraintlayout.widget.b_2 startSet2 = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
+        androidx.constraintlayout.widget.ConstraintSet startSet2 = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
         if (startSet2 != null) {
-            startSet2.f(getBinding().topBackground.getId(), backgroundHeight2);
-            startSet2.q(getBinding().unlockButton.getId(), 4,
+            startSet2.constrainHeight(getBinding().topBackground.getId(), backgroundHeight2);
+            startSet2.setMargin(getBinding().unlockButton.getId(), 4,
                     -w()
                     .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_60));
-            startSet2.q(getBinding().categoryIcon.getId(), 3, iconTopMargin2);
-            g0.a_2 countSize = startSet2.j(getBinding().ringtoneCount.getId()).g.get(EncodedStrings.decode("", ""));
+            startSet2.setMargin(getBinding().categoryIcon.getId(), 3, iconTopMargin2);
+            androidx.constraintlayout.widget.ConstraintAttribute countSize = startSet2.getConstraint(getBinding().ringtoneCount.getId()).mCustomConstraints.get(EncodedStrings.decode("", ""));
             if (countSize != null) {
                 countSize.e = w()
                         .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_16)
@@ -315,17 +315,17 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
             EncodedStrings.decode("", "");
             j0_2.f(paint, EncodedStrings.decode("", ""));
             float titleSize = fitTextSize(categoryTitle, paint, maxTextSize, minTextSize, maxWidth) / DisplayMetricsUtils.getDisplayMetrics(densityContext).scaledDensity;
-            g0.a_2 titleSizeAttribute = startSet2.j(getBinding().categoryName.getId()).g.get(EncodedStrings.decode("", ""));
+            androidx.constraintlayout.widget.ConstraintAttribute titleSizeAttribute = startSet2.getConstraint(getBinding().categoryName.getId()).mCustomConstraints.get(EncodedStrings.decode("", ""));
             if (titleSizeAttribute != null) {
                 titleSizeAttribute.e = titleSize;
             }
         }
-        androidx.constraintlayout.widget.b_2 endSet2 = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
+        androidx.constraintlayout.widget.ConstraintSet endSet2 = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
         if (endSet2 != null) {
-            endSet2.f(getBinding().topBackground.getId(), backgroundHeight2);
-            endSet2.q(getBinding().topBackground.getId(), 3, collapsedOffset2);
-            endSet2.q(getBinding().categoryIcon.getId(), 3, iconTopMargin2);
-            g0.a_2 countSize = endSet2.j(getBinding().ringtoneCount.getId()).g.get(EncodedStrings.decode("", ""));
+            endSet2.constrainHeight(getBinding().topBackground.getId(), backgroundHeight2);
+            endSet2.setMargin(getBinding().topBackground.getId(), 3, collapsedOffset2);
+            endSet2.setMargin(getBinding().categoryIcon.getId(), 3, iconTopMargin2);
+            androidx.constraintlayout.widget.ConstraintAttribute countSize = endSet2.getConstraint(getBinding().ringtoneCount.getId()).mCustomConstraints.get(EncodedStrings.decode("", ""));
             if (countSize != null) {
                 countSize.e = w()
                         .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_12)
@@ -344,7 +344,7 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
             EncodedStrings.decode("", "");
             j0_2.f(paint, EncodedStrings.decode("", ""));
             float titleSize = fitTextSize(categoryTitle, paint, maxTextSize, minTextSize, maxWidth) / DisplayMetricsUtils.getDisplayMetrics(densityContext).scaledDensity;
-            g0.a_2 titleSizeAttribute = endSet2.j(getBinding().categoryName.getId()).g.get(EncodedStrings.decode("", ""));
+            androidx.constraintlayout.widget.ConstraintAttribute titleSizeAttribute = endSet2.getConstraint(getBinding().categoryName.getId()).mCustomConstraints.get(EncodedStrings.decode("", ""));
             if (titleSizeAttribute != null) {
                 titleSizeAttribute.e = titleSize;
             }
@@ -354,17 +354,17 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
 
     @Override
     public final void initToolbar() {
-        androidx.fragment.app.r_2 activity = k0();
+        androidx.fragment.app.FragmentActivity activity = k0();
         EncodedStrings.decode("",
                 "");
         ((androidx.appcompat.app.c_2) activity).setSupportActionBar(getBinding().toolbar);
-        androidx.fragment.app.r_2 hostActivity = k0();
+        androidx.fragment.app.FragmentActivity hostActivity = k0();
         EncodedStrings.decode("",
                 "");
-        h.a_2 supportActionBar = ((androidx.appcompat.app.c_2) hostActivity).getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = ((androidx.appcompat.app.c_2) hostActivity).getSupportActionBar();
         j0_2.d(supportActionBar);
-        supportActionBar.n(true);
-        supportActionBar.t("");
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setTitle("");
         r0();
         Toolbar toolbar = getBinding().toolbar;
         j0_2.f(toolbar, EncodedStrings.decode("", ""));
@@ -372,13 +372,13 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
         Context context = l0();
         EncodedStrings.decode("", "");
         int statusBarHeight = SystemUiUtils.getStatusBarHeight(context);
-        androidx.constraintlayout.widget.b_2 startSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
+        androidx.constraintlayout.widget.ConstraintSet startSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
         if (startSet != null) {
-            startSet.q(getBinding().toolbar.getId(), 3, statusBarHeight);
+            startSet.setMargin(getBinding().toolbar.getId(), 3, statusBarHeight);
         }
-        androidx.constraintlayout.widget.b_2 endSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
+        androidx.constraintlayout.widget.ConstraintSet endSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
         if (endSet != null) {
-            endSet.q(getBinding().toolbar.getId(), 3, statusBarHeight);
+            endSet.setMargin(getBinding().toolbar.getId(), 3, statusBarHeight);
         }
     }
 

@@ -7,10 +7,10 @@ import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import playback.PlaybackState;
+
 
 /* compiled from: RingtonesTestFragment.kt */
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment$initPlayer$5$3", f = "RingtonesTestFragment.kt", l = {}, m = "invokeSuspend")
@@ -21,10 +21,10 @@ public final class RingtonesTestPlayerObserver extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
-        mk.f_2 pair = (mk.f_2) this.value;
+        kotlin.Pair pair = (kotlin.Pair) this.value;
         PlayerState trigger = (PlayerState) pair.b;
         if (trigger instanceof PlayerState.PlayingState) {
-            RingtoneVo ringtoneVo = ((PlaybackState) pair.a).ringtone;
+            RingtoneVo ringtoneVo = ((app.player.PlayerState) pair.a).ringtone;
             if (ringtoneVo != null) {
                 Ringtone ringtone = ringtoneVo.ringtone;
                 if (ringtone != null) {
@@ -49,6 +49,6 @@ public final class RingtonesTestPlayerObserver extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RingtonesTestPlayerObserver) (Object) create((mk.f_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RingtonesTestPlayerObserver) (Object) create((kotlin.Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

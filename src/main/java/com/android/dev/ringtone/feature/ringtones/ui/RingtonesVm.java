@@ -3,7 +3,7 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.cardview.CardViewImpl;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.StateFlowFactory;
 import jobs.CoroutineBuilders;
 import app.core2.StateStore;
@@ -31,13 +31,13 @@ import java.util.Objects;
 
 import jvm.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import premium.PremiumGate;
 
 import lifecycle.ViewModelScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RingtonesVm
       extends StateStore<CategoryUiState, RingtoneUiEffect, RingtonesEvent> {

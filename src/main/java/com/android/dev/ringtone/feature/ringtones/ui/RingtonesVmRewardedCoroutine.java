@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import state.RingtonesVmState;
@@ -38,7 +38,7 @@ public final class RingtonesVmRewardedCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RingtonesVmRewardedCoroutine) (Object) create((jl.d0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RingtonesVmRewardedCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class RingtonesVmRewardedCoroutine extends SuspendLambda implements
         switch (this.label) {
             case 0:
                 he.b_2.r(obj);
-                ql.b_2 dispatcher = jl.q0_2.c;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = jl.q0_2.c;
                 RingtonesVmRewardLoader ringtonesVmRewardLoader = new RingtonesVmRewardLoader(this.this$0, this.$categoryName, null);
                 this.label = 1;
                 if (jl.e_2.j(dispatcher, ringtonesVmRewardLoader, this) == coroutine_suspended) {

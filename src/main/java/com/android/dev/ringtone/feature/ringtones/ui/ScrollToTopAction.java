@@ -11,24 +11,24 @@ public final class ScrollToTopAction extends sk.h_2 implements yk.p_2 {
     public int label;
     public final RingtoneHistoryFragment this$0;
 
-    public ScrollToTopAction(RingtoneHistoryFragment ringtoneHistoryFragment, qk.d_2<? super ScrollToTopAction> continuation) {
-        super(2, (qk.d_2) continuation);
+    public ScrollToTopAction(RingtoneHistoryFragment ringtoneHistoryFragment, kotlin.coroutines.Continuation<? super ScrollToTopAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.this$0 = ringtoneHistoryFragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new ScrollToTopAction(this.this$0, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ScrollToTopAction(this.this$0, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollToTopAction) (Object) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((ScrollToTopAction) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutine_SUSPENDED = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -45,8 +45,8 @@ public final class ScrollToTopAction extends sk.h_2 implements yk.p_2 {
         }
         RingtoneHistoryFragment ringtoneHistoryFragment = this.this$0;
         List<Object> d = ringtoneHistoryFragment.adapter.F().d;
-        i6.c_2.p(ringtoneHistoryFragment).h(new RingtoneHistoryPositionCheckJob(ringtoneHistoryFragment, d, null));
+        i6.c_2.p(ringtoneHistoryFragment).launchWhenResumed(new RingtoneHistoryPositionCheckJob(ringtoneHistoryFragment, d, null));
         this.this$0.getBinding().list.g0(0);
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

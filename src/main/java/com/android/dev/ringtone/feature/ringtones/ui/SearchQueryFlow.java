@@ -1,18 +1,18 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-public final class SearchQueryFlow implements ml.d_2<Object> {
-    public final ml.d_2 upstream;
+public final class SearchQueryFlow implements kotlinx.coroutines.flow.Flow<Object> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = upstream.a(new SearchResultFilter<>(collector), continuation);
-        if (result == rk.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SearchQueryFlow(ml.d_2 upstream) {
+    public SearchQueryFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 }

@@ -17,26 +17,26 @@ public final class SearchResultCollector extends sk.h_2 implements yk.p_2 {
         StateStore store = viewModel;
         store.setState(RingtoneQuery.copy$default((RingtoneQuery) store.currentState().getValue(), null, submitQuery.query,
                 !kb.j0_2.b(((RingtoneQuery) viewModel.currentState().getValue()).query, submitQuery.query), 0, 9));
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SearchResultCollector(RingtoneSearchVm viewModel, qk.d_2<? super SearchResultCollector> continuation) {
-        super(2, (qk.d_2) continuation);
+    public SearchResultCollector(RingtoneSearchVm viewModel, kotlin.coroutines.Continuation<? super SearchResultCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
-        SearchResultCollector searchResultCollector = new SearchResultCollector(viewModel, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        SearchResultCollector searchResultCollector = new SearchResultCollector(viewModel, (kotlin.coroutines.Continuation) continuation);
         searchResultCollector.value = value;
-        return (qk.d_2<mk.l_2>) (qk.d_2) searchResultCollector;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) searchResultCollector;
     }
 
     @Override
     public final Object invoke(Object submitQuery, Object continuation) {
         SearchResultCollector searchResultCollector = (SearchResultCollector) (Object) create((WallpaperSearchEvent.SubmitQuery) submitQuery,
-                (qk.d_2) continuation);
-        mk.l_2 unit = mk.l_2.a;
+                (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         searchResultCollector.invokeSuspend(unit);
         return unit;
     }

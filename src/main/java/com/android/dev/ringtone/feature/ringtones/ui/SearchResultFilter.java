@@ -3,17 +3,17 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchEvent;
 
 // Passes only submitted queries on to the downstream collector
-public final class SearchResultFilter<T> implements ml.e_2 {
-    public final ml.e_2 collector;
+public final class SearchResultFilter<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
     @Override
-    public final Object emit(Object value, qk.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "", f = "RingtoneSearchVm.kt", l = 223, m = "emit")
         final class EmitState extends sk.c_2 {
             public Object result;
             public int label;
 
-            public EmitState(qk.d_2 completion) {
+            public EmitState(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -37,7 +37,7 @@ public final class SearchResultFilter<T> implements ml.e_2 {
             emitState = new EmitState(continuation);
         }
         Object result = emitState.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = emitState.label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
@@ -47,7 +47,7 @@ public final class SearchResultFilter<T> implements ml.e_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            ml.e_2 downstream = collector;
+            kotlinx.coroutines.flow.FlowCollector downstream = collector;
             if (value instanceof WallpaperSearchEvent.SubmitQuery) {
                 emitState.label = 1;
                 if (downstream.emit(value, emitState) == suspended) {
@@ -55,10 +55,10 @@ public final class SearchResultFilter<T> implements ml.e_2 {
                 }
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SearchResultFilter(ml.e_2 collector) {
+    public SearchResultFilter(kotlinx.coroutines.flow.FlowCollector collector) {
         this.collector = collector;
     }
 }

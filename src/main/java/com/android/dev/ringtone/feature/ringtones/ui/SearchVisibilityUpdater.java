@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import app.jobs.p1_2;
+import kotlinx.coroutines.Job;
 
 import pages.SearchUiState;
 
@@ -9,22 +9,22 @@ public final class SearchVisibilityUpdater extends sk.h_2 implements yk.p_2 {
     public Object L$0;
     public final RingtoneSearchFragment fragment;
 
-    public SearchVisibilityUpdater(RingtoneSearchFragment fragment, qk.d_2<? super SearchVisibilityUpdater> completion) {
-        super(2, (qk.d_2) completion);
+    public SearchVisibilityUpdater(RingtoneSearchFragment fragment, kotlin.coroutines.Continuation<? super SearchVisibilityUpdater> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> completion) {
-        SearchVisibilityUpdater updater = new SearchVisibilityUpdater(fragment, (qk.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        SearchVisibilityUpdater updater = new SearchVisibilityUpdater(fragment, (kotlin.coroutines.Continuation) completion);
         updater.L$0 = value;
-        return (qk.d_2<mk.l_2>) (qk.d_2) updater;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) updater;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        SearchVisibilityUpdater updater = (SearchVisibilityUpdater) (Object) create((mk.f_2) value, (qk.d_2) completion);
-        mk.l_2 unit = mk.l_2.a;
+        SearchVisibilityUpdater updater = (SearchVisibilityUpdater) (Object) create((kotlin.Pair) value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -32,17 +32,17 @@ public final class SearchVisibilityUpdater extends sk.h_2 implements yk.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         he.b_2.r(result);
-        mk.f_2 state = (mk.f_2) this.L$0;
+        kotlin.Pair state = (kotlin.Pair) this.L$0;
 
         // The previous query was not empty and the current one is.
         boolean queryCleared = ((CharSequence) state.a).length() > 0 && ((CharSequence) state.b).length() == 0;
         if (queryCleared) {
-            p1_2 job = fragment.ringtoneJob;
+            Job job = fragment.ringtoneJob;
             if (job != null) {
                 job.c(null);
                 fragment.ringtoneJob = null;
             }
-            p1_2 job2 = fragment.categoryJob;
+            Job job2 = fragment.categoryJob;
             if (job2 != null) {
                 job2.c(null);
                 fragment.categoryJob = null;
@@ -62,6 +62,6 @@ public final class SearchVisibilityUpdater extends sk.h_2 implements yk.p_2 {
 
             owner.selectTab(((SearchUiState) owner.getSearchVm().getUiState().getValue()).tabIndex);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

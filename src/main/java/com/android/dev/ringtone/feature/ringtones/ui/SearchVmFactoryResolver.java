@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SearchVmFactoryResolver extends zk.j_2 implements yk.a_2 {
     public final yk.a_2 ownerProvider;
@@ -16,11 +16,11 @@ public final class SearchVmFactoryResolver extends zk.j_2 implements yk.a_2 {
     @Override
     public final Object invoke() {
         Object owner = ownerProvider.invoke();
-        androidx.lifecycle.k_2 factoryOwner = null;
-        if (owner instanceof androidx.lifecycle.k_2) {
-            factoryOwner = (androidx.lifecycle.k_2) owner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         }
-        t0_2.b_2 factory = null;
+        ViewModelProvider.Factory factory = null;
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
         }

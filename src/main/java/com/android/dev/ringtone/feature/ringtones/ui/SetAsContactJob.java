@@ -7,12 +7,12 @@ import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 
 import he.ResultKt;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cardview.StringDecoder;
 import app.download.RingtoneDownloadManager;
-import mk.Unit;
-import qk.Continuation;
-import rk.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import yk.Function2;

@@ -4,7 +4,7 @@ import decoder.StringDecoder;
 
 import kb.j0_2;
 
-import ringtonescreen.RingtoneUiState;
+import app.ringtone.ui.RingtoneUiState;
 
 public final class StateAccessor extends zk.j_2 implements yk.l_2 {
     public static final StateAccessor INSTANCE = new StateAccessor();

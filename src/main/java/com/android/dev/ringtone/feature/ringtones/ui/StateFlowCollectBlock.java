@@ -1,18 +1,18 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
 import app.cardview.CardViewImpl;
-import app.flow.Flow;
-import app.flow.StateFlow;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import app.ringtone.ui.CategorySelection;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import operators.FlowKt;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import result.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initData$$inlined$launchAndRepeatOnLifecycle$default$5$1", f = "RingtonesFragment.kt", l = {49}, m = "invokeSuspend")

@@ -1,13 +1,13 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.jobs.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.flow.b_2;
+import kotlinx.coroutines.flow.Flow;
 import result.ResultKt;
 
 // Collects the view state of the ringtone view model into a ViewStateCollector.
@@ -48,7 +48,7 @@ public final class StateFlowCollector extends SuspendLambda implements Function2
       } else {
          ResultKt.throwOnFailure(result);
          CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-         b_2 viewState = this.ringtoneFragment.getRingtoneVm().viewState;
+         Flow viewState = this.ringtoneFragment.getRingtoneVm().viewState;
          ViewStateCollector viewStateCollector = new ViewStateCollector<>(this.ringtoneFragment);
          this.label = 1;
          if (viewState.a(viewStateCollector, this) == suspended) {

@@ -3,13 +3,13 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 import app.main.AdsState;
 import app.network.AppHelper;
 import app.ringtone.ui.RewardDisplayer;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
 import jvm.Intrinsics;
-import lang.Unit;
-import reflect.meta.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import result.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initData$7$1", f = "RingtonesFragment.kt", l = {}, m = "invokeSuspend")

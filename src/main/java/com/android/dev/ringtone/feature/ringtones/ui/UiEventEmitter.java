@@ -7,18 +7,18 @@ import android.util.Log;
 import app.cardview.CardViewImpl;
 import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.install.AnalyticsUtils;
 import app.jobs.AppDispatchers;
 import app.jobs.CoroutineBuilders;
 import app.jobs.DetachedScope;
 import app.network.AppHelper;
 import app.ringtone.ui.RewardDisplayer;
-import continuation.Continuation;
-import lang.Unit;
-import reflect.meta.KProperty;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
-public final class UiEventEmitter<T> implements Collector {
+public final class UiEventEmitter<T> implements FlowCollector {
     public final RingtonesFragment fragment;
 
     public UiEventEmitter(RingtonesFragment fragment) {

@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 
 import android.net.Uri;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import functions.Function2;

@@ -2,14 +2,14 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 
 import com.android.dev.ringtone.feature.main.MainVm;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import app.jobs.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import result.ResultKt;
 
 // Collects the URI flow of the main view model and hands each value to UriEventDispatcher.
@@ -50,7 +50,7 @@ public final class UriFlowCollector extends SuspendLambda implements Function2 {
       } else {
          ResultKt.throwOnFailure(result);
          CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-         u0_2 uriFlow = ((MainVm) this.ringtoneFragment.mainVm.getValue()).uriPlayEffect;
+         MutableSharedFlow uriFlow = ((MainVm) this.ringtoneFragment.mainVm.getValue()).uriPlayEffect;
          UriEventDispatcher dispatcher = new UriEventDispatcher(this.ringtoneFragment, null);
          this.label = 1;
          if (ib.d_2.i(uriFlow, dispatcher, this) == suspended) {

@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kb.j0_2;
 import strings.EncodedStrings;
@@ -12,11 +12,11 @@ public final class ViewModelFactoryResolver extends zk.j_2 implements yk.a_2 {
     @Override
     public final Object invoke() {
         Object resolved = owner.invoke();
-        boolean hasFactory = resolved instanceof androidx.lifecycle.k_2;
-        t0_2.b_2 factory = null;
-        androidx.lifecycle.k_2 factoryOwner;
+        boolean hasFactory = resolved instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
+        ViewModelProvider.Factory factory = null;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
         if (hasFactory) {
-            factoryOwner = (androidx.lifecycle.k_2) resolved;
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) resolved;
         } else {
             factoryOwner = null;
         }

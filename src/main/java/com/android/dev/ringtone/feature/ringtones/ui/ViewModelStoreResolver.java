@@ -1,7 +1,7 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kb.j0_2;
 import strings.EncodedStrings;
@@ -16,7 +16,7 @@ public final class ViewModelStoreResolver extends zk.j_2 implements yk.a_2 {
 
     @Override
     public final Object invoke() {
-        u0_2 viewModelStore = ((v0_2) owner.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner.invoke()).getViewModelStore();
         j0_2.f(viewModelStore, EncodedStrings.decode("", ""));
         return viewModelStore;
     }

@@ -35,7 +35,7 @@ import app.jobs.q0_2;
 
 import kb.j0_2;
 
-import ringtonescreen.RingtoneUiState;
+import app.ringtone.ui.RingtoneUiState;
 import app.ringtone.ui.SetAsContactCoroutine;
 import app.ringtone.ui.SetAsSuccessSuspend;
 import app.ringtone.ui.ShowSuccessAdCoroutine;
@@ -46,11 +46,11 @@ import integrity2.SignatureChecker;
 
 import app.ui.ToastHelper;
 
-public final class ViewStateCollector<T> implements ml.e_2 {
+public final class ViewStateCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final RingtoneFragment fragment;
 
     @Override
-    public final Object emit(Object obj, qk.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         RingtonesSetAsEffect effect = (RingtonesSetAsEffect) obj;
         boolean isSetAsSuccess = effect instanceof RingtonesSetAsEffect.SetAsSuccess;
         int i = 1;
@@ -96,7 +96,7 @@ public final class ViewStateCollector<T> implements ml.e_2 {
             }
             j0_2.f(message, StringDecoder.decode("", ""));
             ToastHelper toastHelper = ToastHelper.INSTANCE;
-            androidx.fragment.app.r_2 activity = ringtoneFragment.k0();
+            androidx.fragment.app.FragmentActivity activity = ringtoneFragment.k0();
             StringDecoder.decode("", "");
             toastHelper.showSuccessToast(activity, message);
             InstallPrefs installPrefs = InstallPrefs.INSTANCE;
@@ -106,7 +106,7 @@ public final class ViewStateCollector<T> implements ml.e_2 {
             Objects.requireNonNull(installPrefs);
             InstallPrefs.userInstallReady = userInstallReady;
             ringtoneFragment.getAdsManager();
-            i6.c_2.p(ringtoneFragment).h(new SetAsSuccessSuspend(ringtoneFragment, setAsType, null));
+            i6.c_2.p(ringtoneFragment).launchWhenResumed(new SetAsSuccessSuspend(ringtoneFragment, setAsType, null));
         } else if (effect instanceof RingtonesSetAsEffect.SetAsCancelled) {
             RingtoneFragment ringtoneFragment = this.fragment;
             fl.i_2<Object>[] properties = RingtoneFragment.properties;
@@ -147,7 +147,7 @@ public final class ViewStateCollector<T> implements ml.e_2 {
             RingtoneFragment ringtoneFragment = this.fragment;
             fl.i_2<Object>[] properties = RingtoneFragment.properties;
             AdsManager adsManager = ringtoneFragment.getAdsManager();
-            androidx.fragment.app.r_2 activity = ringtoneFragment.k0();
+            androidx.fragment.app.FragmentActivity activity = ringtoneFragment.k0();
             StringDecoder.decode("", "");
             StringDecoder.decode("", "");
             adsManager.interstitialAd.showAd(activity);
@@ -181,14 +181,14 @@ public final class ViewStateCollector<T> implements ml.e_2 {
             fl.i_2<Object>[] properties = RingtoneFragment.properties;
             ringtoneFragment.getBinding().loadingView.setVisibility(8);
             ringtoneFragment.getAdsManager();
-            i6.c_2.p(ringtoneFragment).h(new SetAsContactCoroutine(ringtoneFragment, null));
+            i6.c_2.p(ringtoneFragment).launchWhenResumed(new SetAsContactCoroutine(ringtoneFragment, null));
         } else if (effect instanceof RingtonesSetAsEffect.SetAsError) {
             RingtoneFragment ringtoneFragment = this.fragment;
             SetAsType setAsType = ((RingtonesSetAsEffect.SetAsError) effect).setAsType;
             fl.i_2<Object>[] properties = RingtoneFragment.properties;
             ringtoneFragment.getAdsManager();
             ToastHelper toastHelper = ToastHelper.INSTANCE;
-            androidx.fragment.app.r_2 activity = ringtoneFragment.k0();
+            androidx.fragment.app.FragmentActivity activity = ringtoneFragment.k0();
             StringDecoder.decode("", "");
             toastHelper.showErrorToast(activity, ringtoneFragment.x(2131886434));
             String eventName = StringDecoder.decode("", "");
@@ -200,9 +200,9 @@ public final class ViewStateCollector<T> implements ml.e_2 {
                 jl.e_2.h(c1_2.a, q0_2.c, 0, new LogEventCoroutine(application, true, true, eventName, null), 2);
             }
             String placement = StringDecoder.decode("", "");
-            i6.c_2.p(ringtoneFragment).h(new ShowSuccessAdCoroutine(ringtoneFragment, placement, null));
+            i6.c_2.p(ringtoneFragment).launchWhenResumed(new ShowSuccessAdCoroutine(ringtoneFragment, placement, null));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ViewStateCollector(RingtoneFragment ringtoneFragment) {

@@ -14,7 +14,7 @@ public final class ViewedRecordSaver extends sk.h_2 implements yk.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
@@ -29,25 +29,25 @@ public final class ViewedRecordSaver extends sk.h_2 implements yk.p_2 {
             List list = nk.l_2.I(((ViewedRingtonesState) vm.asFlow().getValue()).viewedRingtones.values());
             label = 1;
             Object inserted = ((RingtoneDao) repository.dao).insertViewed(list, this);
-            if ((inserted != suspended ? mk.l_2.a : inserted) == suspended) {
+            if ((inserted != suspended ? kotlin.Unit.INSTANCE : inserted) == suspended) {
                 return suspended;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ViewedRecordSaver(RingtoneViewRecordVm viewModel, qk.d_2<? super ViewedRecordSaver> continuation) {
-        super(2, (qk.d_2) continuation);
+    public ViewedRecordSaver(RingtoneViewRecordVm viewModel, kotlin.coroutines.Continuation<? super ViewedRecordSaver> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new ViewedRecordSaver(viewModel, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ViewedRecordSaver(viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ViewedRecordSaver) (Object) create((jl.d0_2) scope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((ViewedRecordSaver) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

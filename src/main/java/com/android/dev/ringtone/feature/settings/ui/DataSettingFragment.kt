@@ -24,7 +24,7 @@ import com.android.dev.ringtone.feature.settings.vm.SettingsAction
 import com.android.dev.ringtone.feature.settings.vm.UiEvent
 import eh.EmailAuthEntry
 import ga.ConfirmDialog
-import ka.BaseFragment
+import app.ui.base.BaseFragment
 import ka.ClearCacheCallback
 import ka.DeleteAccountCallback
 import ka.ResetRingtoneCallback

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.b0_2
 import actions.AdDebugClickListener
 import common.AlwaysShowGuideListener
-import common.BaseFragment
+import app.ui.base.BaseFragment
 import common.DebugDelayLanguageAdLoadListener
 import common.DebugFirstFullAdFailListener
 import common.DebugShowAdToastListener

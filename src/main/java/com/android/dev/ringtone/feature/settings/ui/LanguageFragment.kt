@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.dev.ringtone.views.FixLinearLayoutManager
 import ja.LanguageItemBinder
 import ka.LanguageListener
-import m8.BaseFragment
+import app.ui.base.BaseFragment
 import mc.LanguageItem
 import mc.LanguageItemFactory
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R

@@ -19,28 +19,28 @@ public final class AddAdObserverLambda extends sk.h_2 implements yk.p_2 {
             TextDecoder.decodeText("", "");
             wallpaperDetailVm.handleEvent(new WallpaperDetailEvent.ContextReady(context));
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object object, qk.d_2<?> continuation) {
-        AddAdObserverLambda addAdObserverLambda = new AddAdObserverLambda(this.fragment, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        AddAdObserverLambda addAdObserverLambda = new AddAdObserverLambda(this.fragment, (kotlin.coroutines.Continuation) continuation);
         addAdObserverLambda.value = (Boolean) object;
-        return (qk.d_2<mk.l_2>) (qk.d_2) addAdObserverLambda;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) addAdObserverLambda;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         boolean booleanValue = (Boolean) o;
-        qk.d_2 continuation = (qk.d_2) o1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o1;
         AddAdObserverLambda addAdObserverLambda = (AddAdObserverLambda) (Object) create(Boolean.valueOf(booleanValue), continuation);
-        mk.l_2 unit = mk.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         addAdObserverLambda.invokeSuspend(unit);
         return unit;
     }
 
-    public AddAdObserverLambda(WallpaperDetailFragment wallpaperDetailFragment, qk.d_2<? super AddAdObserverLambda> continuation) {
-        super(2, (qk.d_2) continuation);
+    public AddAdObserverLambda(WallpaperDetailFragment wallpaperDetailFragment, kotlin.coroutines.Continuation<? super AddAdObserverLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = wallpaperDetailFragment;
     }
 }

@@ -1,16 +1,16 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
-import continuation.Continuation;
-import app.jobs.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DebugMetadata;
 import coroutinesimpl.SuspendLambda;
-import coroutinesintrinsics.CoroutineSingletons;
-import flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 import flowops.FlowKt;
 import functions.Function2;
 import result.ResultKt;
 import textcodec.TextDecoder;
-import unit.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpapersFragment$addListObserver$2", f = "WallpapersFragment.kt", l = 382, m = "invokeSuspend")
 public final class AddListObserverCoroutine extends SuspendLambda implements Function2 {

@@ -6,23 +6,23 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import connectivity.NetworkUtil;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DelayKt;
 import coroutines.DebugMetadata;
 import coroutinesimpl.SuspendLambda;
-import coroutinesintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.RequestException;
 import events.AppEvent;
 import events.EventBus;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import paging.CombinedLoadStates;
-import paging.LoadState;
-import reflect.meta.KProperty;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import kotlin.reflect.KProperty;
 import result.ResultKt;
 import skeleton.SkeletonScreen;
 import textcodec.TextDecoder;
-import unit.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpapersFragment$addListObserver$2$1", f = "WallpapersFragment.kt", l = 385, m = "invokeSuspend")
 public final class AddListObserverInnerCoroutine extends SuspendLambda implements Function2 {
@@ -56,7 +56,7 @@ public final class AddListObserverInnerCoroutine extends SuspendLambda implement
             if (state == 0) {
                 ResultKt.throwOnFailure(obj);
                 CombinedLoadStates loadStates = (CombinedLoadStates) this.loadStates;
-                LoadState refresh = loadStates.refresh;
+                LoadState refresh = loadStates.getRefresh();
                 boolean isError = refresh instanceof LoadState.Error;
                 if (isError) {
                     LoadState.Error error;
@@ -66,7 +66,7 @@ public final class AddListObserverInnerCoroutine extends SuspendLambda implement
                         error = null;
                     }
                     // A failed request is retried after a short pause
-                    if ((error != null ? error.error : null) instanceof RequestException) {
+                    if ((error != null ? error.getError() : null) instanceof RequestException) {
                         this.label = 1;
                         if (DelayKt.delay(1000L, this) == coroutineSuspended) {
                             return coroutineSuspended;
@@ -80,7 +80,7 @@ public final class AddListObserverInnerCoroutine extends SuspendLambda implement
                         return Unit.INSTANCE;
                     }
                 }
-                if ((!loadStates.append.endOfPaginationReached || !(loadStates.refresh instanceof LoadState.NotLoading) || this.fragment.adapter.getItemCount() >= 1) && this.fragment.adapter.getItemCount() > 0) {
+                if ((!loadStates.getAppend().getEndOfPaginationReached() || !(loadStates.getRefresh() instanceof LoadState.NotLoading) || this.fragment.adapter.getItemCount() >= 1) && this.fragment.adapter.getItemCount() > 0) {
                     View shimmerContainer = this.fragment.getBinding().shimmerContainer;
                     Intrinsics.checkNotNullExpressionValue(shimmerContainer, TextDecoder.decodeText("", ""));
                     // Items are loaded: drop the skeleton placeholder

@@ -23,18 +23,18 @@ public final class CategoryFlowLambda extends sk.h_2 implements yk.p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object object, qk.d_2<?> continuation) {
-        CategoryFlowLambda categoryFlowLambda = new CategoryFlowLambda((qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        CategoryFlowLambda categoryFlowLambda = new CategoryFlowLambda((kotlin.coroutines.Continuation) continuation);
         categoryFlowLambda.homeCategory = object;
-        return (qk.d_2<mk.l_2>) (qk.d_2) categoryFlowLambda;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) categoryFlowLambda;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CategoryFlowLambda) (Object) create((HomeCategory) o, (qk.d_2) o1)).invokeSuspend(mk.l_2.a);
+        return ((CategoryFlowLambda) (Object) create((HomeCategory) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public CategoryFlowLambda(qk.d_2<? super CategoryFlowLambda> continuation) {
-        super(2, (qk.d_2) continuation);
+    public CategoryFlowLambda(kotlin.coroutines.Continuation<? super CategoryFlowLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 }

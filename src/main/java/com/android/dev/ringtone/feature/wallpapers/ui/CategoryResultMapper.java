@@ -14,18 +14,18 @@ public final class CategoryResultMapper extends sk.h_2 implements yk.p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object object, qk.d_2<?> continuation) {
-        CategoryResultMapper categoryResultMapper = new CategoryResultMapper((qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        CategoryResultMapper categoryResultMapper = new CategoryResultMapper((kotlin.coroutines.Continuation) continuation);
         categoryResultMapper.categoryResult = object;
-        return (qk.d_2<mk.l_2>) (qk.d_2) categoryResultMapper;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) categoryResultMapper;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CategoryResultMapper) (Object) create((CategoryResult) o, (qk.d_2) o1)).invokeSuspend(mk.l_2.a);
+        return ((CategoryResultMapper) (Object) create((CategoryResult) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public CategoryResultMapper(qk.d_2<? super CategoryResultMapper> continuation) {
-        super(2, (qk.d_2) continuation);
+    public CategoryResultMapper(kotlin.coroutines.Continuation<? super CategoryResultMapper> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 }

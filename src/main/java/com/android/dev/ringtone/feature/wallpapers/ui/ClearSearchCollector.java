@@ -12,23 +12,23 @@ public final class ClearSearchCollector extends sk.h_2 implements yk.p_2 {
         he.b_2.r(result);
         StateStore store = viewModel;
         store.setState(WallpaperFilterState.copy((WallpaperFilterState) store.stateFlow().getValue(), true, null, 2));
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ClearSearchCollector(WallpapersVm viewModel, qk.d_2<? super ClearSearchCollector> continuation) {
+    public ClearSearchCollector(WallpapersVm viewModel, kotlin.coroutines.Continuation<? super ClearSearchCollector> continuation) {
         this.viewModel = viewModel;
-        super(2, (qk.d_2) continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new ClearSearchCollector(viewModel, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ClearSearchCollector(viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ClearSearchCollector collector = (ClearSearchCollector) (Object) create((WallpapersEvent.ClearSearch) value, (qk.d_2) continuation);
-        mk.l_2 unit = mk.l_2.a;
+        ClearSearchCollector collector = (ClearSearchCollector) (Object) create((WallpapersEvent.ClearSearch) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }

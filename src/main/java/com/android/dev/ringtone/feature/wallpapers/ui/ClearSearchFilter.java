@@ -2,17 +2,17 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import strings.StringCodec;
 
-public final class ClearSearchFilter<T> implements ml.e_2 {
-    public final ml.e_2 downstream;
+public final class ClearSearchFilter<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
 
     @Override
-    public final Object emit(Object value, qk.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpapersVm$1$invokeSuspend$$inlined$filterIsInstance$1$2", f = "WallpapersVm.kt", l = 223, m = "emit")
         final class EmitContinuation extends sk.c_2 {
             public Object result;
             public int label;
 
-            public EmitContinuation(qk.d_2 completion) {
+            public EmitContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -36,7 +36,7 @@ public final class ClearSearchFilter<T> implements ml.e_2 {
             stateMachine = new EmitContinuation(continuation);
         }
         Object result = stateMachine.result;
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = stateMachine.label;
         if (label != 0) {
             if (label != 1) {
@@ -46,7 +46,7 @@ public final class ClearSearchFilter<T> implements ml.e_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            ml.e_2 collector = downstream;
+            kotlinx.coroutines.flow.FlowCollector collector = downstream;
             if (value instanceof WallpapersEvent.ClearSearch) {
                 stateMachine.label = 1;
                 if (collector.emit(value, stateMachine) == suspended) {
@@ -54,10 +54,10 @@ public final class ClearSearchFilter<T> implements ml.e_2 {
                 }
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ClearSearchFilter(ml.e_2 downstream) {
+    public ClearSearchFilter(kotlinx.coroutines.flow.FlowCollector downstream) {
         this.downstream = downstream;
     }
 }

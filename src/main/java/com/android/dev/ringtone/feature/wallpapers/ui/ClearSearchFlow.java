@@ -1,18 +1,18 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
-public final class ClearSearchFlow implements ml.d_2<Object> {
-    public final ml.d_2 upstream;
+public final class ClearSearchFlow implements kotlinx.coroutines.flow.Flow<Object> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object outcome = upstream.a(new ClearSearchFilter<>(collector), continuation);
-        if (outcome == rk.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ClearSearchFlow(ml.d_2 upstream) {
+    public ClearSearchFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 }

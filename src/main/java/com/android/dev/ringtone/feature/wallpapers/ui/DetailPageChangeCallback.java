@@ -6,7 +6,7 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
 import app.network.AppHelper;
 import paging.PagingDataAdapter;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import app.wallpapers.ui.SearchFilter;
 
 public final class DetailPageChangeCallback extends ViewPager2.OnPageChangeCallback {

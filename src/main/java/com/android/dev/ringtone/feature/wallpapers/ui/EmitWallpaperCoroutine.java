@@ -1,12 +1,12 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import he.ResultKt;
-import i4.PagingData;
+import androidx.paging.PagingData;
 import i4.q1;
 import app.cardview.x_2;
-import mk.Unit;
-import qk.Continuation;
-import rk.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import yk.Function2;

@@ -24,19 +24,19 @@ public final class FavoriteLookupCoroutine extends sk.h_2 implements yk.p_2 {
         return findFavorite;
     }
 
-    public FavoriteLookupCoroutine(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, qk.d_2<? super FavoriteLookupCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public FavoriteLookupCoroutine(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, kotlin.coroutines.Continuation<? super FavoriteLookupCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = wallpaperDetailVm;
         this.wallpaper = wallpaper;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new FavoriteLookupCoroutine(this.viewModel, this.wallpaper, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FavoriteLookupCoroutine(this.viewModel, this.wallpaper, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FavoriteLookupCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((FavoriteLookupCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -26,13 +26,13 @@ public final class FetchCategoriesLambda extends sk.h_2 implements yk.p_2 {
                 // 8 = View.GONE, 0 = View.VISIBLE
                 ConstraintSet startSet = fragment.getBinding().motionLayout.A(R.id.start);
                 if (startSet != null) {
-                    startSet.r(fragment.getBinding().skeletonContainer.getId(), 8);
-                    startSet.r(fragment.getBinding().contentView.getId(), 0);
+                    startSet.setVisibility(fragment.getBinding().skeletonContainer.getId(), 8);
+                    startSet.setVisibility(fragment.getBinding().contentView.getId(), 0);
                 }
                 ConstraintSet endSet = fragment.getBinding().motionLayout.A(R.id.end);
                 if (endSet != null) {
-                    endSet.r(fragment.getBinding().skeletonContainer.getId(), 8);
-                    endSet.r(fragment.getBinding().contentView.getId(), 0);
+                    endSet.setVisibility(fragment.getBinding().skeletonContainer.getId(), 8);
+                    endSet.setVisibility(fragment.getBinding().contentView.getId(), 0);
                 }
                 fragment.getBinding().skeletonContainer.removeAllViews();
                 WallpaperCategoryFragment.getViewModel(this.fragment).onEvent(WallpaperCategoryEvent.Dismiss.INSTANCE);
@@ -42,11 +42,11 @@ public final class FetchCategoriesLambda extends sk.h_2 implements yk.p_2 {
             WallpaperCategoryFragment fragment = this.fragment;
             ConstraintSet startSet = fragment.getBinding().motionLayout.A(R.id.start);
             if (startSet != null) {
-                startSet.r(fragment.getBinding().skeletonContainer.getId(), 0);
+                startSet.setVisibility(fragment.getBinding().skeletonContainer.getId(), 0);
             }
             ConstraintSet endSet = fragment.getBinding().motionLayout.A(R.id.end);
             if (endSet != null) {
-                endSet.r(fragment.getBinding().skeletonContainer.getId(), 0);
+                endSet.setVisibility(fragment.getBinding().skeletonContainer.getId(), 0);
             }
             // Inflate the skeleton placeholder only once
             if (fragment.getBinding().skeletonContainer.getChildCount() == 0) {
@@ -56,26 +56,26 @@ public final class FetchCategoriesLambda extends sk.h_2 implements yk.p_2 {
                 fragment.getBinding().skeletonContainer.addView(view);
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object object, qk.d_2<?> continuation) {
-        FetchCategoriesLambda fetchCategoriesLambda = new FetchCategoriesLambda(this.fragment, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object object, kotlin.coroutines.Continuation<?> continuation) {
+        FetchCategoriesLambda fetchCategoriesLambda = new FetchCategoriesLambda(this.fragment, (kotlin.coroutines.Continuation) continuation);
         fetchCategoriesLambda.loadState = object;
-        return (qk.d_2<mk.l_2>) (qk.d_2) fetchCategoriesLambda;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) fetchCategoriesLambda;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        FetchCategoriesLambda fetchCategoriesLambda = (FetchCategoriesLambda) (Object) create((PresentationState) o, (qk.d_2) o1);
-        mk.l_2 unit = mk.l_2.a;
+        FetchCategoriesLambda fetchCategoriesLambda = (FetchCategoriesLambda) (Object) create((PresentationState) o, (kotlin.coroutines.Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fetchCategoriesLambda.invokeSuspend(unit);
         return unit;
     }
 
-    public FetchCategoriesLambda(WallpaperCategoryFragment wallpaperCategoryFragment, qk.d_2<? super FetchCategoriesLambda> continuation) {
-        super(2, (qk.d_2) continuation);
+    public FetchCategoriesLambda(WallpaperCategoryFragment wallpaperCategoryFragment, kotlin.coroutines.Continuation<? super FetchCategoriesLambda> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = wallpaperCategoryFragment;
     }
 }

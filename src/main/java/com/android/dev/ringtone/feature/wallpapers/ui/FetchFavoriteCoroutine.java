@@ -13,11 +13,11 @@ public final class FetchFavoriteCoroutine extends sk.h_2 implements yk.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
-            ql.b_2 coroutineDispatcher = jl.q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = jl.q0_2.c;
             final WallpaperDetailVm wallpaperDetailVm = this.viewModel;
             final Wallpaper wallpaper = this.wallpaper;
             FavoriteLookupCoroutine favoriteLookupCoroutine = new FavoriteLookupCoroutine(wallpaperDetailVm, wallpaper, null);
@@ -32,22 +32,22 @@ public final class FetchFavoriteCoroutine extends sk.h_2 implements yk.p_2 {
             throw new IllegalStateException(StringDecoder.decodeText("", ""));
         }
         this.viewModel.onEvent(new WallpaperDetailEvent.FavoriteLoaded((WallpaperFavorite) obj));
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public FetchFavoriteCoroutine(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, qk.d_2<? super FetchFavoriteCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public FetchFavoriteCoroutine(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, kotlin.coroutines.Continuation<? super FetchFavoriteCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = wallpaperDetailVm;
         this.wallpaper = wallpaper;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new FetchFavoriteCoroutine(this.viewModel, this.wallpaper, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FetchFavoriteCoroutine(this.viewModel, this.wallpaper, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FetchFavoriteCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((FetchFavoriteCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,17 +1,17 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import app.cardview.CardViewImpl;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
-import app.flow.Collector;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.ResultKt;
 
 /* Forwards only the values equal to 1 to the downstream collector. */
-public final class FilterCollector<T> implements Collector {
-    public final Collector downstream;
+public final class FilterCollector<T> implements FlowCollector {
+    public final FlowCollector downstream;
 
     @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperViewRecordVm$1$invokeSuspend$$inlined$filter$1$2", f = "WallpaperViewRecordVm.kt", l = {223}, m = "emit")
     final class EmitContinuation extends ContinuationImpl {
@@ -31,7 +31,7 @@ public final class FilterCollector<T> implements Collector {
         }
     }
 
-    public FilterCollector(Collector downstream) {
+    public FilterCollector(FlowCollector downstream) {
         this.downstream = downstream;
     }
 
@@ -61,7 +61,7 @@ public final class FilterCollector<T> implements Collector {
             }
         } else {
             ResultKt.throwOnFailure(result);
-            Collector collector = this.downstream;
+            FlowCollector collector = this.downstream;
             if (((Number) value).intValue() == 1) {
                 frame.label = 1;
                 if (collector.emit(value, frame) == suspended) {

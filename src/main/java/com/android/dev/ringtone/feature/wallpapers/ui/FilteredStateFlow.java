@@ -2,16 +2,16 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import app.wallpapers.ui.WallpaperCategories;
 
-public final class FilteredStateFlow implements ml.d_2<WallpaperCategories> {
-    public final ml.d_2 flow;
+public final class FilteredStateFlow implements kotlinx.coroutines.flow.Flow<WallpaperCategories> {
+    public final kotlinx.coroutines.flow.Flow flow;
 
-    public FilteredStateFlow(ml.d_2 flow) {
+    public FilteredStateFlow(kotlinx.coroutines.flow.Flow flow) {
         this.flow = flow;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, qk.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object result = this.flow.a(new FilteringCollector<>(collector), continuation);
-        return result == rk.a_2.COROUTINE_SUSPENDED ? result : mk.l_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

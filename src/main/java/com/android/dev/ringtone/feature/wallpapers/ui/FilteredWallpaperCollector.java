@@ -1,13 +1,13 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import he.ResultKt;
-import i4.PagingData;
+import androidx.paging.PagingData;
 import app.cardview.x_2;
 import kb.Intrinsics;
-import mk.Unit;
-import app.flow.FlowCollector;
-import qk.Continuation;
-import rk.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
 

@@ -3,21 +3,21 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 import codec.StringDecoder;
 import app.wallpapers.ui.WallpaperCategories;
 
-public final class FilteringCollector<T> implements ml.e_2 {
-    public final ml.e_2 downstream;
+public final class FilteringCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.flow.FlowCollector downstream;
 
-    public FilteringCollector(ml.e_2 downstream) {
+    public FilteringCollector(kotlinx.coroutines.flow.FlowCollector downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public final Object emit(Object obj, qk.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.UnsplashLimitReachedFragment$initData$lambda$4$$inlined$filter$1$2", f = "UnsplashLimitReachedFragment.kt", l = {223}, m = "emit")
         final class FilteringContinuation extends sk.c_2 {
             public Object result;
             public int label;
 
-            public FilteringContinuation(qk.d_2 continuation) {
+            public FilteringContinuation(kotlin.coroutines.Continuation continuation) {
                 super(continuation);
             }
 
@@ -36,7 +36,7 @@ public final class FilteringCollector<T> implements ml.e_2 {
             if ((flags & Integer.MIN_VALUE) != 0) {
                 filteringContinuation.label = flags - Integer.MIN_VALUE;
                 Object result = filteringContinuation.result;
-                rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = filteringContinuation.label;
                 if (label != 0) {
                     if (label != 1) {
@@ -45,7 +45,7 @@ public final class FilteringCollector<T> implements ml.e_2 {
                     he.b_2.r(result);
                 } else {
                     he.b_2.r(result);
-                    ml.e_2 collector = this.downstream;
+                    kotlinx.coroutines.flow.FlowCollector collector = this.downstream;
                     if (jl.g0_2.f(((WallpaperCategories) obj).categories)) {
                         filteringContinuation.label = 1;
                         if (collector.emit(obj, filteringContinuation) == coroutineSingletons) {
@@ -53,13 +53,13 @@ public final class FilteringCollector<T> implements ml.e_2 {
                         }
                     }
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
         filteringContinuation = new FilteringContinuation(continuation);
         Object result = filteringContinuation.result;
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = filteringContinuation.label;
         if (label != 0) {
             if (label != 1) {
@@ -68,7 +68,7 @@ public final class FilteringCollector<T> implements ml.e_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            ml.e_2 collector = this.downstream;
+            kotlinx.coroutines.flow.FlowCollector collector = this.downstream;
             if (jl.g0_2.f(((WallpaperCategories) obj).categories)) {
                 filteringContinuation.label = 1;
                 if (collector.emit(obj, filteringContinuation) == coroutineSingletons) {
@@ -76,6 +76,6 @@ public final class FilteringCollector<T> implements ml.e_2 {
                 }
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FilteringFlow implements ml.d_2<Object> {
-    public final ml.d_2 upstream;
+public final class FilteringFlow implements kotlinx.coroutines.flow.Flow<Object> {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public FilteringFlow(ml.d_2 upstream) {
+    public FilteringFlow(kotlinx.coroutines.flow.Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public final Object a(ml.e_2 collector, Continuation continuation) {
-        Object result = this.upstream.a(new FilteringCollector<>(collector), continuation);
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        Object result = this.upstream.a(new SubmitQueryFilteringCollector<>(collector), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringCodec;
@@ -42,7 +42,7 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
         if (currentLabel == 0) {
             ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            ml.b_2 uiState = WallpaperHistoryFragment.getViewModel(fragment).uiState;
+            kotlinx.coroutines.flow.Flow uiState = WallpaperHistoryFragment.getViewModel(fragment).uiState;
             NavigateBackCollector collector = new NavigateBackCollector<>(fragment);
             this.label = 1;
             if (uiState.a(collector, this) == suspended) {

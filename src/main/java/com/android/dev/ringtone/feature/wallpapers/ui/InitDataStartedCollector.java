@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +47,7 @@ public final class InitDataStartedCollector extends SuspendLambda implements Fun
         int currentLabel = this.label;
         if (currentLabel == 0) {
             ResultKt.throwOnFailure(result);
-            androidx.lifecycle.u lifecycle = owner.z();
+            androidx.lifecycle.LifecycleOwner lifecycle = owner.z();
             Intrinsics.checkNotNullExpressionValue(lifecycle, StringCodec.decode("", ""));
             Lifecycle.State state = state$inlined;
             HistoryStateCollector collector = new HistoryStateCollector(null, fragment);

@@ -30,7 +30,7 @@ import databinding.FragmentNewWallpaperCategoryBinding
 import device.DeviceType
 import extensions.gone
 import extensions.show
-import fragment.BaseFragment
+import app.ui.base.BaseFragment
 import fragment.CategoryClickListener
 import fragment.CategoryItemsTask
 import fragment.CategoryLazyValue

@@ -10,18 +10,18 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperHistor
 import java.util.Map;
 import java.util.Objects;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.BuildersKt;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DebugMetadata;
 import coroutinesimpl.SuspendLambda;
-import coroutinesintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 import intrinsics.Intrinsics;
 import presenter.ActivityPresenter;
 import result.ResultKt;
 import textcodec.TextDecoder;
-import unit.Unit;
+import kotlin.Unit;
 import viewmodel.ViewModelScopes;
 import app.wallpapers.ui.RecordHistoryCoroutine;
 import app.wallpapers.ui.WallpaperHistoryMap;

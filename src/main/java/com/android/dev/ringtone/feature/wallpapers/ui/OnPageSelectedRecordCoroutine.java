@@ -1,13 +1,13 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
-import continuation.Continuation;
-import app.jobs.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DebugMetadata;
 import coroutinesimpl.SuspendLambda;
 import functions.Function2;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import result.ResultKt;
-import unit.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailFragment$initPager$4$onPageSelected$2", f = "WallpaperDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class OnPageSelectedRecordCoroutine extends SuspendLambda implements Function2 {

@@ -2,12 +2,12 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import app.cardview.CardViewImpl;
 import collections.ListUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import app.jobs.CoroutineScope;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.wallpapers.repository.WallpapersRepository;
 import results.ResultKt;
 import app.wallpapers.ui.WallpaperHistoryMap;

@@ -56,7 +56,7 @@ public final class PreviewFragment extends HiltFragment {
     public int resultCode;
     public boolean controlsVisible;
     public final androidx.appcompat.property.b_2 bindingDelegate = new androidx.appcompat.property.b_2<>(new BindingInflater());
-    public final androidx.lifecycle.s0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public final NavArgumentsLazy argumentsLazy;
     public final Lazy wallpaperLazy;
     public final long animationDuration;
@@ -71,7 +71,7 @@ public final class PreviewFragment extends HiltFragment {
 
     public PreviewFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModel = (androidx.lifecycle.s0_2) ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PreviewVm.class),
+        viewModel = (androidx.lifecycle.ViewModelLazy) ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PreviewVm.class),
                 new ViewModelStoreProvider(fragmentProvider), new ViewModelFactoryProvider(fragmentProvider, this));
         argumentsLazy = new NavArgumentsLazy<>(Reflection.getOrCreateKotlinClass(WallpaperDetailArgs.class), new ArgumentsProvider(this));
         final class WallpaperInitializer extends Lambda implements Function0 {
@@ -150,7 +150,7 @@ public final class PreviewFragment extends HiltFragment {
 
     @Override
     public final void initData() {
-        androidx.lifecycle.l_2.c_2 state = androidx.lifecycle.l_2.c_2.RESUMED;
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.RESUMED;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(this), context, 0,
                 new RepeatOnLifecycleCollector(this, state, null, this), 2);
@@ -162,13 +162,13 @@ public final class PreviewFragment extends HiltFragment {
         View applyButton = binding().applyButton;
         ViewGroup.LayoutParams applyLayoutParams = applyButton.getLayoutParams();
         if (applyLayoutParams != null) {
-            ConstraintLayout.a_2 applyLp = (ConstraintLayout.a_2) applyLayoutParams;
+            ConstraintLayout.LayoutParams applyLp = (ConstraintLayout.LayoutParams) applyLayoutParams;
             applyLp.bottomMargin += navBarHeight;
             applyButton.setLayoutParams(applyLp);
             View loadingLayout = binding().loadingLayout;
             ViewGroup.LayoutParams loadingLayoutParams = loadingLayout.getLayoutParams();
             if (loadingLayoutParams != null) {
-                ConstraintLayout.a_2 loadingLp = (ConstraintLayout.a_2) loadingLayoutParams;
+                ConstraintLayout.LayoutParams loadingLp = (ConstraintLayout.LayoutParams) loadingLayoutParams;
                 loadingLp.bottomMargin += navBarHeight;
                 loadingLayout.setLayoutParams(loadingLp);
                 ImageView placeholder = binding().previewPlaceholder;
@@ -232,7 +232,7 @@ public final class PreviewFragment extends HiltFragment {
         if (toolbarLayoutParams == null) {
             throw new NullPointerException(StringDecoder.decodeText("", ""));
         }
-        ConstraintLayout.a_2 toolbarLp = (ConstraintLayout.a_2) toolbarLayoutParams;
+        ConstraintLayout.LayoutParams toolbarLp = (ConstraintLayout.LayoutParams) toolbarLayoutParams;
         toolbarLp.topMargin = SystemUiUtils.getStatusBarHeight(l0());
         toolbar.setLayoutParams(toolbarLp);
 
@@ -240,15 +240,15 @@ public final class PreviewFragment extends HiltFragment {
         androidx.appcompat.app.c_2 activity = (androidx.appcompat.app.c_2) k0();
         activity.setSupportActionBar(binding().toolbar);
         androidx.appcompat.app.c_2 activity2 = (androidx.appcompat.app.c_2) k0();
-        h.a_2 supportActionBar = activity2.getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = activity2.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.n(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         if (supportActionBar != null) {
-            supportActionBar.t("");
+            supportActionBar.setTitle("");
         }
         if (supportActionBar != null) {
-            supportActionBar.r();
+            supportActionBar.setHomeButtonEnabled(true);
         }
 
         r0();

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RepeatOnLifecycleCollector extends SuspendLambda implements Function2 {
     public int label;
     public final androidx.fragment.app.o_2 fragment;
-    public final androidx.lifecycle.l_2.c_2 state;
+    public final androidx.lifecycle.Lifecycle.State state;
     public final PreviewFragment previewFragment;
 
-    public RepeatOnLifecycleCollector(androidx.fragment.app.o_2 fragment, androidx.lifecycle.l_2.c_2 state, Continuation continuation,
+    public RepeatOnLifecycleCollector(androidx.fragment.app.o_2 fragment, androidx.lifecycle.Lifecycle.State state, Continuation continuation,
             PreviewFragment previewFragment) {
         super(2, continuation);
         this.fragment = fragment;
@@ -33,10 +33,10 @@ public final class RepeatOnLifecycleCollector extends SuspendLambda implements F
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                androidx.lifecycle.u object = fragment.z();
+                androidx.lifecycle.LifecycleOwner object = fragment.z();
                 StateFlowCollector block = new StateFlowCollector(null, previewFragment);
                 label = 1;
-                if (RepeatOnLifecycleKt.b(object, state, (StateFlowCollector) block, (Continuation) this) == coroutineSingletons) {
+                if (RepeatOnLifecycleKt.repeatOnLifecycle(object, state, (StateFlowCollector) block, (Continuation) this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

@@ -16,7 +16,7 @@ public final class RepeatOnLifecycleCoroutine extends sk.h_2 implements yk.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutineSingletons = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -30,14 +30,14 @@ public final class RepeatOnLifecycleCoroutine extends sk.h_2 implements yk.p_2 {
             Lifecycle.State lifecycleState = this.state;
             CollectStateCoroutine collectStateCoroutine = new CollectStateCoroutine(null, this.fragment);
             this.label = 1;
-            if (RepeatOnLifecycleKt.b(lifecycleOwner, lifecycleState, collectStateCoroutine, this) == coroutineSingletons) {
+            if (RepeatOnLifecycleKt.repeatOnLifecycle(lifecycleOwner, lifecycleState, collectStateCoroutine, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public RepeatOnLifecycleCoroutine(Fragment hostFragment, Lifecycle.State state, qk.d_2 continuation, UnsplashLimitReachedFragment unsplashLimitReachedFragment) {
+    public RepeatOnLifecycleCoroutine(Fragment hostFragment, Lifecycle.State state, kotlin.coroutines.Continuation continuation, UnsplashLimitReachedFragment unsplashLimitReachedFragment) {
         super(2, continuation);
         this.hostFragment = hostFragment;
         this.state = state;
@@ -45,12 +45,12 @@ public final class RepeatOnLifecycleCoroutine extends sk.h_2 implements yk.p_2 {
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new RepeatOnLifecycleCoroutine(this.hostFragment, this.state, continuation, this.fragment);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RepeatOnLifecycleCoroutine(this.hostFragment, this.state, continuation, this.fragment);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RepeatOnLifecycleCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) obj2)).invokeSuspend(mk.l_2.a);
+        return ((RepeatOnLifecycleCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -15,17 +15,17 @@ public final class RewardedCoroutine extends sk.h_2 implements yk.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
             Wallpaper selectedWallpaper = this.viewModel.selectedWallpaper;
             if (selectedWallpaper == null) {
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             String title = selectedWallpaper.title;
             if (title != null && title.length() != 0) {
-                ql.b_2 coroutineDispatcher = jl.q0_2.c;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = jl.q0_2.c;
                 final WallpaperDetailVm wallpaperDetailVm = this.viewModel;
                 RewardedSaveCoroutine rewardedSaveCoroutine = new RewardedSaveCoroutine(wallpaperDetailVm, null);
                 this.label = 1;
@@ -44,22 +44,22 @@ public final class RewardedCoroutine extends sk.h_2 implements yk.p_2 {
         if (wallpaperDetailVm2.selectedWallpaper != null) {
             jl.e_2.h(f7.a_2.j(wallpaperDetailVm2), null, 0, new UnlockSuccessDialogCoroutine(context, wallpaperDetailVm2, null), 3);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public RewardedCoroutine(WallpaperDetailVm wallpaperDetailVm, Context context, qk.d_2<? super RewardedCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public RewardedCoroutine(WallpaperDetailVm wallpaperDetailVm, Context context, kotlin.coroutines.Continuation<? super RewardedCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = wallpaperDetailVm;
         this.context = context;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new RewardedCoroutine(this.viewModel, this.context, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RewardedCoroutine(this.viewModel, this.context, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RewardedCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((RewardedCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

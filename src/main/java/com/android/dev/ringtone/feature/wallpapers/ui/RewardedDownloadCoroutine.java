@@ -2,11 +2,11 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import app.wallpapers.repository.WallpapersRepository;
 import he.ResultKt;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cardview.x_2;
-import mk.Unit;
-import qk.Continuation;
-import rk.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import yk.Function2;

@@ -12,7 +12,7 @@ public final class RewardedSaveCoroutine extends sk.h_2 implements yk.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
@@ -30,21 +30,21 @@ public final class RewardedSaveCoroutine extends sk.h_2 implements yk.p_2 {
         } else {
             he.b_2.r(obj);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public RewardedSaveCoroutine(WallpaperDetailVm wallpaperDetailVm, qk.d_2<? super RewardedSaveCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public RewardedSaveCoroutine(WallpaperDetailVm wallpaperDetailVm, kotlin.coroutines.Continuation<? super RewardedSaveCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = wallpaperDetailVm;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new RewardedSaveCoroutine(this.viewModel, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RewardedSaveCoroutine(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RewardedSaveCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((RewardedSaveCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

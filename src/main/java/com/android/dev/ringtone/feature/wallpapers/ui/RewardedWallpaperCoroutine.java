@@ -2,13 +2,13 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import he.ResultKt;
 import app.jobs.BuildersKt;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.q0_2;
 import app.cardview.x_2;
-import mk.Unit;
-import ql.b_2;
-import qk.Continuation;
-import rk.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import yk.Function2;
@@ -46,7 +46,7 @@ public final class RewardedWallpaperCoroutine extends SuspendLambda implements F
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            b_2 dispatcher = q0_2.c;
+            CoroutineDispatcher dispatcher = q0_2.c;
             RewardedDownloadCoroutine rewardedDownloadCoroutine = new RewardedDownloadCoroutine(this.viewModel, this.query, null);
             this.label = 1;
             if (BuildersKt.withContext(dispatcher, rewardedDownloadCoroutine, this) == coroutineSuspended) {

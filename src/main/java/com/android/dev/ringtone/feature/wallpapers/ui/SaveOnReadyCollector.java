@@ -1,10 +1,10 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperViewRecordVm$1$2", f = "WallpaperViewRecordVm.kt", l = {}, m = "invokeSuspend")

@@ -12,7 +12,7 @@ public final class SearchCategoryPicker extends zk.j_2 implements yk.l_2 {
         WallpaperCategoryVo it = (WallpaperCategoryVo) o;
         kb.j0_2.g(it, TextDecoder.decodeText("", ""));
         fragment.getViewModel().onEvent(new WallpaperSearchEvent.CategoryPicked(it));
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SearchCategoryPicker(WallpaperSearchFragment wallpaperSearchFragment) {

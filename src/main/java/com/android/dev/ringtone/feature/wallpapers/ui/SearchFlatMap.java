@@ -10,13 +10,13 @@ import strings.StringCodec;
 @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpapersVm$special$$inlined$flatMapLatest$1", f = "WallpapersVm.kt", l = 193, m = "invokeSuspend")
 public final class SearchFlatMap extends sk.h_2 implements yk.q_2 {
     public int label;
-    public ml.e_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Object value;
     public final WallpapersVm viewModel;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = label;
         if (currentLabel != 0) {
             if (currentLabel != 1) {
@@ -26,34 +26,34 @@ public final class SearchFlatMap extends sk.h_2 implements yk.q_2 {
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            ml.e_2 downstream = collector;
+            kotlinx.coroutines.flow.FlowCollector downstream = collector;
             WallpapersEvent.SearchQuery event = (WallpapersEvent.SearchQuery) this.value;
             String query = event.query;
             int sourceType = event.sourceType;
             o1_2 config = new o1_2(9, 3, 9, 52);
             SearchPagingSourceFactory factory = new SearchPagingSourceFactory(query, viewModel, sourceType);
-            ml.d_2 pages = ib.d_2.u(new i4.u0_2<>((Object) factory instanceof h2_2 ? new m1_2(factory) : new n1_2(factory, null), null,
+            kotlinx.coroutines.flow.Flow pages = ib.d_2.u(new i4.u0_2<>((Object) factory instanceof h2_2 ? new m1_2(factory) : new n1_2(factory, null), null,
                     config, null).f, jl.q0_2.c);
             label = 1;
             if (ib.d_2.q(downstream, pages, this) == suspended) {
                 return suspended;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SearchFlatMap(qk.d_2 continuation, WallpapersVm viewModel) {
+    public SearchFlatMap(kotlin.coroutines.Continuation continuation, WallpapersVm viewModel) {
         this.viewModel = viewModel;
         super(3, continuation);
     }
 
     @Override
     public final Object g(Object target, Object item, Object completion) {
-        ml.e_2 downstream = (ml.e_2) target;
-        qk.d_2 continuation = (qk.d_2) completion;
+        kotlinx.coroutines.flow.FlowCollector downstream = (kotlinx.coroutines.flow.FlowCollector) target;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         SearchFlatMap flatMap = new SearchFlatMap(continuation, viewModel);
         flatMap.collector = downstream;
         flatMap.value = item;
-        return flatMap.invokeSuspend(mk.l_2.a);
+        return flatMap.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ public final class SearchWallpaperClickListener extends zk.j_2 implements yk.p_2
         int position = ((Number) o1).intValue();
         kb.j0_2.g(wallpaper, TextDecoder.decodeText("", ""));
         fragment.getViewModel().onEvent(new WallpaperSearchEvent.WallpaperClicked(wallpaper, position));
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SearchWallpaperClickListener(WallpaperSearchFragment wallpaperSearchFragment) {

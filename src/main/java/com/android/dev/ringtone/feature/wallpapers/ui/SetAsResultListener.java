@@ -29,7 +29,7 @@ public final class SetAsResultListener extends zk.j_2 implements yk.p_2 {
                 this.fragment.getViewModel().handleEvent(new WallpaperDetailEvent.SetWallpaper(wallpaper));
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SetAsResultListener(WallpaperDetailFragment wallpaperDetailFragment) {

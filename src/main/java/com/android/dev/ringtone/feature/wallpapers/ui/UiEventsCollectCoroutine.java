@@ -1,16 +1,16 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import app.cardview.CardViewImpl;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import functions.Function2;
-import app.jobs.CoroutineScope;
-import reflect.meta.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
 import result.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailFragment$initData$$inlined$launchAndRepeatOnLifecycle$default$1$1", f = "WallpaperDetailFragment.kt", l = 42, m = "invokeSuspend")
 public final class UiEventsCollectCoroutine extends LambdaImpl implements Function2 {

@@ -6,15 +6,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 
 import app.cardview.CardViewImpl;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import result.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailFragment$initData$$inlined$launchAndRepeatOnLifecycle$default$1", f = "WallpaperDetailFragment.kt", l = 25, m = "invokeSuspend")
 public final class UiEventsLauncher extends LambdaImpl implements Function2 {

@@ -68,7 +68,7 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
         if (((WallpaperDetailArgs2) this.args.getValue()).backToHome) {
             getViewModel().onEvent(UnsplashLimitReachedEvent.BackHome.INSTANCE);
         } else {
-            NavHostFragment.v0(this).q();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 
@@ -98,7 +98,7 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
     @Override
     public final void initData() {
         Lifecycle.State state = Lifecycle.State.RESUMED;
-        qk.h_2 context = qk.h_2.a;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         jl.e_2.h(i6.c_2.p(this), context, 0, new RepeatOnLifecycleCoroutine(this, state, null, this), 2);
         if (((WallpaperCategories) getViewModel().getUiState().getValue()).categories.isEmpty()) {
             getViewModel().onEvent(UnsplashLimitReachedEvent.LoadCategories.INSTANCE);
@@ -112,7 +112,7 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
             public final Object invoke(Object obj) {
                 kb.j0_2.g((TextView) obj, StringDecoder.decode("", ""));
                 getViewModel().onEvent(UnsplashLimitReachedEvent.BackHome.INSTANCE);
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public BackHomeClick() {
@@ -133,7 +133,7 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
                     StringDecoder.decode("", "");
                     companion.start(activity, StringDecoder.decode("", ""));
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public FeedbackClick() {
@@ -178,11 +178,11 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
         ((AppCompatActivity) activity).setSupportActionBar(getBinding().toolbar);
         FragmentActivity activity2 = k0();
         StringDecoder.decode("", "");
-        h.a_2 supportActionBar = ((AppCompatActivity) activity2).getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = ((AppCompatActivity) activity2).getSupportActionBar();
         kb.j0_2.d(supportActionBar);
-        supportActionBar.n(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
         r0();
-        supportActionBar.t("");
+        supportActionBar.setTitle("");
         Toolbar toolbar = getBinding().toolbar;
         kb.j0_2.f(toolbar, StringDecoder.decode("", ""));
         ViewExtensions.setupToolbar(toolbar);
@@ -192,11 +192,11 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
         int statusBarHeight = SystemUiUtils.getStatusBarHeight(context);
         ConstraintSet startSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.start);
         if (startSet != null) {
-            startSet.q(getBinding().toolbar.getId(), 3, statusBarHeight);
+            startSet.setMargin(getBinding().toolbar.getId(), 3, statusBarHeight);
         }
         ConstraintSet endSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
         if (endSet != null) {
-            endSet.q(getBinding().toolbar.getId(), 3, statusBarHeight);
+            endSet.setMargin(getBinding().toolbar.getId(), 3, statusBarHeight);
         }
         N.a(new androidx.lifecycle.e_2() {
             @Override

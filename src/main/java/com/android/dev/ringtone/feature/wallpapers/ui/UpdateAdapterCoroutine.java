@@ -13,25 +13,25 @@ public final class UpdateAdapterCoroutine extends sk.h_2 implements yk.p_2 {
         WallpaperCategories wallpaperCategories = (WallpaperCategories) this.state;
         this.fragment.adapter.C(wallpaperCategories.categories);
         this.fragment.adapter.h();
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public UpdateAdapterCoroutine(UnsplashLimitReachedFragment unsplashLimitReachedFragment, qk.d_2<? super UpdateAdapterCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public UpdateAdapterCoroutine(UnsplashLimitReachedFragment unsplashLimitReachedFragment, kotlin.coroutines.Continuation<? super UpdateAdapterCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = unsplashLimitReachedFragment;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        UpdateAdapterCoroutine updateAdapterCoroutine = new UpdateAdapterCoroutine(this.fragment, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        UpdateAdapterCoroutine updateAdapterCoroutine = new UpdateAdapterCoroutine(this.fragment, (kotlin.coroutines.Continuation) continuation);
         updateAdapterCoroutine.state = obj;
-        return (qk.d_2<mk.l_2>) (qk.d_2) updateAdapterCoroutine;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) updateAdapterCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateAdapterCoroutine updateAdapterCoroutine = (UpdateAdapterCoroutine) (Object) create((WallpaperCategories) obj, (qk.d_2) obj2);
-        mk.l_2 unit = mk.l_2.a;
+        UpdateAdapterCoroutine updateAdapterCoroutine = (UpdateAdapterCoroutine) (Object) create((WallpaperCategories) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updateAdapterCoroutine.invokeSuspend(unit);
         return unit;
     }

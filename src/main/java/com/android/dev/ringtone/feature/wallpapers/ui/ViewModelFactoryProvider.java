@@ -16,9 +16,9 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         Object host = provider.invoke();
-        androidx.lifecycle.t0_2.b_2 factory;
-        if (host instanceof androidx.lifecycle.k_2) {
-            factory = ((androidx.lifecycle.k_2) host).getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory factory;
+        if (host instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) host).getDefaultViewModelProviderFactory();
         } else {
             factory = null;
         }

@@ -13,7 +13,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.lifecycle.u0_2 viewModelStore = ((androidx.lifecycle.v0_2) provider.invoke()).getViewModelStore();
+        androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) provider.invoke()).getViewModelStore();
         return viewModelStore;
     }
 }

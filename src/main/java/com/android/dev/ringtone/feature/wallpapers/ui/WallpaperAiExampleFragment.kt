@@ -25,7 +25,7 @@ import menu.MenuItemProvider
 import menu.NavigationClickListener
 import recycler.TypedListAdapter
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R
-import screens.BaseFragment
+import app.ui.base.BaseFragment
 import screens.PageMarginDecoration
 import screens.WallpaperAiExampleFragmentArgs
 import screens.WallpaperPageCallback

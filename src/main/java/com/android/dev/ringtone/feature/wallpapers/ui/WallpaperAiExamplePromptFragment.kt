@@ -28,7 +28,7 @@ import actions.GenerateClickAction
 import aidialogs.GenerateDialog
 import aidialogs.PermissionDialog
 
-import aiprompt.BaseFragment
+import app.ui.base.BaseFragment
 import aiprompt.GenerateDialogCallback
 import aiprompt.PromptResultAction
 import aiprompt.PromptTextWatcher
@@ -77,7 +77,7 @@ class WallpaperAiExamplePromptFragment : BaseFragment() {
 
     lateinit var service: WallpaperSetService
 
-    val binding by b_2(ViewBindingFactory())
+    val binding by b_2(PromptViewBindingFactory())
     val navArgs: WallpaperAiExamplePromptFragmentArgs by navArgs()
 
     val maxPromptLength = 500

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.b0_2
 import androidx.recyclerview.widget.RecyclerView
 import appbar.ToolbarUtils
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import click.ClickUtils
 import com.android.dev.ringtone.views.FixLinearLayoutManager
 import databinding.WallpaperAiGuideBinding

@@ -35,7 +35,7 @@ import prompt.AiPromptDialog
 import prompt.AiResultDialog
 import prompt.ClickActions
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R
-import screens.BaseFragment
+import app.ui.base.BaseFragment
 import screens.InitViewsTask
 import screens.PromptConfirmAction
 import screens.WallpaperAiImg2ImgFragmentArgs

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import base.WallpaperAiTxt2ImgResultFragmentArgs
 import clicks.ClickUtils
 import com.android.dev.ringtone.feature.wallpapers.data.AiGenerationCache

@@ -5,23 +5,23 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.core2.StateStore;
-import app.events.AppEvent;
-import app.events.EventBus;
-import app.flow.Flow;
+import events.AppEvent;
+import events.EventBus;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.StateFlows;
 import app.flow.WhileSubscribed;
 import app.flowops.FlowKt;
 import app.functions.Function0;
 import app.intrinsics.Intrinsics;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Dispatchers2;
-import app.kt.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyKt;
 import app.paging.HomeCategoryPagingSource;
 import app.pagingcore.CachedPagingDataKt;
 import app.pagingcore.Pager;
 import app.pagingcore.PagingConfig;
-import app.pagingcore.PagingData;
+import androidx.paging.PagingData;
 import app.pagingcore.PagingSourceCreator;
 import app.pagingcore.SuspendingPagingSourceFactory;
 import app.pagingcore.SuspendingSourceCreator;
@@ -60,7 +60,7 @@ public final class WallpaperCategoryVm extends StateStore<FilterState, Object, A
                 CoroutineScope scope = ViewModelScope.get(WallpaperCategoryVm.this);
                 WhileSubscribed whileSubscribed = new WhileSubscribed(0L, Long.MAX_VALUE);
                 PagingData.Companion companion = PagingData.Companion;
-                return FlowKt.stateIn(cachedFlow, scope, whileSubscribed, PagingData.EMPTY);
+                return FlowKt.stateIn(cachedFlow, scope, whileSubscribed, PagingData.Companion.empty());
             }
         });
         this.mutableState = StateFlows.create(createState(new FilterState(null, false, 3, null)));

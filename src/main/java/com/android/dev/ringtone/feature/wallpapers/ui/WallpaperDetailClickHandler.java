@@ -5,9 +5,9 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lambda.Lambda;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import textcodec.TextDecoder;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class WallpaperDetailClickHandler extends Lambda implements Function1 {
     public final WallpaperDetailFragment fragment;

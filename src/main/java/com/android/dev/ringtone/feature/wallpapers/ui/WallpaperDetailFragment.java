@@ -18,13 +18,13 @@ import appbar.ActionBar;
 import app.cardview.CardViewImpl;
 import app.ui.click.ClickDebounceKt;
 import contextsetup.ContextSetup;
-import continuation.Continuation;
-import continuation.EmptyCoroutineContext;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import databinding.WallpaperDetailBinding;
-import app.wallpapers.ui.AdObserverCollector;
+import app.wallpapers.ui.AdObserverRepeatCollector;
 import app.wallpapers.ui.AdObserverCoroutine;
 import app.wallpapers.ui.AdObserverLauncher;
 import com.android.dev.ringtone.feature.wallpapers.ui.DetailLayoutInitializer;
@@ -50,7 +50,7 @@ import functions.Function2;
 import app.network.AppHelper;
 import intrinsics.Intrinsics;
 import app.jobs.CoroutineBuilders;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jvminternal.PropertyReference1Impl;
 import jvminternal.Reflection;
 import app.locale.LocaleManager;
@@ -58,10 +58,10 @@ import navigation.NavArgsLazy;
 import paging.PageSnapshot;
 import paging.PagingItemAdapter;
 import app.rate.RateManager;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import result.ResultKt;
 import scope.LifecycleScopes;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.display.ViewUtils;
 import app.install.ViewLayoutUtils;
 import viewmodel.FragmentViewModelLazyKt;
@@ -309,7 +309,7 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new UiEventsLauncher(this, resumedState, null, this), 2);
         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new AdObserverCoroutine(this, startedState, null, this), 2);
         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new AdObserverLauncher(this, resumedState, null, this), 2);
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new AdObserverCollector(this, startedState, null, this), 2);
+        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new AdObserverRepeatCollector(this, startedState, null, this), 2);
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
                 "");
         ActionBar supportActionBar = ((AppCompatActivity) hostActivity).getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.n(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         enableOptionsMenu();

@@ -4,10 +4,10 @@ import errors.RequestException;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lambda.Lambda;
-import paging.LoadState;
-import reflect.meta.KProperty;
+import androidx.paging.LoadState;
+import kotlin.reflect.KProperty;
 import textcodec.TextDecoder;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class WallpaperDetailLoadStateHandler extends Lambda implements Function1 {
     public final WallpaperDetailFragment fragment;
@@ -21,7 +21,7 @@ public final class WallpaperDetailLoadStateHandler extends Lambda implements Fun
     public final Object invoke(Object obj) {
         LoadState it = (LoadState) obj;
         Intrinsics.checkNotNullParameter(it, TextDecoder.decodeText("WHQ=", "tbxXR3Zj"));
-        if (it instanceof LoadState.Error && ((LoadState.Error) it).error instanceof RequestException) {
+        if (it instanceof LoadState.Error && ((LoadState.Error) it).getError() instanceof RequestException) {
             WallpaperDetailFragment fragment = this.fragment;
             KProperty<Object>[] kPropertyArr = WallpaperDetailFragment.delegatedProperties8;
             fragment.getViewModel().onEvent(WallpaperDetailEvent.NetworkError.INSTANCE);

@@ -9,9 +9,9 @@ import java.util.Objects;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lambda.Lambda;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import textcodec.TextDecoder;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class WallpaperDetailSelectHandler extends Lambda implements Function1 {
     public final WallpaperDetailFragment fragment;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.permission.PermissionManager;
@@ -58,17 +58,17 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
     public final UnsplashClient settingsStore;
     public final WallpaperCache localStore;
     public final WallpaperCloudService resourceProvider;
-    public final ml.e1_2 uiStateFlow;
-    public final ml.r0_2 sharedState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow sharedState;
     public PendingSetting pendingSetting;
-    public ml.e1_2 detailState;
+    public kotlinx.coroutines.flow.MutableStateFlow detailState;
     public Wallpaper selectedWallpaper;
-    public final ol.f_2 viewModelScope;
+    public final kotlinx.coroutines.CoroutineScope viewModelScope;
 
     public WallpaperDetailVm(Context context, WallpaperRepository repository,
                              PermissionManager permissionManager, UnsplashClient unsplashManager,
                              WallpaperCache wallpaperLocalStore, WallpaperCloudService wallpaperResourceProvider,
-                             AdPrefs adPreferencesStore, androidx.lifecycle.j0_2 savedStateHandle) {
+                             AdPrefs adPreferencesStore, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         this.context = context;
         this.wallpaperRepository = repository;
@@ -76,13 +76,13 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
         this.settingsStore = unsplashManager;
         this.localStore = wallpaperLocalStore;
         this.resourceProvider = wallpaperResourceProvider;
-        i4.p1_2.b_2 companion = i4.p1_2.c;
-        ml.p0_2 StateFlow = ml.f1_2.a(i4.p1_2.e);
-        this.uiStateFlow = (ml.e1_2) StateFlow;
-        this.sharedState = (ml.r0_2) ib.d_2.e(StateFlow);
+        androidx.paging.PagingData.b_2 companion = androidx.paging.PagingData.c;
+        kotlinx.coroutines.flow.MutableStateFlow StateFlow = ml.f1_2.a(androidx.paging.PagingData.e);
+        this.uiStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) StateFlow;
+        this.sharedState = (kotlinx.coroutines.flow.StateFlow) ib.d_2.e(StateFlow);
         this.pendingSetting = PendingSetting.NONE;
-        this.detailState = (ml.e1_2) ml.f1_2.a(null);
-        this.viewModelScope = (ol.f_2) jl.e0_2.b();
+        this.detailState = (kotlinx.coroutines.flow.MutableStateFlow) ml.f1_2.a(null);
+        this.viewModelScope = (kotlinx.coroutines.CoroutineScope) jl.e0_2.b();
         this.uiState = ml.f1_2.a(createUiState(new SearchFilter(0, false, 3, null)));
         this.filterState = getFilterState();
     }

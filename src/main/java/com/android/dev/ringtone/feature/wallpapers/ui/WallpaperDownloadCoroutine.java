@@ -20,7 +20,7 @@ public final class WallpaperDownloadCoroutine extends sk.h_2 implements yk.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // Unlocked content skips the category check and goes straight to the download.
         boolean unlocked = false;
@@ -31,18 +31,18 @@ public final class WallpaperDownloadCoroutine extends sk.h_2 implements yk.p_2 {
                 WallpaperDetailVm wallpaperDetailVm = this.viewModel;
                 WallpaperDetailVm.logDebug(wallpaperDetailVm, this.wallpaper.id + StringDecoder.decodeText("", ""));
                 EventBus.INSTANCE.publish(new AppEvent.DownloadBlocked(false, 1, null));
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             } else if (StorageSpaceUtils.hasEnoughStorage()) {
                 WallpaperDetailVm wallpaperDetailVm2 = this.viewModel;
                 WallpaperDetailVm.logDebug(wallpaperDetailVm2, this.wallpaper.id + StringDecoder.decodeText("", ""));
                 EventBus.INSTANCE.publish(AppEvent.LowStorage.INSTANCE);
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             } else {
                 this.viewModel.pendingSetting = PendingSetting.NONE;
                 if (UnlockStatus.INSTANCE.isUnlocked()) {
                     unlocked = true;
                 } else {
-                    ql.b_2 coroutineDispatcher = jl.q0_2.c;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = jl.q0_2.c;
                     final WallpaperDetailVm wallpaperDetailVm5 = this.viewModel;
                     final Wallpaper wallpaper = this.wallpaper;
                     CategoryCheckCoroutine categoryCheckCoroutine = new CategoryCheckCoroutine(wallpaperDetailVm5, wallpaper, null);
@@ -57,7 +57,7 @@ public final class WallpaperDownloadCoroutine extends sk.h_2 implements yk.p_2 {
             he.b_2.r(obj);
         } else if (i == 2) {
             he.b_2.r(obj);
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             throw new IllegalStateException(StringDecoder.decodeText("", ""));
         }
@@ -73,7 +73,7 @@ public final class WallpaperDownloadCoroutine extends sk.h_2 implements yk.p_2 {
         } else {
             WallpaperDetailVm wallpaperDetailVm9 = this.viewModel;
             wallpaperDetailVm9.onEvent(new WallpaperDetailEvent.PermissionRequired(wallpaperDetailVm9.pendingSetting));
-            ql.b_2 coroutineDispatcher2 = jl.q0_2.c;
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher2 = jl.q0_2.c;
             final WallpaperDetailVm wallpaperDetailVm10 = this.viewModel;
             final Wallpaper wallpaper2 = this.wallpaper;
             WallpaperFileCoroutine wallpaperFileCoroutine = new WallpaperFileCoroutine(wallpaperDetailVm10, wallpaper2, null);
@@ -82,22 +82,22 @@ public final class WallpaperDownloadCoroutine extends sk.h_2 implements yk.p_2 {
                 return coroutine_suspended;
             }
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public WallpaperDownloadCoroutine(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, qk.d_2<? super WallpaperDownloadCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public WallpaperDownloadCoroutine(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, kotlin.coroutines.Continuation<? super WallpaperDownloadCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = wallpaperDetailVm;
         this.wallpaper = wallpaper;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new WallpaperDownloadCoroutine(this.viewModel, this.wallpaper, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new WallpaperDownloadCoroutine(this.viewModel, this.wallpaper, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((WallpaperDownloadCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((WallpaperDownloadCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class WallpaperFileCoroutine extends sk.h_2 implements yk.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rk.a_2 coroutine_suspended = rk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         File file = null;
         if (i == 0) {
@@ -49,7 +49,7 @@ public final class WallpaperFileCoroutine extends sk.h_2 implements yk.p_2 {
         }
         if (file == null) {
             this.viewModel.onEvent(WallpaperDetailEvent.DownloadFailed.INSTANCE);
-            return mk.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Uri uri = null;
         try {
@@ -67,22 +67,22 @@ public final class WallpaperFileCoroutine extends sk.h_2 implements yk.p_2 {
         } else {
             this.viewModel.onEvent(WallpaperDetailEvent.DownloadFailed.INSTANCE);
         }
-        return mk.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public WallpaperFileCoroutine(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, qk.d_2<? super WallpaperFileCoroutine> continuation) {
-        super(2, (qk.d_2) continuation);
+    public WallpaperFileCoroutine(WallpaperDetailVm wallpaperDetailVm, Wallpaper wallpaper, kotlin.coroutines.Continuation<? super WallpaperFileCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = wallpaperDetailVm;
         this.wallpaper = wallpaper;
     }
 
     @Override
-    public final qk.d_2<mk.l_2> create(Object obj, qk.d_2<?> continuation) {
-        return (qk.d_2<mk.l_2>) (qk.d_2) new WallpaperFileCoroutine(this.viewModel, this.wallpaper, (qk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new WallpaperFileCoroutine(this.viewModel, this.wallpaper, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((WallpaperFileCoroutine) (Object) create((jl.d0_2) obj, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+        return ((WallpaperFileCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import adapter.TypedPagingAdapter;
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 import checks.ContextCheck;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import app.ui.binding.ListToolbarBinding;
@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -71,7 +71,7 @@ public final class WallpaperHistoryFragment extends BaseFragment {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, zk.y_2.a(WallpaperHistoryVm.class),
                 new ViewModelStoreProvider(ownerProvider), new ViewModelFactoryProvider(ownerProvider, this));
-        adapter = new TypedPagingAdapter<>(new WallpaperDiffCallback());
+        adapter = new TypedPagingAdapter<>(new WallpaperTripleDiffCallback());
     }
 
     @Override
@@ -300,8 +300,8 @@ public final class WallpaperHistoryFragment extends BaseFragment {
                 "");
         ActionBar supportActionBar = ((AppCompatActivity) hostActivity).getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
-        supportActionBar.n(true);
-        supportActionBar.t(getString(2131886242));
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setTitle(getString(2131886242));
         r0();
     }
 

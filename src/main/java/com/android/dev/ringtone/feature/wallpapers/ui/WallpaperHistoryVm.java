@@ -14,15 +14,15 @@ import app.wallpapers.ui.UiState;
 
 public final class WallpaperHistoryVm extends StateStore<UiStateBase, UiState, WallpaperUiEvent> {
     public final WallpaperRepository repository;
-    public final ml.d_2<Long> countFlow;
-    public final mk.i_2 pagesLazy;
+    public final kotlinx.coroutines.flow.Flow<Long> countFlow;
+    public final kotlin.Lazy pagesLazy;
 
-    public WallpaperHistoryVm(WallpaperRepository repo, androidx.lifecycle.j0_2 savedStateHandle) {
+    public WallpaperHistoryVm(WallpaperRepository repo, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         this.repository = repo;
         this.countFlow = repository.dao.countFlow();
 
-        this.pagesLazy = (mk.i_2) a6.a_2.d(() -> {
+        this.pagesLazy = (kotlin.Lazy) a6.a_2.d(() -> {
             final i4.o1_2 config = new i4.o1_2(9, 3, 27, 52);
             final HistoryAdapterProvider provider = new HistoryAdapterProvider(this);
             return i4.j_2.c(ib.d_2.f(ib.d_2.u(new i4.u0_2<>((Object) provider instanceof i4.h2_2 ? new i4.m1_2(provider)

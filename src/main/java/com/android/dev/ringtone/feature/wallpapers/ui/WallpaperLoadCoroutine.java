@@ -2,16 +2,16 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import he.ResultKt;
-import i4.PagingData;
+import androidx.paging.PagingData;
 import ib.d_2;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.cardview.x_2;
-import mk.Unit;
-import app.flow.r0_2;
-import qk.Continuation;
-import rk.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import yk.Function2;
@@ -51,7 +51,7 @@ public final class WallpaperLoadCoroutine extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(obj);
             WallpaperDetailFragment wallpaperDetailFragment = this.fragment;
             KProperty<Object>[] kPropertyArr = WallpaperDetailFragment.delegatedProperties8;
-            r0_2 wallpapersFlow = wallpaperDetailFragment.getViewModel().wallpapersFlow;
+            StateFlow wallpapersFlow = wallpaperDetailFragment.getViewModel().wallpapersFlow;
             PagingData<Wallpaper> pagingData = this.wallpapers;
             FilteredWallpaperFlow filteredWallpaperFlow = new FilteredWallpaperFlow(wallpapersFlow, pagingData);
             WallpaperDetailFragment wallpaperDetailFragment2 = this.fragment;

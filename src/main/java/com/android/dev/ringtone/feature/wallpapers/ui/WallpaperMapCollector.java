@@ -1,17 +1,17 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import app.wallpapers.ui.SearchFilter;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import he.ResultKt;
-import i4.PagingData;
+import androidx.paging.PagingData;
 import app.cardview.x_2;
-import mk.Unit;
-import app.flow.FlowCollector;
-import qk.Continuation;
-import rk.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
-import zk.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class WallpaperMapCollector<T> implements FlowCollector {
     public final FlowCollector $collector;

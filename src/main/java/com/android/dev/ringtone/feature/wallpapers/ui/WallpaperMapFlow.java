@@ -2,12 +2,12 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
-import i4.PagingData;
-import mk.Unit;
-import app.flow.Flow;
-import app.flow.FlowCollector;
-import qk.Continuation;
-import rk.CoroutineSingletons;
+import androidx.paging.PagingData;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WallpaperMapFlow implements Flow<PagingData<Wallpaper>> {
     public final Flow $__this__filterNot;

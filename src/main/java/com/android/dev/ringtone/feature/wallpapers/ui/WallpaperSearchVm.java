@@ -12,12 +12,12 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.flow.d1_2;
-import app.flow.e1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.f1_2;
 import app.wallpapers.repository.HotCategoryRepository;
 import app.wallpapers.repository.WallpapersRepository;
@@ -36,13 +36,13 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
     public final HotCategoryRepository preferences;
     public final WallpapersRepository repository;
     public final UnsplashClient searchApi;
-    public final e1_2 _state;
-    public final e1_2 state;
-    public final ml.u0_2 events;
-    public final mk.i_2 debouncedQuery$delegate;
-    public final mk.i_2 distinctQuery$delegate;
-    public final mk.i_2 results;
-    public final mk.i_2 suggestions;
+    public final MutableStateFlow _state;
+    public final MutableStateFlow state;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
+    public final kotlin.Lazy debouncedQuery$delegate;
+    public final kotlin.Lazy distinctQuery$delegate;
+    public final kotlin.Lazy results;
+    public final kotlin.Lazy suggestions;
 
     public WallpaperSearchVm(Context context, HotCategoryRepository preferences, WallpapersRepository repository,
             UnsplashClient searchApi, SavedStateHandle savedStateHandle) {
@@ -51,15 +51,15 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
         this.preferences = preferences;
         this.repository = repository;
         this.searchApi = searchApi;
-        _state = (e1_2) f1_2.a(EmptyList.INSTANCE);
+        _state = (MutableStateFlow) f1_2.a(EmptyList.INSTANCE);
         state = _state;
-        events = (ml.u0_2) ml.v0_2.b(0, null, 7);
+        events = (kotlinx.coroutines.flow.MutableSharedFlow) ml.v0_2.b(0, null, 7);
 
         // Query taken from the state, debounced by 250 ms.
         final class DebouncedQueryInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                d1_2<SearchQuery> queryState = WallpaperSearchVm.this.queryState();
+                StateFlow<SearchQuery> queryState = WallpaperSearchVm.this.queryState();
                 return ib.d_2.l(ib.d_2.n(new SearchQueryFlow(queryState)), 250L);
             }
 
@@ -67,12 +67,12 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
                 super(0);
             }
         }
-        debouncedQuery$delegate = (mk.i_2) a6.a_2.d(new DebouncedQueryInitializer());
+        debouncedQuery$delegate = (kotlin.Lazy) a6.a_2.d(new DebouncedQueryInitializer());
 
         final class DistinctQueryInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                ml.d_2 value = (ml.d_2) WallpaperSearchVm.this.debouncedQuery$delegate.getValue();
+                kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) WallpaperSearchVm.this.debouncedQuery$delegate.getValue();
                 return new FilteredFlow(value);
             }
 
@@ -80,12 +80,12 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
                 super(0);
             }
         }
-        distinctQuery$delegate = (mk.i_2) a6.a_2.d(new DistinctQueryInitializer());
+        distinctQuery$delegate = (kotlin.Lazy) a6.a_2.d(new DistinctQueryInitializer());
 
         final class ResultsInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                ml.d_2 value = (ml.d_2) WallpaperSearchVm.this.distinctQuery$delegate.getValue();
+                kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) WallpaperSearchVm.this.distinctQuery$delegate.getValue();
                 WallpaperSearchVm vm = WallpaperSearchVm.this;
                 return i4.j_2.c(ib.d_2.u(ib.d_2.I(value, new SearchWallpapersFlow(null, vm)), jl.q0_2.c),
                         f7.a_2.j(WallpaperSearchVm.this));
@@ -95,12 +95,12 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
                 super(0);
             }
         }
-        results = (mk.i_2) a6.a_2.d(new ResultsInitializer());
+        results = (kotlin.Lazy) a6.a_2.d(new ResultsInitializer());
 
         final class SuggestionsInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                ml.d_2 value = (ml.d_2) WallpaperSearchVm.this.distinctQuery$delegate.getValue();
+                kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) WallpaperSearchVm.this.distinctQuery$delegate.getValue();
                 WallpaperSearchVm vm = WallpaperSearchVm.this;
                 return i4.j_2.c(ib.d_2.u(ib.d_2.I(value, new CategorySearchSuspendLambda(null, vm)), jl.q0_2.c),
                         f7.a_2.j(WallpaperSearchVm.this));
@@ -110,7 +110,7 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
                 super(0);
             }
         }
-        this.suggestions = (mk.i_2) a6.a_2.d(new SuggestionsInitializer());
+        this.suggestions = (kotlin.Lazy) a6.a_2.d(new SuggestionsInitializer());
         mutableUiState = f1_2.a(initialState(new SearchQuery("", "", true, 1)));
         uiState = currentState();
 
@@ -131,8 +131,8 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    ml.u0_2 submitted = WallpaperSearchVm.this.events;
-                    ml.d_2 flow = ib.d_2.n(new FilteringFlow(submitted));
+                    kotlinx.coroutines.flow.MutableSharedFlow submitted = WallpaperSearchVm.this.events;
+                    kotlinx.coroutines.flow.Flow flow = ib.d_2.n(new FilteringFlow(submitted));
                     SubmitQueryHandler handler = new SubmitQueryHandler(WallpaperSearchVm.this, null);
                     label = 1;
                     if (ib.d_2.i(flow, handler, this) == suspended) {
@@ -254,7 +254,7 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
                             ResultKt.throwOnFailure(result);
                         } else {
                             ResultKt.throwOnFailure(result);
-                            ml.u0_2 submitted = WallpaperSearchVm.this.events;
+                            kotlinx.coroutines.flow.MutableSharedFlow submitted = WallpaperSearchVm.this.events;
                             WallpaperSearchEvent submit = event;
                             label = 1;
                             if (submitted.emit(submit, this) == suspended) {

@@ -2,15 +2,15 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import he.ResultKt;
 import kb.Intrinsics;
-import mk.Unit;
-import qk.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import yk.Function2;
-import zk.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailFragment$loadWallpapers$2$2$1", f = "WallpaperDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class WallpaperSelectionCoroutine extends SuspendLambda implements Function2 {

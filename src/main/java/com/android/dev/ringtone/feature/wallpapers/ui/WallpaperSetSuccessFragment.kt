@@ -45,7 +45,7 @@ import routing.Route
 import routing.Router
 import screens.AdLoadCallback
 import screens.BannerSlotListener
-import screens.BaseFragment
+import app.ui.base.BaseFragment
 import screens.LottieProgressListener
 import screens.WallpaperClickAction
 import screens.WallpaperClickListener

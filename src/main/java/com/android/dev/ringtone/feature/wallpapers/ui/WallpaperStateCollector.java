@@ -13,17 +13,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.cardview.CardViewImpl;
 import contextsetup.ContextSetup;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import detail.ApplyStateEnum;
 import detail.WallpaperFavoriteCoroutine;
 import app.wallpapers.ui.WallpaperSetDoneCoroutine;
 import dialog.MessageDialog;
 import dialogsetup.DialogSetup;
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import html.HtmlApi24;
 import intrinsics.Intrinsics;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import scope.LifecycleScopes;
 import text.Strings;
 import app.ui.ToastHelper;
@@ -40,7 +40,7 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 /**
  * 壁纸状态收集器
  */
-public final class WallpaperStateCollector<T> implements Collector {
+public final class WallpaperStateCollector<T> implements FlowCollector {
 
     public final WallpaperDetailFragment val$fragment;
 

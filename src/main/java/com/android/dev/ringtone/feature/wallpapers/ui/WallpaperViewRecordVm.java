@@ -3,24 +3,24 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 import androidx.lifecycle.SavedStateHandle;
 import app.cardview.CardViewImpl;
 import checks.Intrinsics;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Action;
 import app.core2.StateStore;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.StateFlows;
 import flowutils.FlowOps;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.jobs.CoroutineBuilders;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Dispatchers2;
-import lang.Unit;
+import kotlin.Unit;
 import app.rate.RateManager;
 import app.wallpapers.repository.WallpapersRepository;
 import results.ResultKt;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import signals.AppSignals;
 import app.wallpapers.ui.WallpaperHistoryMap;
 import viewmodel.ViewModelScope;
@@ -77,7 +77,7 @@ public final class WallpaperViewRecordVm extends StateStore<WallpaperHistoryMap,
                 ResultKt.throwOnFailure(result);
                 AppSignals appSignals = AppSignals.INSTANCE;
                 SharedFlow signals = AppSignals.signals;
-                FilteringFlow readySignals = new FilteringFlow(signals);
+                ViewRecordFilteringFlow readySignals = new ViewRecordFilteringFlow(signals);
                 SaveOnReadyCollector action = new SaveOnReadyCollector(WallpaperViewRecordVm.this, null);
                 label = 1;
                 if (FlowOps.collect(readySignals, action, this) == suspended) {
@@ -118,7 +118,7 @@ public final class WallpaperViewRecordVm extends StateStore<WallpaperHistoryMap,
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                IoScheduler io = Dispatchers2.io;
+                CoroutineDispatcher io = Dispatchers2.io;
                 PersistRecordsAction persist = new PersistRecordsAction(WallpaperViewRecordVm.this, null);
                 label = 1;
                 if (CoroutineBuilders.withContext(io, persist, this) == suspended) {

@@ -56,7 +56,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +94,7 @@ import app.wallpapers.repository.WallpaperTriple;
 public final class WallpapersFragment extends WallpapersFragmentBase {
     public static final KProperty<Object>[] delegatedProperties10;
     public AdsManager adsManager;
-    public final androidx.appcompat.property.b_2 binding$delegate = new androidx.appcompat.property.b_2<>(new BindingInflater());
+    public final androidx.appcompat.property.b_2 binding$delegate = new androidx.appcompat.property.b_2<>(new WallpapersBindingInflater());
     public final ViewModelLazy wallpapersVm;
     public final ViewModelLazy mainVm;
     public final NavArgsLazy args;

@@ -4,10 +4,10 @@ import errors.RequestException;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lambda.Lambda;
-import paging.LoadState;
-import reflect.meta.KProperty;
+import androidx.paging.LoadState;
+import kotlin.reflect.KProperty;
 import textcodec.TextDecoder;
-import unit.Unit;
+import kotlin.Unit;
 
 public final class WallpapersLoadStateHandler extends Lambda implements Function1 {
     public final WallpapersFragment fragment;
@@ -21,7 +21,7 @@ public final class WallpapersLoadStateHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         LoadState it = (LoadState) obj;
         Intrinsics.checkNotNullParameter(it, TextDecoder.decodeText("", ""));
-        if (it instanceof LoadState.Error && ((LoadState.Error) it).error instanceof RequestException) {
+        if (it instanceof LoadState.Error && ((LoadState.Error) it).getError() instanceof RequestException) {
             WallpapersFragment fragment = this.fragment;
             KProperty<Object>[] kPropertyArr = WallpapersFragment.delegatedProperties10;
             fragment.getViewModel().onEvent(new WallpapersEvent.ToggleEnabled(false));

@@ -3,7 +3,7 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpapers.ui.WallpaperFilterState;
-import reflect.meta.KProperty;
+import kotlin.reflect.KProperty;
 import app.cardview.x_2;
 import kb.Intrinsics;
 

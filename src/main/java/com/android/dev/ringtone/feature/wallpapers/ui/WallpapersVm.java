@@ -4,8 +4,8 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.Category;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperCategoryVo;
 
-import analytics.AppEvent;
-import analytics.EventBus;
+import events.AppEvent;
+import events.EventBus;
 import analytics.EventSource;
 import billing.PremiumManager;
 import app.core2.StateStore;
@@ -24,19 +24,19 @@ import app.flow.f1_2;
 public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailUiState, WallpapersEvent> {
     public final WallpapersRepository repository;
     public final UnsplashClient preferences;
-    public final ml.u0_2 events;
-    public final ml.q0_2 wallpapers;
+    public final kotlinx.coroutines.flow.MutableSharedFlow events;
+    public final kotlinx.coroutines.flow.Flow wallpapers;
 
-    public WallpapersVm(WallpapersRepository repository, UnsplashClient unsplashClient, androidx.lifecycle.j0_2 handle) {
+    public WallpapersVm(WallpapersRepository repository, UnsplashClient unsplashClient, androidx.lifecycle.SavedStateHandle handle) {
         StringCodec.decode("", "");
         kb.j0_2.g(unsplashClient, StringCodec.decode("", ""));
         kb.j0_2.g(handle, StringCodec.decode("", ""));
         super(handle);
         this.repository = repository;
         preferences = unsplashClient;
-        ml.o0_2 eventFlow = ml.v0_2.b(0, null, 7);
-        events = (ml.u0_2) eventFlow;
-        wallpapers = (ml.q0_2) i4.j_2.c(ib.d_2.I(ib.d_2.n(new SearchQueryFlow(eventFlow)), new SearchFlatMap(null, this)),
+        kotlinx.coroutines.flow.MutableSharedFlow eventFlow = ml.v0_2.b(0, null, 7);
+        events = (kotlinx.coroutines.flow.MutableSharedFlow) eventFlow;
+        wallpapers = (kotlinx.coroutines.flow.Flow) i4.j_2.c(ib.d_2.I(ib.d_2.n(new SearchQueryFlow(eventFlow)), new SearchFlatMap(null, this)),
                 f7.a_2.j(this));
         mutableState = f1_2.a(restoreState(new WallpaperFilterState(false, null, 3, null)));
         state = stateFlow();
@@ -48,7 +48,7 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
 
             @Override
             public final Object invokeSuspend(Object result) {
-                rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -58,35 +58,35 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
                     he.b_2.r(result);
                 } else {
                     he.b_2.r(result);
-                    ml.u0_2 events = WallpapersVm.this.events;
-                    ml.d_2 clearSearches = ib.d_2.n(new ClearSearchFlow(events));
+                    kotlinx.coroutines.flow.MutableSharedFlow events = WallpapersVm.this.events;
+                    kotlinx.coroutines.flow.Flow clearSearches = ib.d_2.n(new ClearSearchFlow(events));
                     ClearSearchCollector collector = new ClearSearchCollector(WallpapersVm.this, null);
                     label = 1;
                     if (ib.d_2.i(clearSearches, collector, this) == suspended) {
                         return suspended;
                     }
                 }
-                return mk.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
-            public ClearSearchObserver(qk.d_2<? super ClearSearchObserver> continuation) {
-                super(2, (qk.d_2) continuation);
+            public ClearSearchObserver(kotlin.coroutines.Continuation<? super ClearSearchObserver> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
-            public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
-                return (qk.d_2<mk.l_2>) (qk.d_2) new ClearSearchObserver((qk.d_2) continuation);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ClearSearchObserver((kotlin.coroutines.Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((ClearSearchObserver) (Object) create((jl.d0_2) scope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+                return ((ClearSearchObserver) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
         jl.e_2.h(f7.a_2.j(this), null, 0, new ClearSearchObserver(null), 3);
     }
 
-    public static final Object checkCategoryAccess(WallpapersVm vm, Category category, qk.d_2 continuation) {
+    public static final Object checkCategoryAccess(WallpapersVm vm, Category category, kotlin.coroutines.Continuation continuation) {
         Objects.requireNonNull(vm);
         GetUnlockStateContinuation stateMachine;
         // Reuses the caller's state machine when resuming, otherwise starts a new one.
@@ -102,7 +102,7 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
             stateMachine = new GetUnlockStateContinuation(vm, continuation);
         }
         Object result = stateMachine.result;
-        Enum outcome = rk.a_2.COROUTINE_SUSPENDED;
+        Enum outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = stateMachine.label;
         if (label != 0) {
             if (label != 1) {
@@ -120,7 +120,7 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
             }
             String categoryId = category.id;
             kb.j0_2.g(categoryId, StringCodec.decode("", ""));
-            ml.d_2<Boolean> locked = vm.repository.isCategoryLocked(categoryId);
+            kotlinx.coroutines.flow.Flow<Boolean> locked = vm.repository.isCategoryLocked(categoryId);
             stateMachine.label = 1;
             result = ib.d_2.r(locked, stateMachine);
             if (result == outcome) {
@@ -145,7 +145,7 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     int currentLabel = label;
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
@@ -155,28 +155,28 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
                         he.b_2.r(result);
                     } else {
                         he.b_2.r(result);
-                        ml.u0_2 events = WallpapersVm.this.events;
+                        kotlinx.coroutines.flow.MutableSharedFlow events = WallpapersVm.this.events;
                         WallpapersEvent emitted = event;
                         label = 1;
                         if (events.emit(emitted, this) == suspended) {
                             return suspended;
                         }
                     }
-                    return mk.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public EmitEventCoroutine(qk.d_2<? super EmitEventCoroutine> continuation) {
-                    super(2, (qk.d_2) continuation);
+                public EmitEventCoroutine(kotlin.coroutines.Continuation<? super EmitEventCoroutine> continuation) {
+                    super(2, (kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
-                public final qk.d_2<mk.l_2> create(Object value, qk.d_2<?> continuation) {
-                    return (qk.d_2<mk.l_2>) (qk.d_2) new EmitEventCoroutine((qk.d_2) continuation);
+                public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+                    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new EmitEventCoroutine((kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((EmitEventCoroutine) (Object) create((jl.d0_2) scope, (qk.d_2) continuation)).invokeSuspend(mk.l_2.a);
+                    return ((EmitEventCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
             }
             jl.e_2.h(f7.a_2.j(this), null, 0, new EmitEventCoroutine(null), 3);

@@ -4,11 +4,11 @@ import he.ResultKt;
 
 import app.cardview.StringDecoder;
 
-import mk.Unit;
+import kotlin.Unit;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;

@@ -8,14 +8,14 @@ import java.util.List;
 
 import app.cardview.StringDecoder;
 
-import mk.Triple;
-import mk.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.ContinuationImpl;
 

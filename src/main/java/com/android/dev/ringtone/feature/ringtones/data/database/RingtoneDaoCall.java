@@ -3,13 +3,13 @@ package com.android.dev.ringtone.feature.ringtones.data.database;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import mk.j_2;
+import kotlin.Triple;
 
 public final class RingtoneDaoCall implements Function1 {
    public final RingtoneDao_Impl dao;
-   public final j_2 argument;
+   public final Triple argument;
 
-   public RingtoneDaoCall(RingtoneDao_Impl dao, j_2 argument) {
+   public RingtoneDaoCall(RingtoneDao_Impl dao, Triple argument) {
       this.dao = dao;
       this.argument = argument;
    }

@@ -13,9 +13,9 @@ public interface RingtoneSearchDao {
 
     List<RingtoneVo> findRingtones(String query);
 
-    u1_2<Integer, CategoryResultVo> getCategoryResults();
+    androidx.paging.PagingSource<Integer, CategoryResultVo> getCategoryResults();
 
-    u1_2<Integer, RingtoneResultVo> getRingtoneResults();
+    androidx.paging.PagingSource<Integer, RingtoneResultVo> getRingtoneResults();
 
     void insertCategories(List<CategoryResult> categoryResults);
 

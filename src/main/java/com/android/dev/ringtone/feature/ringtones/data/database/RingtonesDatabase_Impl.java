@@ -81,7 +81,7 @@ public final class RingtonesDatabase_Impl extends RingtonesDatabase {
             }
 
             @Override
-            public final void c() {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 List<RoomDatabase.Callback> list = RingtonesDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -105,7 +105,7 @@ public final class RingtonesDatabase_Impl extends RingtonesDatabase {
             }
 
             @Override
-            public final void e() {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
@@ -238,7 +238,7 @@ public final class RingtonesDatabase_Impl extends RingtonesDatabase {
         Context context = configuration.context;
         String str = configuration.name;
         if (context != null) {
-            return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, str, roomOpenHelper, false));
+            return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(roomOpenHelper).build());
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
@@ -257,7 +257,7 @@ public final class RingtonesDatabase_Impl extends RingtonesDatabase {
     }
 
     @Override
-    public final RingtoneDao getRingtoneDao() {
+    public final RingtoneDao ringtoneDao() {
         RingtoneDao_Impl ringtoneDao_Impl;
         if (this.ringtoneDaoImpl != null) {
             return this.ringtoneDaoImpl;
@@ -272,7 +272,7 @@ public final class RingtonesDatabase_Impl extends RingtonesDatabase {
     }
 
     @Override
-    public final RingtoneSearchDao getRingtoneSearchDao() {
+    public final RingtoneSearchDao ringtoneSearchDao() {
         RingtoneSearchDao_Impl ringtoneSearchDao_Impl;
         if (this.ringtoneSearchDaoImpl != null) {
             return this.ringtoneSearchDaoImpl;

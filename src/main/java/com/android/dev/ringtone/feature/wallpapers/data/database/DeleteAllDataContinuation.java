@@ -4,9 +4,9 @@ import decoding.StringDecoder;
 
 import he.b_2;
 
-import mk.l_2;
+import kotlin.Unit;
 
-import qk.d_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.c_2;
 import coroutines.e_2;
@@ -31,7 +31,7 @@ final class DeleteAllDataContinuation extends c_2 {
             state = new DeleteAllDataContinuation(this);
         }
         Object stateResult = state.result;
-        Object suspended = rk.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = state.label;
         if (currentLabel == 0) {
             b_2.r(stateResult);
@@ -47,7 +47,7 @@ final class DeleteAllDataContinuation extends c_2 {
                             ""));
                 }
                 b_2.r(stateResult);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             currentDao = state.dao;
             b_2.r(stateResult);
@@ -65,10 +65,10 @@ final class DeleteAllDataContinuation extends c_2 {
         if (currentDao.deleteAllWallpapers(state) == suspended) {
             return suspended;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DeleteAllDataContinuation(d_2<? super DeleteAllDataContinuation> completion) {
-        super((d_2) completion);
+    public DeleteAllDataContinuation(Continuation<? super DeleteAllDataContinuation> completion) {
+        super((Continuation) completion);
     }
 }

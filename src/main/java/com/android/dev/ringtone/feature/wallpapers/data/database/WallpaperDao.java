@@ -8,10 +8,10 @@ import i4.u1_2;
 
 import java.util.List;
 
-import mk.j_2;
-import mk.l_2;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import qk.d_2;
+import kotlin.coroutines.Continuation;
 
 import coroutines.c_2;
 import coroutines.e_2;
@@ -19,14 +19,14 @@ import coroutines.e_2;
 public interface WallpaperDao {
     List<Category> getAllCategories();
 
-    Object insertAll(j_2<? extends List<Category>, ? extends List<CategoryName>, ? extends List<Wallpaper>> data,
-            d_2<? super l_2> continuation);
+    Object insertAll(Triple<? extends List<Category>, ? extends List<CategoryName>, ? extends List<Wallpaper>> data,
+            Continuation<? super Unit> continuation);
 
     void replaceWallpaperResults(List<WallpaperResult> results, RemoteSearchCache cache);
 
     void insertHistory(WallpaperHistory history);
 
-    ml.d_2<List<WallpaperFavorite>> getFavoritesFlow();
+    kotlinx.coroutines.flow.Flow<List<WallpaperFavorite>> getFavoritesFlow();
 
     u1_2<Integer, HomeCategory> pagingHomeCategories();
 
@@ -34,9 +34,9 @@ public interface WallpaperDao {
 
     List<Wallpaper> getWallpapersForCategory(String category);
 
-    Object deleteAllWallpapers(d_2<? super l_2> continuation);
+    Object deleteAllWallpapers(Continuation<? super Unit> continuation);
 
-    ml.d_2<List<WallpaperHistory>> getHistoryFlow();
+    kotlinx.coroutines.flow.Flow<List<WallpaperHistory>> getHistoryFlow();
 
     u1_2<Integer, WallpaperHistory> pagingHistory();
 
@@ -54,7 +54,7 @@ public interface WallpaperDao {
 
     void replaceCategoryResults(List<CategoryResult> results, RemoteSearchCache cache);
 
-    Object deleteAllCategoryNames(d_2<? super l_2> continuation);
+    Object deleteAllCategoryNames(Continuation<? super Unit> continuation);
 
     void insertFavorite(WallpaperFavorite favorite);
 
@@ -62,7 +62,7 @@ public interface WallpaperDao {
 
     void insertHistories(List<WallpaperHistory> histories);
 
-    ml.d_2<Boolean> observeIsFavorite(String wallpaperId);
+    kotlinx.coroutines.flow.Flow<Boolean> observeIsFavorite(String wallpaperId);
 
     void insertCategoryNames(List<CategoryName> names);
 
@@ -76,11 +76,11 @@ public interface WallpaperDao {
 
     void insertWallpaperResults(List<WallpaperResult> results, RemoteSearchCache cache);
 
-    Object updateCategoryLock(CategoryLock categoryLock, d_2<? super l_2> continuation);
+    Object updateCategoryLock(CategoryLock categoryLock, Continuation<? super Unit> continuation);
 
     u1_2<Integer, Wallpaper> pagingWallpapers(String category);
 
-    ml.d_2<Long> observeWallpaperCount();
+    kotlinx.coroutines.flow.Flow<Long> observeWallpaperCount();
 
     void replaceHomeCategories(List<HomeCategory> categories, RemoteSearchCache cache);
 
@@ -95,17 +95,17 @@ public interface WallpaperDao {
     final class DefaultImpls {
         // Clears categories, category names and wallpapers, then inserts the three lists of the triple.
         public static Object insertAll(WallpaperDao dao,
-                j_2<? extends List<Category>, ? extends List<CategoryName>, ? extends List<Wallpaper>> data,
-                d_2<? super l_2> continuation) {
+                Triple<? extends List<Category>, ? extends List<CategoryName>, ? extends List<Wallpaper>> data,
+                Continuation<? super Unit> continuation) {
             @e_2(c = "com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDao$DefaultImpls", f = "WallpaperDatabase.kt", l = {475,
                     476, 477}, m = "insertAll")
             final class InsertAllContinuation extends c_2 {
                 public WallpaperDao dao;
-                public j_2 data;
+                public Triple data;
                 public Object result;
                 public int label;
 
-                public InsertAllContinuation(d_2 completion) {
+                public InsertAllContinuation(Continuation completion) {
                     super(completion);
                 }
 
@@ -129,9 +129,9 @@ public interface WallpaperDao {
                 state = new InsertAllContinuation(continuation);
             }
             Object result = state.result;
-            rk.a_2 suspended = rk.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
-            j_2 currentData;
+            Triple currentData;
             WallpaperDao currentDao;
             namesDeleted: {
                 if (label != 0) {
@@ -147,7 +147,7 @@ public interface WallpaperDao {
                             currentDao.insertCategories((List) currentData.a);
                             currentDao.insertCategoryNames((List) currentData.b);
                             currentDao.insertWallpapers((List) currentData.c);
-                            return l_2.a;
+                            return Unit.INSTANCE;
                         }
                         currentData = state.data;
                         currentDao = state.dao;
@@ -185,7 +185,7 @@ public interface WallpaperDao {
             currentDao.insertCategories((List) currentData.a);
             currentDao.insertCategoryNames((List) currentData.b);
             currentDao.insertWallpapers((List) currentData.c);
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.wallpapers.data.database;
 
 import java.util.Objects;
 
-import qk.d_2;
+import kotlin.coroutines.Continuation;
 
 import tasks.MainThreadRunnable;
 
@@ -21,7 +21,7 @@ public final class WallpaperDaoInvoker implements l_2 {
     public final Object invoke(Object object) {
         WallpaperDao_Impl dao = this.dao;
         MainThreadRunnable continuation = this.continuation;
-        d_2 completion = (d_2) object;
+        Continuation completion = (Continuation) object;
         Objects.requireNonNull(dao);
         return WallpaperDao.DefaultImpls.insertAll(dao, continuation, completion);
     }

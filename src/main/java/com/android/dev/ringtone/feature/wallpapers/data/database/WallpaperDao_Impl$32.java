@@ -87,7 +87,7 @@ class WallpaperDao_Impl$32 extends t4.c_2<CategoryResult>
         return (List<CategoryResult>)ArrayList;
     }
 
-    public WallpaperDao_Impl$32(final r4.x_2 query, final s_2 database, final String... tables) {
+    public WallpaperDao_Impl$32(final androidx.room.RoomSQLiteQuery query, final s_2 database, final String... tables) {
         super(query, database, tables);
     }
 }

@@ -147,7 +147,7 @@ class WallpaperDao_Impl$33 extends t4.c_2<WallpaperResult>
         return (List<WallpaperResult>)ArrayList;
     }
 
-    public WallpaperDao_Impl$33(final r4.x_2 query, final s_2 database, final String... tables) {
+    public WallpaperDao_Impl$33(final androidx.room.RoomSQLiteQuery query, final s_2 database, final String... tables) {
         super(query, database, tables);
     }
 }

@@ -87,7 +87,7 @@ class WallpaperDao_Impl$34 extends t4.c_2<HomeCategory>
         return (List<HomeCategory>)ArrayList;
     }
 
-    public WallpaperDao_Impl$34(final r4.x_2 query, final s_2 database, final String... tables) {
+    public WallpaperDao_Impl$34(final androidx.room.RoomSQLiteQuery query, final s_2 database, final String... tables) {
         super(query, database, tables);
     }
 }

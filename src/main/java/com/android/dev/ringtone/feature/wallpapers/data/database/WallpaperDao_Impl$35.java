@@ -139,7 +139,7 @@ class WallpaperDao_Impl$35 extends t4.c_2<WallpaperHistory>
         return (List<WallpaperHistory>)ArrayList;
     }
 
-    public WallpaperDao_Impl$35(final r4.x_2 query, final s_2 database, final String... tables) {
+    public WallpaperDao_Impl$35(final androidx.room.RoomSQLiteQuery query, final s_2 database, final String... tables) {
         super(query, database, tables);
     }
 }

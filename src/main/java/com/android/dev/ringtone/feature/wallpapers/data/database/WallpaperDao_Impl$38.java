@@ -141,7 +141,7 @@ class WallpaperDao_Impl$38 extends t4.c_2<WallpaperFavorite>
         return (List<WallpaperFavorite>)ArrayList;
     }
 
-    public WallpaperDao_Impl$38(final r4.x_2 query, final s_2 database, final String... tables) {
+    public WallpaperDao_Impl$38(final androidx.room.RoomSQLiteQuery query, final s_2 database, final String... tables) {
         super(query, database, tables);
     }
 }

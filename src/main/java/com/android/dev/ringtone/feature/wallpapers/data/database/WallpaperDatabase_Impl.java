@@ -15,14 +15,14 @@ import java.util.Set;
 
 import a0.MapUtils;
 import r4.AdOwner;
-import r4.AppStorage;
+import androidx.room.DatabaseConfiguration;
 import r4.JobBase;
 import s4.MigrationSpec;
 import s4.SchemaMigration;
 import u4.DbUtils;
 import u4.TableSchema;
-import w4.SqlDatabase;
-import w4.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import x4.SqlDatabaseImpl;
 
 public final class WallpaperDatabase_Impl extends WallpaperDatabase {
@@ -36,11 +36,11 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(final AppStorage config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         final JobBase _openCallback = new JobBase(config, new JobBase.Delegate(1) {
             @Override
-            public void createAllTables(final SqlDatabase _db) {
-                SqlDatabaseImpl db = (SqlDatabaseImpl) _db;
+            public void createAllTables(final SupportSQLiteDatabase _db) {
+                SqlDatabaseImpl db = new SqlDatabaseImpl(_db);
                 db.execSql(decodeText("", ""));
                 db.execSql(decodeText("", ""));
                 db.execSql(decodeText("", ""));
@@ -56,8 +56,8 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
             }
 
             @Override
-            public void dropAllTables(final SqlDatabase _db) {
-                SqlDatabaseImpl db = (SqlDatabaseImpl) _db;
+            public void dropAllTables(final SupportSQLiteDatabase _db) {
+                SqlDatabaseImpl db = new SqlDatabaseImpl(_db);
                 db.execSql(decodeText("", ""));
                 db.execSql(decodeText("", ""));
                 db.execSql(decodeText("", ""));
@@ -86,9 +86,9 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
             }
 
             @Override
-            public void onOpen(final SqlDatabase _db) {
-                mDb = _db;
-                internalInit(_db);
+            public void onOpen(final SupportSQLiteDatabase _db) {
+                mDatabase = _db;
+                internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onOpen(_db);
@@ -101,13 +101,13 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
             }
 
             @Override
-            public void onPostMigrate(final SqlDatabase _db) {
+            public void onPostMigrate(final SupportSQLiteDatabase _db) {
                 DbUtils.afterMigration(_db);
             }
 
             // Compares each expected table schema with the one found in the database.
             @Override
-            public JobBase.ValidationResult onValidateSchema(final SqlDatabase _db) {
+            public JobBase.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
                 final HashMap<String, TableSchema.Column> _columnsFirstTable = new HashMap<String, TableSchema.Column>(12);
                 _columnsFirstTable.put(decodeText("", ""), new TableSchema.Column(decodeText("", ""), decodeText("", ""), true, 1, null, 1));
                 _columnsFirstTable.put(decodeText("", ""), new TableSchema.Column(decodeText("", ""), decodeText("", ""), true, 0, null, 1));
@@ -326,8 +326,8 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SqlOpenHelper.Configuration _sqliteConfig = new SqlOpenHelper.Configuration(context, _name, _openCallback, false);
-        return config.openHelperFactory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(_name).callback(_openCallback).build();
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override

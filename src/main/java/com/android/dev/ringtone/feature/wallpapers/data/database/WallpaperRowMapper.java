@@ -10,7 +10,7 @@ import app.cardview.x_2;
 import r4.s_2;
 
 class WallpaperRowMapper extends t4.c_2<Wallpaper> {
-  public WallpaperRowMapper(final r4.x_2 tracker, final s_2 db,
+  public WallpaperRowMapper(final androidx.room.RoomSQLiteQuery tracker, final s_2 db,
       final String... tableNames) {
     super(tracker, db,tableNames);
   }

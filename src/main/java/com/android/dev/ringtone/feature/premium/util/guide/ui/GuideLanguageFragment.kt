@@ -62,7 +62,7 @@ import x9.LanguageItemBinder
 import y8.AppPrefs
 import y8.LanguageRepository
 import y9.AdCallback
-import y9.BaseFragment
+import app.ui.base.BaseFragment
 
 class GuideLanguageFragment : BaseFragment(), AdScreen {
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.b0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseFragment
+import app.ui.base.BaseFragment
 import base.GuideResumeAction
 import databinding.FragmentGuideBinding
 import kotlin.coroutines.EmptyCoroutineContext

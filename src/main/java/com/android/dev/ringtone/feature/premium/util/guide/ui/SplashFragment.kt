@@ -29,7 +29,7 @@ import storage.AppPrefs
 import storage.GuideSettings
 import storage.UserRepository
 import tracking.LaunchTracker
-import ui.BaseFragment
+import app.ui.base.BaseFragment
 import ui.SplashAdTask
 import ui.SplashFocusListener
 import ui.SplashInitTask

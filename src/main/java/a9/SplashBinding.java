@@ -1,0 +1,53 @@
+// View binding of layout activity_splash, written by hand in the form ViewBinding generates.
+package a9;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
+import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
+
+public final class SplashBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final AppCompatTextView acTvAds;
+    public final FrameLayout idFrag;
+    public final LottieAnimationView loadingView;
+
+    public SplashBinding(ConstraintLayout root, AppCompatTextView acTvAds, FrameLayout idFrag, LottieAnimationView loadingView) {
+        this.root = root;
+        this.acTvAds = acTvAds;
+        this.idFrag = idFrag;
+        this.loadingView = loadingView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static SplashBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    public static SplashBinding bind(View rootView) {
+        SplashBinding binding = new SplashBinding((ConstraintLayout) rootView, required(rootView, R.id.ac_tv_ads), required(rootView, R.id.id_frag), required(rootView, R.id.loading_view));
+        return binding;
+    }
+
+    private static <T extends View> T required(View rootView, int id) {
+        T view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        return view;
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.fragment.app;
+
+import app.cardview.CardViewImpl;
+
+/** Hidden-string holder: hands every call on to {@link CardViewImpl#decodeText}. */
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(String text, String key) {
+        return CardViewImpl.decodeText(text, key);
+    }
+}

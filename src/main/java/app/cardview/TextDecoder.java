@@ -1,0 +1,11 @@
+package app.cardview;
+
+/** Hidden-string holder: hands every call on to {@link CardViewImpl#decodeText}. */
+public final class TextDecoder {
+    private TextDecoder() {
+    }
+
+    public static String decodeText(String text, String key) {
+        return CardViewImpl.decodeText(text, key);
+    }
+}

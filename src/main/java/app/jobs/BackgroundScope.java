@@ -1,0 +1,9 @@
+package app.jobs;
+
+/** Facade: kotlinx.coroutines.GlobalScope under the name its callers use; each member hands on to the real function. */
+public final class BackgroundScope {
+    private BackgroundScope() {
+    }
+
+    public static final kotlinx.coroutines.GlobalScope INSTANCE = kotlinx.coroutines.GlobalScope.INSTANCE;
+}

@@ -1,0 +1,15 @@
+package app.jobs;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** Facade: kotlinx.coroutines.Dispatchers under the name its callers use; each member hands on to the real function. */
+public final class Dispatchers {
+    private Dispatchers() {
+    }
+
+    public static final Dispatchers INSTANCE = new Dispatchers();
+
+    public static final CoroutineDispatcher c = kotlinx.coroutines.Dispatchers.getIO();
+
+    public static final CoroutineDispatcher IO = kotlinx.coroutines.Dispatchers.getIO();
+}

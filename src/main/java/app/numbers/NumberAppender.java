@@ -1,0 +1,15 @@
+package app.numbers;
+
+import app.cardview.CardViewImpl;
+
+/** Outlined toString steps: append a value, then a hidden label. */
+public final class NumberAppender {
+    private NumberAppender() {
+    }
+
+    public static StringBuilder appendInt(StringBuilder sb, Object value, String text, String key) {
+        sb.append(value);
+        sb.append(CardViewImpl.decodeText(text, key));
+        return sb;
+    }
+}

@@ -1,0 +1,6 @@
+package app.settings.ui;
+
+/** Hilt injector of DataSettingFragment (it has nothing injected). */
+public interface DataSettingFragment_GeneratedInjector {
+    void injectDataSettingFragment();
+}

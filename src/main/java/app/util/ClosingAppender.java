@@ -1,0 +1,13 @@
+package app.util;
+
+/** Outlined toString steps: append a value, then a hidden label. */
+public final class ClosingAppender {
+    private ClosingAppender() {
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package binding;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+
+/** View lookup holder: hands on to ViewBindings.findChildViewById (arguments in the callers' order). */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildView(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,14 @@
+package bindingsupport;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+
+/** Outlined Fragment.requireView() holder; the two hidden message parts are not used. */
+public final class FragmentViewUtils {
+    private FragmentViewUtils() {
+    }
+
+    public static View requireView(String part1, String part2, Fragment fragment) {
+        return fragment.requireView();
+    }
+}

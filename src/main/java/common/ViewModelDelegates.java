@@ -1,0 +1,18 @@
+package common;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/** Holder of FragmentViewModelLazyKt.createViewModelLazy. */
+public final class ViewModelDelegates {
+    private ViewModelDelegates() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Lazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, null, factoryProducer);
+    }
+}

@@ -1,0 +1,7 @@
+package components;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/** Renamed Hilt GeneratedComponentManager (implementers provide generatedComponent()). */
+public interface GeneratedComponentHolder extends GeneratedComponentManager<Object> {
+}

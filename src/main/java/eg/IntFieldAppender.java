@@ -1,0 +1,15 @@
+package eg;
+
+import app.cardview.CardViewImpl;
+
+/** Outlined toString steps: append a value, then a hidden label. */
+public final class IntFieldAppender {
+    private IntFieldAppender() {
+    }
+
+    public static StringBuilder appendField(StringBuilder sb, Object value, String text, String key) {
+        sb.append(value);
+        sb.append(CardViewImpl.decodeText(text, key));
+        return sb;
+    }
+}

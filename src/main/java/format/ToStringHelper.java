@@ -1,0 +1,13 @@
+package format;
+
+/** Outlined toString steps: append a value, then a hidden label. */
+public final class ToStringHelper {
+    private ToStringHelper() {
+    }
+
+    public static String appendBooleanAndClose(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** Facade: Function3 under the name its callers use; hands on to the real kotlin.jvm.functions.Function3. */
+public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+}

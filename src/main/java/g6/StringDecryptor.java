@@ -1,0 +1,13 @@
+package g6;
+
+import app.cardview.CardViewImpl;
+
+/** Hidden-string holder: hands every call on to {@link CardViewImpl#decodeText}. */
+public final class StringDecryptor {
+    private StringDecryptor() {
+    }
+
+    public static String decrypt(String text, String key) {
+        return CardViewImpl.decodeText(text, key);
+    }
+}

@@ -1,0 +1,7 @@
+package hiltcomponent;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/** Renamed Hilt GeneratedComponentManager (implementers provide generatedComponent()). */
+public interface GeneratedComponent extends GeneratedComponentManager<Object> {
+}

@@ -1,0 +1,13 @@
+package i4;
+
+/** Outlined toString steps: append a value, then a hidden label. */
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    public static String a(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,19 @@
+package ml;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Stands in for kotlinx ThrowingCollector (gone in kotlinx 1.10): never made, so the app's instanceof branches stay dead. */
+public final class j1_2 implements FlowCollector<Object> {
+    public final Throwable a;
+
+    private j1_2(Throwable a) {
+        this.a = a;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        throw new IllegalStateException("Flow exception transparency is violated", a);
+    }
+}

@@ -1,0 +1,42 @@
+package operators;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Facade: kotlinx.coroutines.flow.FlowKt under the name its callers use; each member hands on to the real function. */
+public final class FlowKt {
+    private FlowKt() {
+    }
+
+    /** flow.collect(collector); a suspend (value) -> Unit lambda is taken as the collector. */
+    public static Object collect(Flow flow, Object collector, Continuation continuation) {
+        FlowCollector target = collector instanceof FlowCollector ? (FlowCollector) collector
+                : (value, c) -> ((Function2) collector).invoke(value, c);
+        return flow.collect(target, continuation);
+    }
+
+    public static Object collectLatest(Flow flow, Function2 action, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
+    }
+
+    public static Flow distinctUntilChangedBy(Flow flow, Function1 keySelector) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(flow, keySelector);
+    }
+
+    public static Flow distinctUntilChanged(Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static Object first(Flow flow, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package paging;
+
+/** Stands where the inlined Pager tests its factory against androidx.paging.SuspendingPagingSourceFactory (never true). */
+public interface PagingSourceFactory {
+}

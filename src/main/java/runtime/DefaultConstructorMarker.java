@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stands in for kotlin.jvm.internal.DefaultConstructorMarker: only null is ever passed. */
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {
+    }
+}

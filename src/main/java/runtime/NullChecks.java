@@ -1,0 +1,17 @@
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Facade: kotlin.jvm.internal.Intrinsics under the name its callers use; each member hands on to the real function. */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

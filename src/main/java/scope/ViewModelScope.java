@@ -1,0 +1,15 @@
+package scope;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Holder of viewModelScope (ViewModelKt.getViewModelScope). */
+public final class ViewModelScope {
+    private ViewModelScope() {
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

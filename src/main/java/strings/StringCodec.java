@@ -1,0 +1,17 @@
+package strings;
+
+import app.cardview.CardViewImpl;
+
+/** Hidden-string holder: hands every call on to {@link CardViewImpl#decodeText}. */
+public final class StringCodec {
+    private StringCodec() {
+    }
+
+    public static String decode(String text, String key) {
+        return CardViewImpl.decodeText(text, key);
+    }
+
+    public static String decodeText(String text, String key) {
+        return CardViewImpl.decodeText(text, key);
+    }
+}

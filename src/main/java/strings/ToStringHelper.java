@@ -1,0 +1,13 @@
+package strings;
+
+/** Outlined toString steps: append a value, then a hidden label. */
+public final class ToStringHelper {
+    private ToStringHelper() {
+    }
+
+    public static String appendLast(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

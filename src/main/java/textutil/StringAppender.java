@@ -1,0 +1,15 @@
+package textutil;
+
+import app.cardview.CardViewImpl;
+
+/** Outlined toString steps: append a value, then a hidden label. */
+public final class StringAppender {
+    private StringAppender() {
+    }
+
+    public static StringBuilder append(StringBuilder sb, Object value, String text, String key) {
+        sb.append(value);
+        sb.append(CardViewImpl.decodeText(text, key));
+        return sb;
+    }
+}

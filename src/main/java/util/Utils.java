@@ -1,0 +1,13 @@
+package util;
+
+import app.cardview.CardViewImpl;
+
+/** Hidden-string holder: hands every call on to {@link CardViewImpl#decodeText}. */
+public final class Utils {
+    private Utils() {
+    }
+
+    public static String decodeText(String text, String key) {
+        return CardViewImpl.decodeText(text, key);
+    }
+}

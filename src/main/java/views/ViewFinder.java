@@ -1,0 +1,26 @@
+package views;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+
+/** View lookup holder: hands on to ViewBindings.findChildViewById (arguments in the callers' order). */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T find(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildView(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildViewById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,18 @@
+package viewutil;
+
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+
+/** View lookup holder: hands on to ViewBindings.findChildViewById (arguments in the callers' order). */
+public final class ViewLookup {
+    private ViewLookup() {
+    }
+
+    public static <T extends View> T findChild(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildViewById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

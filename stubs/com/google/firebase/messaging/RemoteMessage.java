@@ -1,0 +1,17 @@
+// Stand-in for RemoteMessage of Firebase Cloud Messaging (not served by the registry).
+package com.google.firebase.messaging;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RemoteMessage {
+    private final Map<String, String> data;
+
+    public RemoteMessage(Map<String, String> data) {
+        this.data = new HashMap<>(data);
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+}
