@@ -4,7 +4,7 @@ import android.content.Context;
 
 import aj.AdAdapterRegistry.AdAdapterListener;
 
-import b2.Logger2;
+import logging.Logger2;
 
 import b6.LogUtil;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 
 import aj.AdAdapterRegistry;
-import b2.Logger2;
+import logging.Logger2;
 import b6.LogUtil;
 import xi.AdPlatformInfo;
 

@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAd;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener;
 
 import aj.AdAdapterRegistry;
-import b2.Logger2;
+import logging.Logger2;
 import b6.LogUtil;
 import kb.Intrinsics;
 import w6.AdError;

@@ -2,7 +2,7 @@ package ads2;
 
 import android.app.Activity;
 
-import b2.Logger2;
+import logging.Logger2;
 
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener;
 
 import aj.AdAdapterRegistry;
-import b2.Logger2;
+import logging.Logger2;
 import b6.LogUtil;
 import kb.Intrinsics;
 import w6.AdError;

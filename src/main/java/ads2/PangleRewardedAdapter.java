@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
 
 import aj.AdAdapterRegistry;
 import aj.BaseAdAdapter;
-import b2.Logger2;
+import logging.Logger2;
 import b6.LogUtil;
 import app.billing.AdConfig;
 import kb.Intrinsics;

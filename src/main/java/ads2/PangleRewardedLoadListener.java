@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdLoadListener;
 
 import aj.AdAdapterRegistry;
-import b2.Logger2;
+import logging.Logger2;
 import b6.LogUtil;
 import kb.Intrinsics;
 import w6.AdError;

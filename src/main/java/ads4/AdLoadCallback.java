@@ -10,7 +10,7 @@ import ab.FullScreenContentCallback;
 
 import ab.LoadAdError;
 
-import b2.Logger2;
+import logging.Logger2;
 
 import b6.LogUtil;
 

@@ -9,7 +9,7 @@ import ab.FullScreenContentCallback;
 
 import aj.AdAdapterRegistry;
 
-import b2.Logger2;
+import logging.Logger2;
 
 import b6.LogUtil;
 

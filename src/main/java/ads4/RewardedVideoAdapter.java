@@ -16,7 +16,7 @@ import aj.AdAdapterRegistry;
 
 import aj.BaseAdAdapter;
 
-import b2.Logger2;
+import logging.Logger2;
 
 import b6.LogUtil;
 

@@ -11,6 +11,10 @@ public final class StringDecoder {
         return CardViewImpl.decodeText(text, key);
     }
 
+    public static String decodeText(String text, String key) {
+        return CardViewImpl.decodeText(text, key);
+    }
+
     public static String decode(String text) {
         return CardViewImpl.decodeText(text, "");
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import logging.Logger2;
 
 import config.ConsentEvents;
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import com.android.dev.ringtone.feature.main.MyPolicyActivity;
 

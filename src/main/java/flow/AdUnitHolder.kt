@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
 /** Facade: the kotlinx catch operator flow the app constructs under this name (Java cannot call `catch`). */
-class AdUnitHolder(
-    private val upstream: Flow<Any?>,
-    private val action: suspend FlowCollector<Any?>.(Throwable) -> Unit,
-) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+class AdUnitHolder<T>(
+    private val upstream: Flow<T>,
+    private val action: suspend FlowCollector<T>.(Throwable) -> Unit,
+) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
         upstream.catch(action).collect(collector)
     }
 }

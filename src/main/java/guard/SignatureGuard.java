@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import be.v_2;
 
-import random.d_2;
+import kotlin.random.Random;
 
 import hl.p_2;
 
@@ -27,7 +27,7 @@ public final class SignatureGuard {
      * Random source seeded from the current time when the class loads; check uses it to choose how
      * many leading bytes to compare.
      */
-    public static final d_2 scope = (d_2) v_2.c(System.currentTimeMillis());
+    public static final Random scope = v_2.c(System.currentTimeMillis());
 
     // Halts the process unless a slice of the signing certificate matches the expected value.
     public static final void check(Context context) {
@@ -46,7 +46,7 @@ public final class SignatureGuard {
             // match.
             if (System.currentTimeMillis() % 2 == 0) {
                 // Only a prefix of random length is compared.
-                int nextInt = scope.c(0, bytes.length / 2);
+                int nextInt = scope.nextInt(0, bytes.length / 2);
                 boolean mismatch = false;
                 // The bound is inclusive, so nextInt + 1 bytes are compared. For example, nextInt
                 // 4 checks indices 0 to 4.

@@ -5,8 +5,7 @@ import android.content.pm.PackageManager;
 
 import be.v_2;
 
-import random.c_2;
-import random.d_2;
+import kotlin.random.Random;
 
 import hl.p_2;
 
@@ -27,7 +26,7 @@ public final class SignatureVerifier {
      * Built from the clock at class load, so the prefix length picked in verifySignature can
      * differ from run to run.
      */
-    public static final d_2 checker = (d_2) v_2.c(System.currentTimeMillis());
+    public static final Random checker = v_2.c(System.currentTimeMillis());
 
     /**
      * Never returns normally, and callers follow it with throw null so their own paths end there
@@ -105,10 +104,10 @@ public final class SignatureVerifier {
                 // 134217728 is 0x8000000. A mismatch sets 16, and the XOR test below halts for any
                 // value but 0x8000000.
                 int matchFlag = 134217728;
-                c_2 random = checker;
+                Random random = checker;
                 // With 31 bytes the bound passed is 15. Indices 0 through limit inclusive are
                 // compared.
-                int limit = random.c(0, bytes.length / 2);
+                int limit = random.nextInt(0, bytes.length / 2);
                 int index = 0;
                 while (true) {
                     if (index <= limit) {

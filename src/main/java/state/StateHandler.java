@@ -1,6 +1,6 @@
 package state;
 
-import kotlin.Lazy;
+import app.image.LazyValue;
 
 public interface StateHandler {
 
@@ -9,7 +9,7 @@ public interface StateHandler {
         StateHandlerImpl.StateHandlerFactoryImpl DEFAULT =
                 new StateHandlerImpl.StateHandlerFactoryImpl();
 
-        StateHandler create(StateCallback callback, Lazy state);
+        StateHandler create(StateCallback callback, LazyValue state);
     }
 
     void handle();

@@ -2,21 +2,21 @@ package state;
 
 import app.image.ErrorResult;
 import app.image.DrawableResult;
-import kotlin.Lazy;
+import app.image.LazyValue;
 
 public final class StateHandlerImpl implements StateHandler {
 
     public final StateCallback callback;
-    public final Lazy state;
+    public final LazyValue state;
 
-    public StateHandlerImpl(StateCallback callback, Lazy state) {
+    public StateHandlerImpl(StateCallback callback, LazyValue state) {
         this.callback = callback;
         this.state = state;
     }
 
     @Override
     public final void handle() {
-        Lazy lazyValue = this.state;
+        LazyValue lazyValue = this.state;
         if (lazyValue instanceof DrawableResult) {
             this.callback.onStart(((DrawableResult) lazyValue).drawable);
         } else if (lazyValue instanceof ErrorResult) {
@@ -37,7 +37,7 @@ public final class StateHandlerImpl implements StateHandler {
         }
 
         @Override
-        public final StateHandler create(StateCallback callback, Lazy state) {
+        public final StateHandler create(StateCallback callback, LazyValue state) {
             return new StateHandlerImpl(callback, state);
         }
     }

@@ -9,7 +9,7 @@ import flags.Defaults;
 import flags.DefaultsBase;
 import flags.ServiceProvider;
 
-import remote.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import com.google.android.gms.internal.ads.zzbkm;
 import com.google.android.gms.internal.ads.zzcav;

@@ -20,7 +20,7 @@ import util.PendingAction;
 
 import ipc.AdUnitHolder;
 import ipc.PendingRequest;
-import kotlin.Unit;
+import ipc.Unit;
 
 import tagging.TaggingBridge;
 

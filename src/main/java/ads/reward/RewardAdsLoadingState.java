@@ -113,7 +113,7 @@ public final class RewardAdsLoadingState extends AdEvents {
             // atomically set the flag to true
             do {
                 current = mutableLoading.getValue();
-            } while (!mutableLoading.d(current, Boolean.TRUE));
+            } while (!mutableLoading.compareAndSet(current, Boolean.TRUE));
             manager.stateLiveData.setValue(AdState.REWARDED);
             manager.destroy(fragment);
             manager.stateLiveData.setValue(AdState.FINISHED);

@@ -114,7 +114,7 @@ public final class RewardAdsShowState extends AdEvents {
         // atomically set the flag to true
         do {
             current = mutableLoading.getValue();
-        } while (!mutableLoading.d(current, Boolean.TRUE));
+        } while (!mutableLoading.compareAndSet(current, Boolean.TRUE));
         manager.stateLiveData.setValue(AdState.REWARDED);
         manager.secondaryLoading = false;
         manager.destroy(fragment);

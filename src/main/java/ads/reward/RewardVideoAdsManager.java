@@ -37,7 +37,7 @@ import coroutines.LambdaImpl;
 
 import logging.LogHelper;
 
-import unlock.UnlockMode;
+import events.UnlockMode;
 
 import adrequest.AdRequestList;
 

@@ -472,7 +472,7 @@ public final class IapManager {
                     kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
                     StringTable table = StringTable.getInstance();
                     ArrayList flow = new ArrayList(g.d_2.g(billingObject));
-                    BillingFlowCallback listener = new BillingFlowCallback(job, ref, details, manager, activity);
+                    app.billing2.PurchaseUpdateListener listener = new app.billing2.PurchaseUpdateListener(job, ref, details, manager, activity);
                     table.launchBillingFlow(activity, flow, listener);
                 }
             } catch (Exception e) {

@@ -70,7 +70,7 @@ public final class PurchaseUpdateContinuation extends sk.h_2 implements p_2 {
             com.android.billingclient.api.d_2.d_3 offerDetails = arrayList != null ? (com.android.billingclient.api.d_2.d_3) nk.l_2.u(arrayList) : null;
             Context context = this.this$0.context;
             this.state = 1;
-            obj = jl.e_2.j(q0_2.c, new MainThreadRunnable(purchase, offerDetails, context, decodeText, 1, null), this);
+            obj = jl.e_2.j(q0_2.c, new SendIapEventCoroutine(purchase, offerDetails, context, decodeText, 1, null), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -45,15 +45,15 @@ public final class PurchaseUpdateListener implements PurchaseCallback {
 
     @Override
     public final void onPurchaseFailed(String str) {
-        if (!this.continuation.b()) {
+        if (!this.continuation.isActive()) {
             return;
         }
         // Only the first callback resumes the continuation.
         BooleanRef booleanRef = this.handled;
-        if (booleanRef.a) {
+        if (booleanRef.element) {
             return;
         }
-        booleanRef.a = true;
+        booleanRef.element = true;
         if (str != null && p_2.v(str, CardViewImpl.decodeText("", ""))) {
             this.continuation.resumeWith(he.b_2.b(new PurchaseException(3033, str)));
             return;
@@ -104,14 +104,14 @@ public final class PurchaseUpdateListener implements PurchaseCallback {
 
     @Override
     public final void onPurchaseSucceeded(List<Purchase> list) {
-        if (!this.continuation.b()) {
+        if (!this.continuation.isActive()) {
             return;
         }
         BooleanRef booleanRef = this.handled;
-        if (booleanRef.a) {
+        if (booleanRef.element) {
             return;
         }
-        booleanRef.a = true;
+        booleanRef.element = true;
         String str = this.productDetails.c;
         j0_2.f(str, CardViewImpl.decodeText("", ""));
         if (str.length() == 0) {
@@ -152,14 +152,14 @@ public final class PurchaseUpdateListener implements PurchaseCallback {
 
     @Override
     public final void onBillingError(String str) {
-        if (!this.continuation.b()) {
+        if (!this.continuation.isActive()) {
             return;
         }
         BooleanRef booleanRef = this.handled;
-        if (booleanRef.a) {
+        if (booleanRef.element) {
             return;
         }
-        booleanRef.a = true;
+        booleanRef.element = true;
         if (str != null) {
             String str2 = StringTable.get(3);
             CardViewImpl.decodeText("", "");

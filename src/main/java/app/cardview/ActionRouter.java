@@ -42,7 +42,7 @@ import popup.PopupAd;
 import slot.PrimaryAdSlot;
 import slot.SecondaryAdSlot;
 
-import tracker.ActivityTracker;
+import install.ActivityTracker;
 
 public final class ActionRouter {
     public static final ActionRouter INSTANCE = new ActionRouter();

@@ -216,7 +216,7 @@ public final class AppComponent extends BaseReceiverComponent {
           AppComponent component = appComponent;
           Objects.requireNonNull(component);
           return (T) new app.billing2.IapManager(ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule),
-              new com.android.dev.ringtone.feature.billing.data.BillingStore(ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule)));
+              new com.android.dev.ringtone.feature.billing.data.PurchaseRepository(ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule)));
         }
         case 5: {
           AppComponent component = appComponent;
@@ -238,7 +238,7 @@ public final class AppComponent extends BaseReceiverComponent {
         }
         case 8: {
           AppComponent component = appComponent;
-          return (T) new ringtone.cloud.RingtoneCloudService(ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule), component.provideRingtoneDao(), new ringtonecloudprefs.RingtoneCloudPrefs(ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule)), new ringtones.search.RingtoneSearchTagsPrefs(ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule)),
+          return (T) new ringtone.cloud.RingtoneCloudService(ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule), component.provideRingtoneDao(), new ringtone.prefs.RingtonePrefs(ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule)), new ringtones.search.RingtoneSearchTagsPrefs(ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule)),
               component.analyticsTracker.get());
         }
         case 9: {

@@ -30,7 +30,7 @@ public final class CardViewImpl implements ServiceProvider {
     }
 
     public x.b_2 getCardDrawable(x.a_2 cardView) {
-        return (x.b_2) ((CardView.a) cardView).a;
+        return (x.b_2) ((x.a_2) cardView).a;
     }
 
     public float getShadowSize(x.a_2 cardView) {
@@ -49,7 +49,7 @@ public final class CardViewImpl implements ServiceProvider {
 
     public void setShadowSize(x.a_2 view, float size) {
         x.b_2 cardDrawable = getCardDrawable(view);
-        CardView.a delegate = (CardView.a) view;
+        x.a_2 delegate = view;
         boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
         boolean preventCornerOverlap = delegate.a();
         if (size != cardDrawable.e || cardDrawable.f != useCompatPadding || cardDrawable.g != preventCornerOverlap) {

@@ -71,19 +71,19 @@ public class MethodCallCodec implements hk.f_2, o1_2 {
             if (closedRange.isEmpty()) {
                 throw new IllegalArgumentException("Cannot coerce value to an empty range: " + closedRange + ".");
             }
-            closedRange.b();
-            if (closedRange.c()) {
-                closedRange.b();
-                if (!closedRange.c()) {
-                    value = closedRange.b();
+            closedRange.getStart();
+            if (closedRange.lessThanOrEquals(value, closedRange.getStart())) {
+                closedRange.getStart();
+                if (!closedRange.lessThanOrEquals(closedRange.getStart(), value)) {
+                    value = closedRange.getStart();
                     return ((Number) value).intValue();
                 }
             }
-            closedRange.d();
-            if (closedRange.c()) {
-                closedRange.d();
-                if (!closedRange.c()) {
-                    value = closedRange.d();
+            closedRange.getEndInclusive();
+            if (closedRange.lessThanOrEquals(closedRange.getEndInclusive(), value)) {
+                closedRange.getEndInclusive();
+                if (!closedRange.lessThanOrEquals(value, closedRange.getEndInclusive())) {
+                    value = closedRange.getEndInclusive();
                 }
             }
             return ((Number) value).intValue();
@@ -92,10 +92,10 @@ public class MethodCallCodec implements hk.f_2, o1_2 {
         if (intRange.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
-        if (i < intRange.b().intValue()) {
-            i = intRange.b().intValue();
-        } else if (i > intRange.d().intValue()) {
-            i = intRange.d().intValue();
+        if (i < intRange.getStart().intValue()) {
+            i = intRange.getStart().intValue();
+        } else if (i > intRange.getEndInclusive().intValue()) {
+            i = intRange.getEndInclusive().intValue();
         }
         return i;
     }
@@ -295,16 +295,16 @@ public class MethodCallCodec implements hk.f_2, o1_2 {
         if (!positive) {
             throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         }
-        int first = progression.a;
-        int last = progression.b;
-        int newStep = progression.c <= 0 ? -i : i;
+        int first = progression.getFirst();
+        int last = progression.getLast();
+        int newStep = progression.getStep() <= 0 ? -i : i;
         return new kotlin.ranges.IntProgression(first, last, newStep);
     }
 
     public static final kotlin.ranges.IntRange untilRange(int from, int until) {
         if (until <= Integer.MIN_VALUE) {
             kotlin.ranges.IntRange.Companion companion = kotlin.ranges.IntRange.Companion;
-            return kotlin.ranges.IntRange.e;
+            return kotlin.ranges.IntRange.Companion.getEMPTY();
         }
         return new kotlin.ranges.IntRange(from, until - 1);
     }

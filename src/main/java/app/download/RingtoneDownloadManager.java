@@ -285,7 +285,7 @@ public final class RingtoneDownloadManager {
                 setAsLowerThanQContinuation2.label = 2;
                 kotlin.coroutines.SafeContinuation safeContinuation = new kotlin.coroutines.SafeContinuation(he.b_2.h(setAsLowerThanQContinuation2));
                 MediaScannerConnection.scanFile(ringtoneDownloadManager1.context, new String[]{str6}, null, new MediaScanListener(safeContinuation));
-                obj = safeContinuation.a();
+                obj = safeContinuation.getOrThrow();
                 if (obj == suspended) {
                     return suspended;
                 }
@@ -408,7 +408,7 @@ public final class RingtoneDownloadManager {
         kg.c_2 task = new kg.c_2(authentication, uri1, name, true);
         DownloadListener listener = new DownloadListener(safeContinuation2);
         ((kg.f_2) this.downloadClient.getValue()).b(task, listener);
-        return safeContinuation2.a();
+        return safeContinuation2.getOrThrow();
     }
 
     public final File ringtoneDirectory() {

@@ -48,7 +48,7 @@ object FeedbackUtils {
 
         if (includeLogcat) {
             withContext(Dispatchers.IO) {
-                withContext(Dispatchers.IO) { FeedbackLogCollector(context) }
+                withContext(Dispatchers.IO, FeedbackLogCollector(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ArrayList<Uri>)
                 val folder = context.applicationContext.cacheDir.absolutePath + "/feedback"
 
                 val folderFile = File(folder)
@@ -110,7 +110,7 @@ object FeedbackUtils {
                 }
             }
         } else {
-            attachmentUris.addAll(withContext(Dispatchers.IO) { FeedbackLogCollector(context) })
+            attachmentUris.addAll(withContext(Dispatchers.IO, FeedbackLogCollector(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ArrayList<Uri>))
         }
 
         val target: String = if (feedbackEmail.isEmpty()) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.util.Log;
 
 import app.adcontrol.AdController;
-import app.ads.AdConfig;
+import ads.config2.AdConfigFlags;
 import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
 import app.strings.StringDecoder;
@@ -65,7 +65,7 @@ public final class FastForwardProgressContinuation extends sk.h_2 implements yk.
 
         SplashFragment current = this.fragment;
         fl.i_2<Object>[] kPropertyArray = SplashFragment.bindingDelegates;
-        AdConfig config = ((SplashState) current.getViewModel().stateFlow().getValue()).config;
+        AdConfigFlags config = ((SplashState) current.getViewModel().stateFlow().getValue()).config;
         if (!visibleFlag && config.enabled) {
             this.fragment.getBinding().progress.setVisibility(8);
             this.fragment.getBinding().adContainer.setVisibility(8);

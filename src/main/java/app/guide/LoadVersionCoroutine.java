@@ -12,7 +12,7 @@ import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import remote.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import result.ResultKt;
 import sync.SyncHolder;
 

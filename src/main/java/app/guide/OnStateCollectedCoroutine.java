@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.android.dev.ringtone.feature.guide.SplashFragment;
 
-import ads.config2.AdsConfig;
+import ads.config2.AdConfigFlags;
 import app.cardview.TextDecoder;
 import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
@@ -49,7 +49,7 @@ public final class OnStateCollectedCoroutine extends LambdaImpl implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SplashState splashState = (SplashState) this.L$0;
-        AdsConfig adsConfig = ((SplashState) this.$fragment.getViewModel().getState().getValue()).config;
+        AdConfigFlags adsConfig = ((SplashState) this.$fragment.getViewModel().getState().getValue()).config;
         boolean z = (((SplashState) this.$fragment.getViewModel().getState().getValue()).enabled || !adsConfig.enabled) ? true : splashState.finished;
         if (z && splashState.syncing) {
             SplashFragment splashFragment = this.$fragment;

@@ -1,6 +1,6 @@
 package app.guide;
 
-import ads.config2.AppConfig;
+import ads.config2.AdConfigFlags;
 import app.core2.UiStateBase;
 import app.strings.StringDecoder;
 import checks.Intrinsics;
@@ -10,14 +10,14 @@ import java.util.Objects;
 
 public final class SplashState extends UiStateBase {
 
-    public final AppConfig config;
+    public final AdConfigFlags config;
     public final boolean enabled;
     public final long lastSyncTime;
     public final boolean syncing;
     public final boolean failed;
     public final boolean finished;
 
-    public SplashState(AppConfig config, boolean enabled, long lastSyncTime, boolean syncing, boolean failed, boolean finished) {
+    public SplashState(AdConfigFlags config, boolean enabled, long lastSyncTime, boolean syncing, boolean failed, boolean finished) {
         super();
         StringDecoder.decodeText("", "");
         this.config = config;
@@ -44,9 +44,14 @@ public final class SplashState extends UiStateBase {
         return ToStringHelper.appendBooleanAndClose(sb, this.finished, ')');
     }
 
+    /** The name SplashVm calls copy by. */
+    public static SplashState copy$default(SplashState splashState, long lastSyncTime, boolean syncing, boolean failed, boolean finished, int mask) {
+        return copy(splashState, lastSyncTime, syncing, failed, finished, mask);
+    }
+
     // Fields whose bit is set in the mask are taken from the given state.
     public static SplashState copy(SplashState splashState, long lastSyncTime, boolean syncing, boolean failed, boolean finished, int mask) {
-        AppConfig newConfig = (mask & 1) != 0 ? splashState.config : null;
+        AdConfigFlags newConfig = (mask & 1) != 0 ? splashState.config : null;
         boolean newEnabled = (mask & 2) != 0 ? splashState.enabled : false;
         long newLastSyncTime = (mask & 4) != 0 ? splashState.lastSyncTime : lastSyncTime;
         boolean newSyncing = (mask & 8) != 0 ? splashState.syncing : syncing;

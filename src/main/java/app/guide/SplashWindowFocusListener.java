@@ -26,7 +26,7 @@ public final class SplashWindowFocusListener implements ViewTreeObserver.OnWindo
         if (hasFocus && splashFragment.navigationDone && splashFragment.adReady) {
             kotlinx.coroutines.Job launchedJob = splashFragment.splashAdLoader;
             if (launchedJob != null) {
-                launchedJob.c(null);
+                launchedJob.cancel(null);
             }
             // Restart the job in the fragment's lifecycle scope
             splashFragment.splashAdLoader = (kotlinx.coroutines.Job) jl.e_2.h(i6.c_2.p(splashFragment), null, 0, new CheckSpecialPhoneAdJob(splashFragment, null), 3);

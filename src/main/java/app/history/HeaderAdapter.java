@@ -24,7 +24,7 @@ import yk.l_2;
 
 public final class HeaderAdapter extends a_2 {
     public final l_2<HeaderItem, kotlin.Unit> clickListener = null;
-    public final class HeaderViewHolder extends RecyclerView.b0_2 {
+    public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         public final IconTextBinding binding;
         public HeaderViewHolder(IconTextBinding iconTextBinding) {
             super(iconTextBinding.root);
@@ -34,7 +34,7 @@ public final class HeaderAdapter extends a_2 {
     }
 
     @Override
-    public final void a(RecyclerView.b0_2 holder, Object value) {
+    public final void a(RecyclerView.ViewHolder holder, Object value) {
         HeaderViewHolder viewHolder = (HeaderViewHolder) holder;
         HeaderItem headerItem = (HeaderItem) value;
         CardViewImpl.decodeText("", "");
@@ -48,7 +48,7 @@ public final class HeaderAdapter extends a_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 c(LayoutInflater inflater, ViewGroup parent) {
+    public final RecyclerView.ViewHolder c(LayoutInflater inflater, ViewGroup parent) {
         CardViewImpl.decodeText("", "");
         j0_2.g(parent, CardViewImpl.decodeText("", ""));
         View view = inflater.inflate(R.layout.list_item_history_head, parent, false);

@@ -43,7 +43,7 @@ public final class SettingsPrefs {
 
         @Override
         public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-            Object objCollect = this.upstream.a(new NotificationEnableCollector<>(collector, this.prefs), continuation);
+            Object objCollect = this.upstream.collect(new NotificationEnableCollector<>(collector, this.prefs), continuation);
             return objCollect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
         }
     }
@@ -168,5 +168,14 @@ public final class SettingsPrefs {
         private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
+    }
+    // SettingsVm's name for the notification switch flow
+    public final kotlinx.coroutines.flow.Flow<Boolean> getNotificationFlow() {
+        return getNotificationEnable();
+    }
+
+    // Stores the notification switch of the settings hub
+    public final Object setNotificationEnable(boolean enabled, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, (kotlin.jvm.functions.Function2) (Object) new SetNotificationEnableAction(this, enabled, null), continuation);
     }
 }

@@ -13,7 +13,7 @@ public final class AppVersionFlow implements kotlinx.coroutines.flow.Flow<Intege
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.source.a(new AppVersionCollector<>(collector, this.prefs), continuation);
+        Object result = this.source.collect(new AppVersionCollector<>(collector, this.prefs), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

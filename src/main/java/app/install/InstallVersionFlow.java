@@ -13,7 +13,7 @@ public final class InstallVersionFlow implements kotlinx.coroutines.flow.Flow<In
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.source.a(new InstallVersionCollector<>(collector, this.prefs), continuation);
+        Object result = this.source.collect(new InstallVersionCollector<>(collector, this.prefs), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Environment;
 import android.os.StatFs;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.b_2;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -45,7 +45,7 @@ public final class StorageSpaceUtils {
             String availableSpace = round.toString();
             j0_2.f(availableSpace, CardViewImpl.decodeText("", ""));
             builder.a.f = activity.getString(2131886432, new Object[]{availableSpace});
-            AlertController.b_2 params = builder.a;
+            androidx.appcompat.app.b_2.Params params = builder.a;
             params.k = false;
             builder.b(2131886416, new ExitOnClickListener(activity));
             builder.c();

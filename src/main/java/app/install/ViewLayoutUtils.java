@@ -31,12 +31,12 @@ public final class ViewLayoutUtils {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
             params.topMargin = params.topMargin + margin;
             view.setLayoutParams(layoutParams);
-        } else if (layoutParams instanceof AppBarLayout.c_2) {
-            AppBarLayout.c_2 params = (AppBarLayout.c_2) layoutParams;
+        } else if (layoutParams instanceof AppBarLayout.LayoutParams) {
+            AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) layoutParams;
             params.topMargin = params.topMargin + margin;
             view.setLayoutParams(layoutParams);
-        } else if (layoutParams instanceof uc.b_2) {
-            uc.b_2 params = (uc.b_2) layoutParams;
+        } else if (layoutParams instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) {
+            androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams params = (androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) layoutParams;
             params.topMargin = params.topMargin + margin;
             view.setLayoutParams(layoutParams);
         } else if (layoutParams instanceof FrameLayout.LayoutParams) {

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import events.AppEvent;
 import events.EventBus;
-import app.events.UnlockMode;
-import app.events.UnlockResult;
-import app.events.WallpaperMode;
+import events.UnlockMode;
+import events.UnlockResult;
+import events.ListSource;
 import com.android.dev.ringtone.feature.ads.AdsManager;
 import com.android.dev.ringtone.feature.main.MainActivity;
 import com.android.dev.ringtone.feature.main.MainVm;
@@ -179,7 +179,7 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
             MainVm vm = viewModel;
             MainActivity act = activity;
             AppEvent.WallpaperClick wallpaperClick = (AppEvent.WallpaperClick) appEvent;
-            WallpaperMode mode = wallpaperClick.mode;
+            ListSource mode = wallpaperClick.mode;
             String id = wallpaperClick.id;
             String thumbUrl = wallpaperClick.thumbUrl;
             int width = wallpaperClick.width;
@@ -331,7 +331,7 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
             AdPrefs callbacks = this.callbacks;
             Objects.requireNonNull(vm);
             EventBus bus = EventBus.INSTANCE;
-            EventBus.pending = unlockEvent;
+            EventBus.pendingEvent = unlockEvent;
             if (!AdConfigUtil.isNetworkAvailable(act)) {
                 if (kb.j0_2.b(AdConfigKt.getAdUnitId(act), TextDecoder.decodeText("", ""))) {
                     vm.navigateToPremium(act, UnlockResult.UNLOCK_AD);

@@ -53,7 +53,7 @@ public final class NavigationCollectorCoroutine extends sk.h_2 implements yk.p_2
             MainEventCollector collector = new MainEventCollector(this.mainVm, this.mainActivity, this.adsManager, this.navigator);
             this.state = 1;
             Objects.requireNonNull(flow);
-            kotlinx.coroutines.flow.MutableSharedFlow.m(flow, collector, this);
+            flow.collect(collector, this);
             return suspended;
         }
     }

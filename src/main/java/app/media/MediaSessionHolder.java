@@ -1,34 +1,34 @@
 package app.media;
 
-import app.ringtone.playback.u;
-import app.ringtone.playback.w;
+import androidx.media3.session.MediaController;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import app.bundle.n0_2;
+import androidx.media3.common.Player;
 
 public final class MediaSessionHolder {
 
     public static final MediaSessionHolder INSTANCE = null;
-    public static w mediaSession;
+    public static ListenableFuture<MediaController> mediaSession;
 
-    public static u player;
+    public static MediaController player;
 
-    public static n0_2.c_2 listener;
+    public static Player.Listener listener;
     public static long duration = 0;
 
     public static final void release() {
-        u currentPlayer;
-        n0_2.c_2 currentListener = listener;
+        MediaController currentPlayer;
+        Player.Listener currentListener = listener;
         if (currentListener != null && (currentPlayer = player) != null) {
-            currentPlayer.t(currentListener);
+            currentPlayer.removeListener(currentListener);
         }
-        u playerToRelease = player;
+        MediaController playerToRelease = player;
         if (playerToRelease != null) {
             playerToRelease.release();
         }
         player = null;
-        w session = mediaSession;
+        ListenableFuture<MediaController> session = mediaSession;
         if (session != null) {
-            u.Q0(session);
+            MediaController.releaseFuture(session);
         }
         mediaSession = null;
     }

@@ -1,21 +1,21 @@
 package app.media;
 
-import app.ringtone.playback.d3_2;
+import androidx.media3.session.MediaSession;
 
-import f2.u;
+import androidx.media3.datasource.cache.SimpleCache;
 
-import app.remote.k0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 
 public final class MediaSessionState {
 
-    public SessionCommandsProvider commandsProvider;
+    public SessionCommandsProvider sessionPlayer;
 
-    public k0_2 dataSourceFactory;
+    public ExoPlayer player;
     public final ArrayList mediaItems = new ArrayList();
 
-    public u player;
+    public SimpleCache cache;
 
-    public d3_2 session;
+    public MediaSession session;
 }

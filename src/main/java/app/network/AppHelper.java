@@ -163,12 +163,12 @@ public class AppHelper implements NetworkMonitor, ServiceProvider, UpdateUiHandl
             CompletableJob job = JobFactory.create();
             Dispatchers2 dispatchers2 = Dispatchers2.INSTANCE;
             mainDispatcher = NativeRunnable.dispatcher;
-            MainCoroutineDispatcher immediate = mainDispatcher.immediate();
+            MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
             // The scope pairs a fresh job with the immediate main dispatcher.
             NameFormatter coroutineContext = NameFormatter.Part.Helpers.combine((Job) job, immediate);
             lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
         } while (!lifecycle.a_5.compareAndSet(null, lifecycleCoroutineScopeImpl));
-        CoroutineBuilders.launch(lifecycleCoroutineScopeImpl, mainDispatcher.immediate(), 0, new p_2(lifecycleCoroutineScopeImpl, null), 2);
+        CoroutineBuilders.launch(lifecycleCoroutineScopeImpl, mainDispatcher.getImmediate(), 0, new p_2(lifecycleCoroutineScopeImpl, null), 2);
         return lifecycleCoroutineScopeImpl;
     }
 

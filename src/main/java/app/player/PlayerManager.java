@@ -380,7 +380,7 @@ public final class PlayerManager {
         @Override
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
-            return new Pair<>(pair.second, state);
+            return new Pair<>(pair.getSecond(), state);
         }
 
         @Override
@@ -415,8 +415,8 @@ public final class PlayerManager {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     Pair pair = (Pair) this.value;
-                    if (!Intrinsics.areEqual(pair.first, pair.second)) {
-                        PlayerState current = (PlayerState) pair.second;
+                    if (!Intrinsics.areEqual(pair.getFirst(), pair.getSecond())) {
+                        PlayerState current = (PlayerState) pair.getSecond();
                         if (current instanceof PlayerState.PlayingState) {
                             RateManager repository = manager.repository;
                             label = 1;

@@ -11,7 +11,7 @@ public final class WallpaperSuccessCountFlow implements kotlinx.coroutines.flow.
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation $completion) {
-        Object collect = this.upstream.a(new WallpaperSuccessCountCollector<>(collector, this.ratePref), $completion);
+        Object collect = this.upstream.collect(new WallpaperSuccessCountCollector<>(collector, this.ratePref), $completion);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class EdgeSpacingItemDecoration extends RecyclerView.ItemDecoration
         Intrinsics.g(view, CardViewImpl.decodeText("", ""));
         Intrinsics.g(recyclerView, CardViewImpl.decodeText("", ""));
         Intrinsics.g(state, CardViewImpl.decodeText("", ""));
-        RecyclerView.ViewHolder holder = RecyclerView.K(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         // Every item except the first gets spacing on its leading side
-        if ((holder != null ? holder.e() : -1) != 0) {
+        if ((holder != null ? holder.getAbsoluteAdapterPosition() : -1) != 0) {
             Context context = view.getContext();
             Intrinsics.f(context, CardViewImpl.decodeText("", ""));
             if (LocaleManager.isRtl(context)) {

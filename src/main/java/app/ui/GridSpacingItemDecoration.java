@@ -27,8 +27,8 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         Intrinsics.g(view, CardViewImpl.decodeText("", ""));
         Intrinsics.g(recyclerView, CardViewImpl.decodeText("", ""));
         Intrinsics.g(state, CardViewImpl.decodeText("", ""));
-        RecyclerView.ViewHolder holder = RecyclerView.K(view);
-        int position = holder != null ? holder.e() : -1;
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
+        int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         Intrinsics.e(layoutManager, CardViewImpl.decodeText("", ""));
         // Items spanning three columns only get spacing below them

@@ -31,7 +31,7 @@ public final class ImageViewAction extends Lambda implements Function1 {
         ImageView imageView = (ImageView) obj;
         NullChecks.checkNotNullParameter(imageView, CardViewImpl.decodeText("", ""));
         if (this.fragment.isAdded()) {
-            if (this.fragment.getArgs().mode == UnlockMode.PRIMARY.ordinal()) {
+            if (this.fragment.getArgs().position == UnlockMode.PRIMARY.ordinal()) {
                 Context context = this.fragment.requireContext();
                 CardViewImpl.decodeText("", "");
                 AnalyticsUtils.INSTANCE.logClickEvent(context, CardViewImpl.decodeText("", ""));

@@ -40,7 +40,7 @@ public final class ViewClickAction extends Lambda implements Function1 {
         View view = (View) obj;
         NullChecks.checkNotNullParameter(view, CardViewImpl.decodeText("", ""));
         if (this.fragment.isAdded()) {
-            if (this.fragment.getArgs().mode == UnlockMode.PRIMARY.ordinal()) {
+            if (this.fragment.getArgs().position == UnlockMode.PRIMARY.ordinal()) {
                 Context context = this.fragment.requireContext();
                 CardViewImpl.decodeText("", "");
                 AnalyticsUtils.INSTANCE.logClickEvent(context, CardViewImpl.decodeText("", ""));

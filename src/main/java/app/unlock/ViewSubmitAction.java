@@ -53,7 +53,7 @@ public final class ViewSubmitAction extends Lambda implements Function1 {
                 }
                 CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, CoroutineDispatchers.io, 0, new LogFileWriter(application, true, true, text, null), 2);
             }
-            if (this.fragment.getArgs().mode == UnlockMode.PRIMARY.ordinal()) {
+            if (this.fragment.getArgs().position == UnlockMode.PRIMARY.ordinal()) {
                 Context context = this.fragment.requireContext();
                 CardViewImpl.decodeText("", "");
                 AnalyticsUtils.INSTANCE.logClickEvent(context, CardViewImpl.decodeText("", ""));
@@ -64,7 +64,7 @@ public final class ViewSubmitAction extends Lambda implements Function1 {
             }
             this.fragment.shouldTrackView = false;
             this.fragment.dismiss();
-            int mode = this.fragment.getArgs().mode;
+            int mode = this.fragment.getArgs().position;
             EventBus.INSTANCE.post(new AppEvent.UnlockResultEvent(mode == 0 ? UnlockResult.PRIMARY : mode == UnlockMode.SECONDARY.ordinal() ? UnlockResult.SECONDARY : UnlockResult.OTHER));
         }
         return Unit.INSTANCE;

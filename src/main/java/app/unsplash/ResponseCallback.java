@@ -53,7 +53,7 @@ public final class ResponseCallback implements okhttp3.Callback {
             if (countHeader != null) {
                 kotlin.coroutines.Continuation pending = continuation;
                 if (Integer.parseInt(countHeader) <= 0) {
-                    pending.resumeWith(he.b_2.b(new CrashManager()));
+                    pending.resumeWith(he.b_2.b(new UnsplashError()));
                     return;
                 }
             }

@@ -92,7 +92,7 @@ public final class UnsplashClient {
 
     public final Object executeCall(String url, Map<String, String> queryParams, kotlin.coroutines.Continuation<? super Response> continuation) {
         kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(he.b_2.h(continuation), 1);
-        cancellable.v();
+        cancellable.initCancellability();
         AppConfig config = AppConfig.INSTANCE;
         Request.Builder builder = new Request.Builder();
         builder.url(buildUrl(url, queryParams));
@@ -102,8 +102,8 @@ public final class UnsplashClient {
         okhttp3.Call call = ((OkHttpClient) client.getValue()).newCall(request);
         ResponseCallback callback = new ResponseCallback(cancellable, this, request);
         call.enqueue(callback);
-        cancellable.p(new CancelHandler(call));
-        return cancellable.s();
+        cancellable.invokeOnCancellation(new CancelHandler(call));
+        return cancellable.getResult();
     }
 
     public final Object getCollectionPhotos(String collectionId, int page, int perPage, kotlin.coroutines.Continuation<? super Page<Wallpaper>> continuation) {
@@ -256,7 +256,7 @@ public final class UnsplashClient {
             Object result = state.result;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
-            CrashManager crash;
+            UnsplashError crash;
             rethrowCrash: {
                 UnsplashClient owner;
                 Throwable error;
@@ -281,10 +281,10 @@ public final class UnsplashClient {
                             try {
                                 try {
                                     if (false) {
-                                        throw (CrashManager) null;
+                                        throw (UnsplashError) null;
                                     }
                                     he.b_2.r(result);
-                                } catch (CrashManager crashException) {
+                                } catch (UnsplashError crashException) {
                                     crash = crashException;
                                     break rethrowCrash;
                                 }
@@ -307,7 +307,7 @@ public final class UnsplashClient {
                             try {
                                 try {
                                     if (false) {
-                                        throw (CrashManager) null;
+                                        throw (UnsplashError) null;
                                     }
                                     UnsplashClient2 service = api;
                                     String requestUrl = buildUrl(url, queryParams);
@@ -319,7 +319,7 @@ public final class UnsplashClient {
                                     if (result == suspended) {
                                         return suspended;
                                     }
-                                } catch (CrashManager crashException) {
+                                } catch (UnsplashError crashException) {
                                     crash = crashException;
                                     break rethrowCrash;
                                 }
@@ -333,10 +333,10 @@ public final class UnsplashClient {
                         try {
                             try {
                                 if (false) {
-                                    throw (CrashManager) null;
+                                    throw (UnsplashError) null;
                                 }
                                 return (Response) result;
-                            } catch (CrashManager crashException) {
+                            } catch (UnsplashError crashException) {
                                 crash = crashException;
                                 break rethrowCrash;
                             }
@@ -402,7 +402,7 @@ public final class UnsplashClient {
                 516096);
         Intrinsics.f(linkUrl, CardViewImpl.decodeText("", ""));
         CardViewImpl.decodeText("", "");
-        wallpaper.linkUrl = linkUrl;
+        wallpaper.localPath = linkUrl;
         return wallpaper;
     }
 

@@ -87,7 +87,7 @@ public final class SearchTagWallpaperPagingSource extends PagingSource {
                     return suspended;
                 }
             }
-            List wallpapers = (List) ((kotlin.Pair) result).a;
+            List wallpapers = (List) ((kotlin.Pair) result).getFirst();
             boolean hasMore = wallpapers.size() >= pageSize;
             List data = hasMore ? ListUtils.F(wallpapers, pageSize) : wallpapers;
             Integer prevKey = page == 1 ? null : Integer.valueOf(page - 1);

@@ -56,9 +56,9 @@ import app.display.UploadTasks;
 
 import text.StringsKt;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import upload.UploadTask;
+import transfer.Task;
 
 import app.cardview.CardViewImpl;
 import app.cardview.Constants;
@@ -433,7 +433,7 @@ public final class RingtoneCloudService {
                     break done;
                 }
                 File zipFile = new File(ContextUtils.getCacheDirectory(service.context), CardViewImpl.decodeText("", "") + serverVersion);
-                UploadTask task = UploadTasks.createTask(Labels.INSTANCE.getBaseUrl(true) + CardViewImpl.decodeText("", "") + serverVersion, zipFile);
+                Task task = UploadTasks.createTask(Labels.INSTANCE.getBaseUrl(true) + CardViewImpl.decodeText("", "") + serverVersion, zipFile);
                 if (!FlowUtils.isComplete(task)) {
                     try {
                         continuation.service = null;
@@ -591,7 +591,7 @@ public final class RingtoneCloudService {
                     break done;
                 }
                 File zipFile = new File(ContextUtils.getCacheDirectory(service.context), CardViewImpl.decodeText("", "") + serverVersion);
-                UploadTask taskFile = UploadTasks.createTask(Labels.INSTANCE.getBaseUrl(false) + CardViewImpl.decodeText("", "") + serverVersion, zipFile);
+                Task taskFile = UploadTasks.createTask(Labels.INSTANCE.getBaseUrl(false) + CardViewImpl.decodeText("", "") + serverVersion, zipFile);
                 if (!FlowUtils.isComplete(taskFile)) {
                     try {
                         continuation.service = null;

@@ -38,7 +38,7 @@ public final class PolicySpan extends ClickableSpan {
    public void onClick(View widget) {
       j0_2.g(widget, TextDecoder.decodeText("", ""));
       Fragment f = this.fragment;
-      i_2<Object>[] delegatedProperties = PremiumFragment.$$delegatedProperties;
+      kotlin.reflect.KProperty<Object>[] delegatedProperties = PremiumFragment.delegatedProperties5;
       Context context = f.requireContext();
       TextDecoder.decodeText("", "");
       Intent intent = new Intent(context, MyPolicyActivity.class);

@@ -20,7 +20,7 @@ public final class PrefsHolder {
                 CardViewImpl.decodeText("", ""),
                 1);
 
-        Objects.requireNonNull(Reflection.factory);
+        Objects.requireNonNull(Reflection.class);
         properties[0] = prop;
 
         delegates = properties;

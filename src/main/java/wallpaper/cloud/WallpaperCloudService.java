@@ -20,7 +20,7 @@ import ads.config2.Labels;
 import app.display.DisplayUtilsKt;
 import app.display.UploadTasks;
 
-import download.DownloadTask;
+import transfer.Task;
 
 import he.b_2;
 
@@ -165,7 +165,7 @@ public final class WallpaperCloudService {
                         j0_2.f(image, CardViewImpl.decodeText("", ""));
                         j0_2.f(extra, CardViewImpl.decodeText("", ""));
                         Category category = new Category(name, image, status, count, flags, extra);
-                        category.order = order;
+                        category.position = order;
                         String language = DisplayUtilsKt.getLanguage(service.context);
                         Iterable names = service.parseNames(item);
                         Iterator iterator = names.iterator();
@@ -320,7 +320,7 @@ public final class WallpaperCloudService {
                                             WallpaperPrefs store = prefs;
                                             state.service = this;
                                             state.label = 1;
-                                            result = store.getDataVersion();
+                                            result = store.observeDataVersion();
                                             if (result == suspended) {
                                                 return suspended;
                                             }
@@ -385,7 +385,7 @@ public final class WallpaperCloudService {
                         WallpaperPrefs store = service.prefs;
                         state.service = service;
                         state.label = 4;
-                        result = store.getDataVersion();
+                        result = store.observeDataVersion();
                         if (result == suspended) {
                             return suspended;
                         }
@@ -403,13 +403,13 @@ public final class WallpaperCloudService {
                 if (latestVersion <= currentVersion) {
                     break done;
                 }
-                File file = new File(ContextUtils.getDownloadDir(service.context), CardViewImpl.decodeText("", "") + latestVersion);
-                DownloadTask task = UploadTasks.createDownload(Labels.INSTANCE.getServerUrl(false) + CardViewImpl.decodeText("", "") + latestVersion, file);
+                File file = new File(ContextUtils.getCacheDirectory(service.context), CardViewImpl.decodeText("", "") + latestVersion);
+                Task task = UploadTasks.createTask(Labels.INSTANCE.getServerUrl(false) + CardViewImpl.decodeText("", "") + latestVersion, file);
                 if (!ib.d_2.y(task)) {
                     try {
                         state.service = null;
                         state.label = 7;
-                        if (UploadTasks.await(task, state) == suspended) {
+                        if (UploadTasks.enqueueAndAwait(task, state) == suspended) {
                             return suspended;
                         }
                         break done;
@@ -478,7 +478,7 @@ public final class WallpaperCloudService {
                                             WallpaperPrefs store = prefs;
                                             state.service = this;
                                             state.label = 1;
-                                            result = store.getHotTagVersion();
+                                            result = store.observeHotTagVersion();
                                             if (result == suspended) {
                                                 return suspended;
                                             }
@@ -543,7 +543,7 @@ public final class WallpaperCloudService {
                         WallpaperPrefs store = service.prefs;
                         state.service = service;
                         state.label = 4;
-                        result = store.getHotTagVersion();
+                        result = store.observeHotTagVersion();
                         if (result == suspended) {
                             return suspended;
                         }
@@ -561,13 +561,13 @@ public final class WallpaperCloudService {
                 if (latestVersion <= currentVersion) {
                     break done;
                 }
-                File file = new File(ContextUtils.getDownloadDir(service.context), CardViewImpl.decodeText("", "") + latestVersion);
-                DownloadTask task = UploadTasks.createDownload(Labels.INSTANCE.getServerUrl(false) + CardViewImpl.decodeText("", "") + latestVersion, file);
+                File file = new File(ContextUtils.getCacheDirectory(service.context), CardViewImpl.decodeText("", "") + latestVersion);
+                Task task = UploadTasks.createTask(Labels.INSTANCE.getServerUrl(false) + CardViewImpl.decodeText("", "") + latestVersion, file);
                 if (!ib.d_2.y(task)) {
                     try {
                         state.service = null;
                         state.label = 7;
-                        if (UploadTasks.await(task, state) == suspended) {
+                        if (UploadTasks.enqueueAndAwait(task, state) == suspended) {
                             return suspended;
                         }
                         break done;

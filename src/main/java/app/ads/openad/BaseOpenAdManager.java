@@ -1,6 +1,6 @@
 package app.ads.openad;
 
-import app.adfree.AdFreeStatus;
+import app.premium.PremiumStatus;
 
 import app.ads.error.AdError;
 import app.ads.listener.AdListener;
@@ -99,7 +99,7 @@ public abstract class BaseOpenAdManager extends AdLoaderBase {
     public final void loadAd(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, CardViewImpl.decodeText("", ""));
 
-        if (AdFreeStatus.instance.isAdFree()) {
+        if (PremiumStatus.INSTANCE.isPremium()) {
             return;
         }
 
@@ -192,7 +192,7 @@ public abstract class BaseOpenAdManager extends AdLoaderBase {
     public final void showAd(ComponentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, CardViewImpl.decodeText("", ""));
 
-        if (AdFreeStatus.instance.isAdFree()) {
+        if (PremiumStatus.INSTANCE.isPremium()) {
             return;
         }
 

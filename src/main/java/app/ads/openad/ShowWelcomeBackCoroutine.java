@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 
 import com.android.dev.ringtone.feature.main.WelcomeActivity;
 
-import app.adfree.AdFreeStatus;
+import app.premium.PremiumStatus;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public final class ShowWelcomeBackCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         he.b_2.r($result);
-        if (AdFreeStatus.instance.isAdFree()) {
+        if (PremiumStatus.INSTANCE.isPremium()) {
             return Unit.INSTANCE;
         }
         Context context = activity;

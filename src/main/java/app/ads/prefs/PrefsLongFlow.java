@@ -13,7 +13,7 @@ public final class PrefsLongFlow implements kotlinx.coroutines.flow.Flow<Long> {
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.upstream.a(new PrefsLongCollector<>(collector, adPrefs), continuation);
+        Object collect = this.upstream.collect(new PrefsLongCollector<>(collector, adPrefs), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

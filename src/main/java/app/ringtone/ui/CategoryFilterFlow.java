@@ -13,7 +13,7 @@ public final class CategoryFilterFlow implements kotlinx.coroutines.flow.Flow<an
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = upstream.a(new FilterCollector<>(collector, fragment), continuation);
+        Object collect = upstream.collect(new FilterCollector<>(collector, fragment), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ConstraintLayoutCallback extends Lambda implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.g((ConstraintLayout) obj, TextDecoder.decodeText("", ""));
+        Intrinsics.checkNotNullParameter((ConstraintLayout) obj, TextDecoder.decodeText("", ""));
         RingtonesFragment.trackAndReturn(this.fragment);
         return Unit.INSTANCE;
     }

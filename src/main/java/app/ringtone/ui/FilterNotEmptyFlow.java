@@ -5,7 +5,7 @@ public final class FilterNotEmptyFlow implements kotlinx.coroutines.flow.Flow<St
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.upstream.a(new FilterNotEmptyCollector<>(collector), continuation);
+        Object collect = this.upstream.collect(new FilterNotEmptyCollector<>(collector), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 

@@ -37,7 +37,7 @@ public final class LoadCategorySuspend extends SuspendLambda implements Function
             throw new IllegalStateException(TextDecoder.decodeText("", ""));
         }
         ResultKt.throwOnFailure(obj);
-        CoroutineDispatcher dispatcher = Dispatchers.c;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         LoadCategoryQuery categoryQuery = new LoadCategoryQuery(this.vm, this.categoryName, null);
         this.state = 1;
         obj = BuildersKt.withContext(dispatcher, categoryQuery, this);

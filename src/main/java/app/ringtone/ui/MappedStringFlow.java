@@ -9,7 +9,7 @@ public final class MappedStringFlow implements kotlinx.coroutines.flow.Flow<Stri
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = upstream.a(new MappedStringCollector(collector), continuation);
+        Object collect = upstream.collect(new MappedStringCollector(collector), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

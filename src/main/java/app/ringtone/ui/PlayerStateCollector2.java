@@ -48,7 +48,7 @@ public final class PlayerStateCollector2 extends SuspendLambda implements Functi
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             LifecycleOwner lifecycleOwner = this.$owner.z();
-            Intrinsics.f(lifecycleOwner, k7.x_2.a("", ""));
+            Intrinsics.checkNotNullExpressionValue(lifecycleOwner, k7.x_2.a("", ""));
             Lifecycle.State state = this.$state;
             PlayerStateCombiner combiner = new PlayerStateCombiner(null, this.$this_initPlayer$inlined);
             this.label = 1;

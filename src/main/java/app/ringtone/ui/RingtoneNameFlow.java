@@ -14,7 +14,7 @@ public final class RingtoneNameFlow implements kotlinx.coroutines.flow.Flow<Stri
     @Override
     public Object collect(@NonNull kotlinx.coroutines.flow.FlowCollector collector, @NonNull kotlin.coroutines.Continuation continuation) {
         final RingtoneNameCollector newCollector = new RingtoneNameCollector<String>(collector);
-        final Object result = upstream.a(newCollector, continuation);
+        final Object result = upstream.collect(newCollector, continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

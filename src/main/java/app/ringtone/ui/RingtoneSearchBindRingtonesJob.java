@@ -38,7 +38,7 @@ public final class RingtoneSearchBindRingtonesJob extends SuspendLambda implemen
             List list = ringtoneSearchFragment.searchVm.F().d;
             kotlinx.coroutines.Job job = ringtoneSearchFragment.searchJob;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             ringtoneSearchFragment.searchJob = (kotlinx.coroutines.Job) i6.c_2.p(ringtoneSearchFragment).launchWhenResumed(new RingtoneSearchIndexJob(ringtoneSearchFragment, list, null));
             i4.q1 ringtoneSearchVm = this.fragment.searchVm;

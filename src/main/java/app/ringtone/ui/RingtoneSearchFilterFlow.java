@@ -13,7 +13,7 @@ public final class RingtoneSearchFilterFlow implements kotlinx.coroutines.flow.F
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$this_unsafeTransform$inlined.a(new RingtoneSearchFilterCollector<>(collector, this.this$0), continuation);
+        Object collect = this.$this_unsafeTransform$inlined.collect(new RingtoneSearchFilterCollector<>(collector, this.this$0), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

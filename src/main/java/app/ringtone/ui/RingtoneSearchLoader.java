@@ -47,7 +47,7 @@ public final class RingtoneSearchLoader extends sk.h_2 implements yk.q_2 {
                 if (flowCollector instanceof ml.j1_2) {
                     throw ((ml.j1_2) flowCollector).a;
                 }
-                Object collect = flow.a(new SearchHighlightFlow2<>(flowCollector, it, ringtoneSearchVm), this);
+                Object collect = flow.collect(new SearchHighlightFlow2<>(flowCollector, it, ringtoneSearchVm), this);
                 if (collect != coroutineSingletons) {
                     collect = kotlin.Unit.INSTANCE;
                 }

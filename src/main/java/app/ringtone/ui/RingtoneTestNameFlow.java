@@ -14,7 +14,7 @@ public final class RingtoneTestNameFlow implements kotlinx.coroutines.flow.Flow<
     @Override
     public Object collect(@NonNull kotlinx.coroutines.flow.FlowCollector collector, @NonNull kotlin.coroutines.Continuation continuation) {
         final RingtoneTestNameCollector newCollector = new RingtoneTestNameCollector<String>(collector);
-        final Object result = upstream.a(newCollector, continuation);
+        final Object result = upstream.collect(newCollector, continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -37,13 +37,13 @@ public final class RingtonesErrorJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RingtonesErrorJob) (Object) create((y1.k0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RingtonesErrorJob) (Object) create((androidx.media3.common.PlaybackException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        y1.k0_2 errorResult = (y1.k0_2) this.error;
+        androidx.media3.common.PlaybackException errorResult = (androidx.media3.common.PlaybackException) this.error;
         RingtonesFragment fragment = this.fragment;
         KProperty<Object>[] kPropertyArr = RingtonesFragment.bindingDelegates;
         Objects.requireNonNull(fragment);

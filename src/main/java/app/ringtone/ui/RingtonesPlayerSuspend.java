@@ -33,8 +33,8 @@ public final class RingtonesPlayerSuspend extends LambdaImpl implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Pair pair = (Pair) this.statePair;
-        if (!Intrinsics.areEqual(pair.first, pair.second)) {
-            PlayerState state = (PlayerState) pair.second;
+        if (!Intrinsics.areEqual(pair.getFirst(), pair.getSecond())) {
+            PlayerState state = (PlayerState) pair.getSecond();
             Objects.requireNonNull(state);
             if (state instanceof PlayerState.BufferingState) {
                 RingtonesFragment fragment = this.fragment;
@@ -60,9 +60,9 @@ public final class RingtonesPlayerSuspend extends LambdaImpl implements Function
                             ringtoneRef.element = nextItem instanceof RingtoneVo ? (RingtoneVo) nextItem : null;
                         }
                         Context context = fragment.getBinding().recyclerView.getContext();
-                        RecyclerView.x_2 scroller = new RingtonesSmoothScroller(position, index, context);
-                        scroller.a = position.element;
-                        fragment.getBinding().recyclerView.h(new RingtonesScrollListener(playerState, index, fragment, ringtoneRef, position));
+                        RecyclerView.SmoothScroller scroller = new RingtonesSmoothScroller(position, index, context);
+                        scroller.setTargetPosition(position.element);
+                        fragment.getBinding().recyclerView.addOnScrollListener(new RingtonesScrollListener(playerState, index, fragment, ringtoneRef, position));
                         fragment.getBinding().recyclerView.postDelayed(new ScrollRunnable(fragment, scroller, 7), 250L);
                     }
                 }

@@ -31,7 +31,7 @@ public final class RingtonesTestJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RingtonesTestJob) (Object) create((y1.k0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RingtonesTestJob) (Object) create((androidx.media3.common.PlaybackException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class RingtonesTestPlayerSuspend extends LambdaImpl implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Pair pair = (Pair) this.statePair;
-        if (!Intrinsics.areEqual(pair.first, pair.second)) {
-            PlayerState state = (PlayerState) pair.second;
+        if (!Intrinsics.areEqual(pair.getFirst(), pair.getSecond())) {
+            PlayerState state = (PlayerState) pair.getSecond();
             Objects.requireNonNull(state);
             if (state instanceof PlayerState.BufferingState) {
                 RingtonesTestFragment fragment = this.fragment;
@@ -60,9 +60,9 @@ public final class RingtonesTestPlayerSuspend extends LambdaImpl implements Func
                             ringtoneRef.element = nextItem instanceof RingtoneVo ? (RingtoneVo) nextItem : null;
                         }
                         Context context = fragment.getBinding().recyclerView.getContext();
-                        RecyclerView.x_2 scroller = new RingtonesTestSmoothScroller(position, index, context);
-                        scroller.a = position.element;
-                        fragment.getBinding().recyclerView.h(new RingtonesTestScrollListener(playerState, index, fragment, ringtoneRef, position));
+                        RecyclerView.SmoothScroller scroller = new RingtonesTestSmoothScroller(position, index, context);
+                        scroller.setTargetPosition(position.element);
+                        fragment.getBinding().recyclerView.addOnScrollListener(new RingtonesTestScrollListener(playerState, index, fragment, ringtoneRef, position));
                         fragment.getBinding().recyclerView.postDelayed(new ScrollTestRunnable(fragment, scroller, 2), 250L);
                     }
                 }

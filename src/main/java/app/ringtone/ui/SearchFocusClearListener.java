@@ -15,7 +15,7 @@ public final class SearchFocusClearListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         KProperty<Object>[] kPropertyArr = RingtoneSearchFragment.properties;
-        Intrinsics.g(this.fragment, TextDecoder.decodeText("", ""));
+        Intrinsics.checkNotNullParameter(this.fragment, TextDecoder.decodeText("", ""));
         this.fragment.getBinding().searchView.clearFocus();
         return false;
     }

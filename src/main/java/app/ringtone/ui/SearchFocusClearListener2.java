@@ -18,7 +18,7 @@ public final class SearchFocusClearListener2 implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         RingtoneSearchFragment ringtoneSearchFragment = this.searchFragment;
         KProperty<Object>[] kPropertyArr = RingtoneSearchFragment.$$delegatedProperties;
-        Intrinsics.g(ringtoneSearchFragment, k7.x_2.a("", ""));
+        Intrinsics.checkNotNullParameter(ringtoneSearchFragment, k7.x_2.a("", ""));
         ringtoneSearchFragment.getBinding().searchInput.clearFocus();
         return false;
     }

@@ -63,7 +63,7 @@ public final class SetAsRetrySuspend extends SuspendLambda implements Function2 
             RingtoneFragment.loadRingtone(this.fragment, TextDecoder.decodeText("", ""));
             return Unit.INSTANCE;
         }
-        Intrinsics.m(TextDecoder.decodeText("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeText("", ""));
         throw null;
     }
 

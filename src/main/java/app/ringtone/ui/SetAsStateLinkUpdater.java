@@ -54,9 +54,9 @@ public final class SetAsStateLinkUpdater extends SuspendLambda implements Functi
         RingtoneFragment ringtoneFragment = this.this$0;
         KProperty<Object>[] kPropertyArr = RingtoneFragment.$$delegatedProperties;
         ProgressBar progressBar = ringtoneFragment.getBinding().setAsProgress;
-        Intrinsics.f(progressBar, k7.x_2.a("", ""));
+        Intrinsics.checkNotNullExpressionValue(progressBar, k7.x_2.a("", ""));
         ImageView imageView = this.this$0.getBinding().setAsDoneIcon;
-        Intrinsics.f(imageView, k7.x_2.a("", ""));
+        Intrinsics.checkNotNullExpressionValue(imageView, k7.x_2.a("", ""));
         RingtoneFragment.updateVisibility(ringtoneFragment, playbackStatus, progressBar, imageView);
         if (playbackStatus == PlaybackStatus.COMPLETED) {
             RingtoneFragment ringtoneFragment2 = this.this$0;
@@ -67,12 +67,12 @@ public final class SetAsStateLinkUpdater extends SuspendLambda implements Functi
             try {
                 TamperGuard tamperGuard = TamperGuard.INSTANCE;
                 String substring = tamperGuard.getConfigString(context).substring(596, 627);
-                Intrinsics.f(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                Charset charset = Charsets.b;
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Charset charset = Charsets.UTF_8;
                 byte[] bytes = substring.getBytes(charset);
-                Intrinsics.f(bytes, "this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 byte[] bytes2 = "".getBytes(charset);
-                Intrinsics.f(bytes2, "this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
                 if (System.currentTimeMillis() % 2 == 0) {
                     int nextInt = TamperGuard.randomSource.nextInt(0, bytes.length / 2);
                     int i = 0;
@@ -97,7 +97,7 @@ public final class SetAsStateLinkUpdater extends SuspendLambda implements Functi
             String path = k7.x_2.a("", "") + Environment.DIRECTORY_RINGTONES + File.separator
                     + k7.x_2.a("", "");
             String message = ringtoneFragment2.getString(2131886195, path);
-            Intrinsics.f(message, k7.x_2.a("", ""));
+            Intrinsics.checkNotNullExpressionValue(message, k7.x_2.a("", ""));
             SpannableString spannableString = new SpannableString(message);
             int i3 = hl.p_2.B(message, path, 0, false, 6);
             int length = path.length() + i3;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
-import random.RandomSource;
+import kotlin.random.Random;
 import scopes.LifecycleScopes;
 import startup.StartupTasks;
 import strings.TextDecoder;
@@ -55,7 +55,7 @@ public final class SetAsSuccessSuspend extends SuspendLambda implements Function
             byte[] bytes = fingerprint.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
-                RandomSource randomSource = IntegrityCheck.random;
+                Random randomSource = IntegrityCheck.random;
                 int half = bytes.length / 2;
                 int index = 0;
                 int last = randomSource.nextInt(0, half);

@@ -2,7 +2,7 @@ package app.ringtone.ui;
 
 import android.content.Context;
 
-import ads.UnlockMode;
+import events.UnlockMode;
 import check.SignatureCheck;
 import com.android.dev.ringtone.feature.ads.AdsManager;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerAction;

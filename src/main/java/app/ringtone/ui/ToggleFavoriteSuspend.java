@@ -38,7 +38,7 @@ public final class ToggleFavoriteSuspend extends SuspendLambda implements Functi
             throw new IllegalStateException(TextDecoder.decodeText("", ""));
         }
         ResultKt.throwOnFailure(obj);
-        CoroutineDispatcher dispatcher = Dispatchers.c;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ToggleFavoriteWrite favoriteWrite = new ToggleFavoriteWrite(this.vm, this.vo, this.favorite, null);
         this.state = 1;
         obj = BuildersKt.withContext(dispatcher, favoriteWrite, this);

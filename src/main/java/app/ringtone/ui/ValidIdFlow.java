@@ -5,7 +5,7 @@ public final class ValidIdFlow implements kotlinx.coroutines.flow.Flow<Long> {
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.upstream.a(new ValidIdCollector<>(collector), continuation);
+        Object collect = this.upstream.collect(new ValidIdCollector<>(collector), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 

@@ -121,7 +121,7 @@ public final class RingtoneAdapter extends ItemBinder {
         } else {
             currentId = null;
         }
-        if (Intrinsics.areEqual(id, currentId) && holder.e() == playerState.index) {
+        if (Intrinsics.areEqual(id, currentId) && holder.getAbsoluteAdapterPosition() == playerState.index) {
             holder.binding.ringtoneName.setTextColor(accentColor);
             queueState = (PlayerState) this.viewModel.queueFlow.getValue();
             if (queueState instanceof PlayerState.IdleState) {

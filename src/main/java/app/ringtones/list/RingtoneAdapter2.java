@@ -121,7 +121,7 @@ public final class RingtoneAdapter2 extends ItemDelegate {
             currentId = null;
         }
         // Only the row at the position of the current playback item reflects the player state
-        if (j0_2.b(ringtoneId, currentId) && viewHolder.e() == current.index) {
+        if (j0_2.b(ringtoneId, currentId) && viewHolder.getAbsoluteAdapterPosition() == current.index) {
             viewHolder.binding.ringtoneName.setTextColor(color);
             PlayerState value = (PlayerState) viewModel.playerState.getValue();
             Objects.requireNonNull(value);

@@ -17,7 +17,7 @@ public final class RingtoneClickAction extends Lambda implements Function1 {
         Function2<RingtoneVo, Integer, Unit> callback = this.onSelected;
         if (callback != null) {
             RingtoneVo selected = this.ringtone;
-            callback.invoke(selected, this.holder.e());
+            callback.invoke(selected, this.holder.getAbsoluteAdapterPosition());
         }
 
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class RingtonePositionClickHandler extends zk.j_2
         j0_2.g((View) obj, x_2.a("", ""));
         p_2<RingtoneVo, Integer, kotlin.Unit> function2 = $onRingtoneClick;
         if (function2 != null) {
-            function2.invoke($ringtone, $holder.e());
+            function2.invoke($ringtone, $holder.getAbsoluteAdapterPosition());
         }
         return kotlin.Unit.INSTANCE;
     }

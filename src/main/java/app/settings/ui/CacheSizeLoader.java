@@ -79,7 +79,7 @@ public final class CacheSizeLoader extends SuspendLambda implements Function2 {
                 externalDeferred = jl.e_2.b(scope, null, new CacheSizeLoader.ExternalCacheSizeReader(externalCacheDir, null), 3);
                 L$0 = externalDeferred;
                 label = 1;
-                internalResult = ((kotlinx.coroutines.Deferred) internalDeferred).F(this);
+                internalResult = ((kotlinx.coroutines.Deferred) internalDeferred).await(this);
                 if (internalResult == coroutineSuspended) {
                     return coroutineSuspended;
                 }

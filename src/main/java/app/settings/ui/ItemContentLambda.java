@@ -28,7 +28,7 @@ public final class ItemContentLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(((ConstraintLayout)object), StringDecoder.decodeText("", ""));
         Function2<Language, Integer, Unit> function2 = content;
         if (function2 != null) {
-            function2.invoke(item, Integer.valueOf(holder.e()));
+            function2.invoke(item, Integer.valueOf(holder.getAbsoluteAdapterPosition()));
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class LanguageAdapter extends BaseListAdapter {
         StringDecoder.decodeText("", "");
         holder.binding.text.setText(language.name);
         CompoundButton checkBox = holder.binding.checkBox;
-        int position = holder.e();
+        int position = holder.getAbsoluteAdapterPosition();
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decodeText("", ""));
         // Check the row whose position matches the saved language index.

@@ -33,7 +33,7 @@ public final class WallpaperClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ConstraintLayout) it,CardViewImpl.decodeText("",""));
         final Function2<Wallpaper, Integer, Unit> callback = this.callback;
         if (callback != null) {
-            callback.invoke(wallpaper, holder.e());
+            callback.invoke(wallpaper, holder.getAbsoluteAdapterPosition());
         }
         return Unit.INSTANCE;
     }

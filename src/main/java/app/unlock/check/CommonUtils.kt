@@ -49,8 +49,8 @@ object CommonUtils : ValueProvider {
         (this as ClassBasedDeclarationContainer).jClass as Class<T>
 
     @JvmStatic
-    fun KClass<*>.wrapperClass(): Class<*> {
-        val c = (this as ClassBasedDeclarationContainer).jClass
+    fun wrapperClass(kClass: KClass<*>): Class<*> {
+        val c = (kClass as ClassBasedDeclarationContainer).jClass
         // Non-primitive classes are returned unchanged. Primitives map to their boxed type, e.g.
         // int becomes Integer.
         if (!c.isPrimitive) return c

@@ -51,7 +51,7 @@ public final class HotCategoryRepository {
         }
 
         kotlin.Pair result = (kotlin.Pair) named;
-        return result.b;
+        return result.getSecond();
     }
 
     // Continuation state used to resume getHotCategories after suspension.

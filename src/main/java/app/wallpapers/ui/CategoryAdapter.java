@@ -18,7 +18,7 @@ import app.ui.click.ClickDebounceKt;
 import app.display.ViewUtils;
 import functions.Function1;
 import jvm.Intrinsics;
-import premium.PremiumChecker;
+import app.premium.PremiumStatus;
 import kotlin.Unit;
 
 public final class CategoryAdapter
@@ -65,7 +65,7 @@ public final class CategoryAdapter
       locked = false;
     }
     int visibility = 8;
-    if (locked && !PremiumChecker.INSTANCE.isPremium()) {
+    if (locked && !PremiumStatus.INSTANCE.isPremium()) {
       visibility = 0;
     }
     categoryViewHolder.binding.premiumButton.setVisibility(visibility);

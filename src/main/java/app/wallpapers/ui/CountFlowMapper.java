@@ -9,7 +9,7 @@ public final class CountFlowMapper implements kotlinx.coroutines.flow.Flow<Integ
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$this_unsafeTransform$inlined.a(new CountFlowCollector<>(collector), continuation);
+        Object collect = this.$this_unsafeTransform$inlined.collect(new CountFlowCollector<>(collector), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class FilteredFlow implements kotlinx.coroutines.flow.Flow<String> 
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
-        Object obj = this.$this_unsafeTransform$inlined.a(new FilteredFlowCollector<>(collector), completion);
+        Object obj = this.$this_unsafeTransform$inlined.collect(new FilteredFlowCollector<>(collector), completion);
 
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED == obj ? obj : kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class FilteredWallpaperFlow2 implements kotlinx.coroutines.flow.Flo
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object collect = this.$this_unsafeTransform$inlined.a(new FilteredWallpaperCollector2<>(collector), continuation);
+        Object collect = this.$this_unsafeTransform$inlined.collect(new FilteredWallpaperCollector2<>(collector), continuation);
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

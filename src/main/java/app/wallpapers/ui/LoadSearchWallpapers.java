@@ -85,7 +85,7 @@ public final class LoadSearchWallpapers extends sk.h_2 implements yk.p_2 {
 
         @Override
         public final Object collect(kotlinx.coroutines.flow.FlowCollector download, kotlin.coroutines.Continuation continuation) {
-            Object collect = upstream.a(new MappingCollector<>(download), continuation);
+            Object collect = upstream.collect(new MappingCollector<>(download), continuation);
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (collect != coroutineSingletons) {
                 collect = kotlin.Unit.INSTANCE;

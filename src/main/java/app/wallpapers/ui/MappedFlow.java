@@ -11,7 +11,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow<androidx.p
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
-        Object obj = this.$this_unsafeTransform$inlined.a(new MappedFlowCollector<>(collector), completion);
+        Object obj = this.$this_unsafeTransform$inlined.collect(new MappedFlowCollector<>(collector), completion);
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED == obj ? obj : kotlin.Unit.INSTANCE;
     }
 }

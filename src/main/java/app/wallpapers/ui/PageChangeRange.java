@@ -1,6 +1,6 @@
 package app.wallpapers.ui;
 
-import androidx.viewpager2.widget.ViewPager2;
+import app.material.ViewPager2;
 
 public final class PageChangeRange implements ViewPager2.g_2 {
 

@@ -10,7 +10,7 @@ public final class SearchQueryFlow implements kotlinx.coroutines.flow.Flow<Strin
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.flow.Flow flow = this.source;
-        Object collect = flow.a(new SearchQueryMapCollector<>(collector), continuation);
+        Object collect = flow.collect(new SearchQueryMapCollector<>(collector), continuation);
         if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return kotlin.Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import com.android.dev.ringtone.feature.ads.AdsManager;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailFragment;
 
 import text.TextDecoder;
-import unlock.UnlockMode;
+import events.UnlockMode;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailFragment$showReward$1", f = "WallpaperDetailFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowRewardCoroutine

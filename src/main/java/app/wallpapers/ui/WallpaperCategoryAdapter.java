@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.premium.PremiumState;
+import app.premium.PremiumStatus;
 import app.ui.adapter.ViewHolderBinder;
 import app.ui.binding.CategoryBinding;
 import app.ui.click.ClickDebounceKt;
@@ -24,7 +24,7 @@ public final class WallpaperCategoryAdapter extends ViewHolderBinder {
     }
 
     @Override
-    public final void bind(RecyclerView.b0_2 holder, Object item) {
+    public final void bind(RecyclerView.ViewHolder holder, Object item) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         CategoryKey categoryKey = (CategoryKey) item;
         k7.x_2.a("", "");
@@ -39,12 +39,12 @@ public final class WallpaperCategoryAdapter extends ViewHolderBinder {
         categoryViewHolder.binding.name.setText(categoryKey.source.name);
         categoryViewHolder.binding.subtitle.setText(categoryViewHolder.a.getContext().getString(R.string.wallpaper_category_items_count_template_v1, String.valueOf(vo.category.itemCount)));
         categoryViewHolder.binding.subtitle.setVisibility(vo.category.enabledFlag == 2 ? 8 : 0);
-        categoryViewHolder.binding.premiumButton.setVisibility(((vo.category.position & 2) == 2 && !PremiumState.INSTANCE.isPremium()) ? 0 : 8);
+        categoryViewHolder.binding.premiumButton.setVisibility(((vo.category.position & 2) == 2 && !PremiumStatus.INSTANCE.isPremium()) ? 0 : 8);
         ClickDebounceKt.clickWithDefaultTrigger(categoryViewHolder.binding.root, new CategoryClickAction(p0, vo));
     }
 
     @Override
-    public final RecyclerView.b0_2 onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         k7.x_2.a("", "");
         kb.j0_2.g(viewGroup, k7.x_2.a("", ""));
         CategoryBinding binding = CategoryBinding.inflate(layoutInflater, viewGroup);
@@ -52,7 +52,7 @@ public final class WallpaperCategoryAdapter extends ViewHolderBinder {
         return new CategoryViewHolder(binding);
     }
 
-    public static final class CategoryViewHolder extends RecyclerView.b0_2 {
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final CategoryBinding binding;
 
         public CategoryViewHolder(CategoryBinding categoryBinding) {

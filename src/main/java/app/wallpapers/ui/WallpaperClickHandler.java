@@ -11,7 +11,7 @@ import com.android.dev.ringtone.feature.wallpapers.ui.WallpapersFragment;
 import ads.reward.AdState;
 import events.AppEvent;
 import events.EventBus;
-import app.events.UnlockMode;
+import events.UnlockMode;
 import app.text.TextDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -29,9 +29,9 @@ public final class WallpaperIndexer extends sk.h_2 implements yk.p_2 {
         he.b_2.r(obj);
         // Numbers each wallpaper in the order it passes through.
         Wallpaper wallpaper = (Wallpaper) this.item;
-        int index = this.counter.a;
+        int index = this.counter.element;
         wallpaper.viewCount = index;
-        this.counter.a = index + 1;
+        this.counter.element = index + 1;
         return wallpaper;
     }
 }

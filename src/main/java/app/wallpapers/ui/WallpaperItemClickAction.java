@@ -26,7 +26,7 @@ public final class WallpaperItemClickAction
 		kb.j0_2.g((ConstraintLayout) obj, TextDecoder.decodeText("", ""));
 		yk.p_2<Wallpaper, Integer, kotlin.Unit> function2 = this.callback;
 		if (function2 != null) {
-			function2.invoke(this.wallpaper, this.holder.e());
+			function2.invoke(this.wallpaper, this.holder.getAbsoluteAdapterPosition());
 		}
 		return kotlin.Unit.INSTANCE;
 	}

@@ -30,7 +30,7 @@ public final class WallpaperPagerAdapter
 	}
 
 	@Override
-	public final void bind(RecyclerView.b0_2 viewHolder, Object obj) {
+	public final void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
 		WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) viewHolder;
 		Wallpaper wallpaper = (Wallpaper) obj;
 		TextDecoder.decodeText("", "");
@@ -52,7 +52,7 @@ public final class WallpaperPagerAdapter
 	}
 
 	@Override
-	public final RecyclerView.b0_2 createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+	public final RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 		TextDecoder.decodeText("", "");
 		kb.j0_2.g(viewGroup, TextDecoder.decodeText("", ""));
 		View viewInflate = layoutInflater.inflate(R.layout.pager_item_wallpaper, viewGroup, false);
@@ -71,7 +71,7 @@ public final class WallpaperPagerAdapter
 	}
 
 	public final class WallpaperViewHolder
-			extends RecyclerView.b0_2 {
+			extends RecyclerView.ViewHolder {
 
 		public final PagerItemWallpaperBinding binding;
 

@@ -13,7 +13,7 @@ public final class WallpaperPagingFlow implements kotlinx.coroutines.flow.Flow<a
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.flow.Flow flow = this.upstream;
-        Object collect = flow.a(new WallpaperMapCollector<>(collector), continuation);
+        Object collect = flow.collect(new WallpaperMapCollector<>(collector), continuation);
         if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return kotlin.Unit.INSTANCE;
         }

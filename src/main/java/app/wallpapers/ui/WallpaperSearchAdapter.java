@@ -19,7 +19,7 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 public final class WallpaperSearchAdapter extends BaseListAdapter {
 	public final yk.p_2<Wallpaper, Integer, kotlin.Unit> onWallpaperClick;
 
-	public final class WallpaperSearchViewHolder extends RecyclerView.b0_2 {
+	public final class WallpaperSearchViewHolder extends RecyclerView.ViewHolder {
 		public final RootImageBinding binding;
 
 		public WallpaperSearchViewHolder(RootImageBinding binding) {
@@ -34,7 +34,7 @@ public final class WallpaperSearchAdapter extends BaseListAdapter {
 	}
 
     @Override
-    public final void bind(RecyclerView.b0_2 viewHolder, Object item) {
+    public final void bind(RecyclerView.ViewHolder viewHolder, Object item) {
         WallpaperSearchViewHolder wallpaperSearchViewHolder = (WallpaperSearchViewHolder) viewHolder;
         Wallpaper wallpaper = (Wallpaper) item;
         k7.x_2.a("", "");
@@ -49,7 +49,7 @@ public final class WallpaperSearchAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.b0_2 createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public final RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         k7.x_2.a("", "");
         kb.j0_2.g(parent, k7.x_2.a("", ""));
         View rootView = inflater.inflate(R.layout.list_item_wallpaper_search, parent, false);

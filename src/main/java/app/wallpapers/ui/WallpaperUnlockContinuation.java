@@ -6,7 +6,7 @@ import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm;
 
 import events.AppEvent;
 import events.EventBus;
-import app.events.UnlockMode;
+import events.UnlockMode;
 import app.text.TextDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;

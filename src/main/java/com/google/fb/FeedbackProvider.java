@@ -109,7 +109,7 @@ public final class FeedbackProvider extends FileProvider {
                     String docId = DocumentsContract.getDocumentId(uri);
                     // Ids have the form <volume>:<path>. Only the primary volume is resolved;
                     // other volumes fall through to null.
-                    Object[] parts = new Regex(":").b(docId).toArray(new String[0]);
+                    Object[] parts = new Regex(":").split(docId, 0).toArray(new String[0]);
                     if (l_2.m("primary", ((String[]) parts)[0])) {
                         return "file:///" + Environment.getExternalStorageDirectory() + '/' + ((String[]) parts)[1];
                     }
@@ -129,7 +129,7 @@ public final class FeedbackProvider extends FileProvider {
                     }
                 } else if (Intrinsics.b("com.android.providers.media.documents", uri.getAuthority())) {
                     String mediaDocId = DocumentsContract.getDocumentId(uri);
-                    Object[] mediaParts = new Regex(":").b(mediaDocId).toArray(new String[0]);
+                    Object[] mediaParts = new Regex(":").split(mediaDocId, 0).toArray(new String[0]);
                     String type = ((String[]) mediaParts)[0];
                     // The type before ':' selects the audio, image or video collection. Any other
                     // type gives a null Uri.

@@ -15,7 +15,7 @@ public final class MappedListFlow implements kotlinx.coroutines.flow.Flow<List<O
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object object0 = this.upstream.a(new MappedListCollector<>(collector, this.fragment), continuation);
+        Object object0 = this.upstream.collect(new MappedListCollector<>(collector, this.fragment), continuation);
         return object0 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object0 : kotlin.Unit.INSTANCE;
     }
 }

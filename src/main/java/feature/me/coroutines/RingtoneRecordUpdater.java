@@ -29,10 +29,10 @@ public final class RingtoneRecordUpdater extends LambdaImpl implements Function2
     public final Object invokeSuspend(Object invalidResult) {
         ResultKt.throwOnFailure(invalidResult);
         Pair pair = (Pair) this.pair;
-        PlayerState1 playerState1 = (PlayerState1) pair.second;
+        PlayerState1 playerState1 = (PlayerState1) pair.getSecond();
         Objects.requireNonNull(playerState1);
         if (playerState1 instanceof PlayerState1.PlayingState) {
-            RingtoneVo rt = ((PlayerState) pair.first).getRingtone();
+            RingtoneVo rt = ((PlayerState) pair.getFirst()).getRingtone();
             Ringtone ringtone = rt != null ? rt.getRingtone() : null;
             if (ringtone != null)
                 ((RingtoneViewRecordVm) meFragment.recordVm.getValue())

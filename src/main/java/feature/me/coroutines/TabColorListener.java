@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.ads.mediation.pangle.R;
-import com.google.android.material.tabs.TabLayout;
+import app.material.TabLayout;
 
 public final class TabColorListener implements TabLayout.d_2 {
     public final int unselectedColor;

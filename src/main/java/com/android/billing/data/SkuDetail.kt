@@ -1,7 +1,7 @@
 package com.android.billing.data
 
 import androidx.annotation.Keep
-import billing.RingtonesEffect
+import com.android.billingclient.api.ProductDetails as RingtonesEffect
 
 @Keep
 data class SkuDetail(

@@ -32,7 +32,7 @@ abstract class MVIBaseVm<STATE, EFFECT, EVENT>(val savedStateHandle: SavedStateH
         _uiState.update {
             state as STATE
         }
-        savedStateHandle.c().k(_uiState.value)
+        savedStateHandle.getLiveData<Any?>("uiState").postValue(_uiState.value)
         return _uiState.value
     }
 
@@ -40,12 +40,12 @@ abstract class MVIBaseVm<STATE, EFFECT, EVENT>(val savedStateHandle: SavedStateH
         val oldState = _uiState
         val newState = uiState.value.reducer()
         oldState.value = newState
-        savedStateHandle.c().k(_uiState.value)
+        savedStateHandle.getLiveData<Any?>("uiState").postValue(_uiState.value)
     }
 
     @Suppress("UNCHECKED_CAST")
     fun restoreState( initialState: UiState): STATE {
-        return (savedStateHandle.c().d() ?: initialState) as STATE
+        return (savedStateHandle.getLiveData<Any?>("uiState").value ?: initialState) as STATE
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.android.dev.ringtone.feature.main.MainActivity;
 import com.google.android.gms.ads.AdActivity;
@@ -162,7 +162,7 @@ public final class AdsManager {
                     kotlinx.coroutines.flow.Flow distinctFlow = ib.d_2.j(AdsManager.this.iapManager.c());
                     AdFlagCollector collector = AdFlagCollector.INSTANCE;
                     this.label = 1;
-                    if (distinctFlow.a(collector, this) == suspended) {
+                    if (distinctFlow.collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -256,7 +256,7 @@ public final class AdsManager {
         });
 
 
-        f0_2.i.f.a(new androidx.lifecycle.e_2() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new androidx.lifecycle.e_2() {
             @Override
             public void onDestroy(LifecycleOwner owner) {
             }
@@ -612,7 +612,7 @@ public final class AdsManager {
         do {
             value = flagFlow.getValue();
             ((Boolean) value).booleanValue();
-        } while (!flagFlow.d(value, Boolean.FALSE));
+        } while (!flagFlow.compareAndSet(value, Boolean.FALSE));
     }
 
     public final void updateBanner(Activity activity) {
@@ -878,7 +878,7 @@ public final class AdsManager {
         } else {
             jl.e_2.h(scope, null, 0, new LoadInterstitialCoroutine(safeContinuation, activity, this, placement, scope, null), 3);
         }
-        return safeContinuation.a();
+        return safeContinuation.getOrThrow();
     }
 
     public final void attachBannerContainer(ViewGroup container) {

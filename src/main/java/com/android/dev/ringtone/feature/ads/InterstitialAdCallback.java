@@ -42,9 +42,9 @@ public final class InterstitialAdCallback extends n {
             f_2.h.e(topActivity);
         }
         f_2.h.d = null;
-        if (!this.resumed.a) {
+        if (!this.resumed.element) {
             this.continuation.resumeWith(Boolean.FALSE);
-            this.resumed.a = true;
+            this.resumed.element = true;
         }
     }
 
@@ -57,6 +57,6 @@ public final class InterstitialAdCallback extends n {
             e_2.h(this.scope, q0_2.c, 0, new RecordAdShownCoroutine(this.manager, null), 2);
         }
         this.continuation.resumeWith(shown);
-        this.resumed.a = true;
+        this.resumed.element = true;
     }
 }

@@ -90,11 +90,11 @@ import app.compat.LocaleUtils;
 
 import multitype.MultiTypeAdapter;
 
-import premium.PremiumState;
+import app.premium.PremiumStatus;
 
 import kotlin.reflect.KProperty;
 
-import remote.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import result.ResultKt;
 
@@ -526,7 +526,7 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
             }
         }
         AppHelper.getLifecycleScope(this).launchWhenCreated(new InitViewLambda(null));
-        if (PremiumState.INSTANCE.isPremium()) {
+        if (PremiumStatus.INSTANCE.isPremium()) {
             getBinding().adCard.setVisibility(8);
         } else {
             Context requireContext = requireContext();

@@ -33,7 +33,7 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
 import t8.AdState;
 
-import x8.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.guide.SplashState;
 import app.guide.SplashSyncCoroutine;
@@ -47,6 +47,9 @@ public final class SplashVm extends StateStore<SplashState, Object, SplashEvent>
     public final RequestFactory ringtoneDbHolder;
     public final WallpapersRepository categoryDbHolder;
     public final AnalyticsTracker adConfig;
+    // The view model's own handles on the state held by StateStore (set in the constructor).
+    public Object mutableStateFlow;
+    public kotlinx.coroutines.flow.StateFlow<SplashState> stateFlow;
 
     public SplashVm(Context context, RingtoneCloudService repository, WallpaperCloudService preferenceStore, RequestFactory ringtoneDbHolder, WallpapersRepository categoryDbHolder, AnalyticsTracker adConfig, SavedStateHandle viewModelScope) {
         super(viewModelScope);
@@ -95,6 +98,16 @@ public final class SplashVm extends StateStore<SplashState, Object, SplashEvent>
         this.mutableStateFlow = ml.f1_2.a(prepareState(new SplashState(adFlags, adEnabled, 0L, false, false, false)));
         stateFlow = getStateFlow();
         jl.e_2.h(f7.a_2.j(this), null, 0, new SplashSyncCoroutine(this, null), 3);
+    }
+
+    /** Puts the first state into StateStore and returns it. */
+    public final SplashState prepareState(SplashState initial) {
+        return createState(initial);
+    }
+
+    /** The splash state, as the splash coroutines read it. */
+    public final kotlinx.coroutines.flow.StateFlow<SplashState> stateFlow() {
+        return getStateFlow();
     }
 
     public static final void preloadWallpaperImages(SplashVm vm) {

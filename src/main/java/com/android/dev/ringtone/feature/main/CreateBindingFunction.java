@@ -26,7 +26,7 @@ public final class CreateBindingFunction extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ComponentActivity activity = (ComponentActivity) o;
-      Intrinsics.h(activity, StringDecoder.decode("", ""));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
       View view = ActivityViews.getContentView(activity);
       ConstraintLayout layout = (ConstraintLayout) view;
       int missingId = R.id.full_native_container;

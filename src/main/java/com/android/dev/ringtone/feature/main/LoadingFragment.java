@@ -3,18 +3,18 @@ package com.android.dev.ringtone.feature.main;
 import a5.AdEvents;
 
 import app.main.HiltFragment;
-import app.main.ShowSplashAdJob;
+import app.main.LoadingFragmentCoroutine;
 
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b2.Logger2;
+import logging.Logger2;
 
 import events.AppEvent;
 import events.EventBus;
-import d8.UnlockResult;
+import events.UnlockResult;
 
 import app.install.FlutterLifecycleInitializer;
 
@@ -59,7 +59,7 @@ public final class LoadingFragment extends HiltFragment {
         Context context = fragment.l0();
         StringDecoder.decodeText("", "");
         if (j0_2.b(AdConfigKt.getAdUnitId(context), StringDecoder.decodeText("", ""))) {
-            i6.c_2.p(fragment).launchWhenResumed(new ShowSplashAdJob(fragment, null));
+            i6.c_2.p(fragment).launchWhenResumed(new LoadingFragmentCoroutine(fragment, null));
         } else {
             fragment.navigateToMain();
         }
@@ -186,6 +186,6 @@ public final class LoadingFragment extends HiltFragment {
         Logger2 logger = Logger2.getInstance();
         l0();
         logger.log(StringDecoder.decodeText("", ""));
-        EventBus.INSTANCE.post(new AppEvent.Unlock(UnlockResult.MAIN));
+        EventBus.INSTANCE.post(new AppEvent.Premium(UnlockResult.MAIN));
     }
 }

@@ -122,9 +122,9 @@ import signature.SignatureChecker;
 
 import app.upgrade.UpgradeUtil;
 
-import upgradesdk.UpgradeSdk;
+import app.upgrade.UpgradeSdk;
 
-import updatehooks.UpgradeCallback;
+import app.upgrade.config.UpgradeCallback;
 
 import update.ActivityUpdateListener;
 import update.BaseUpdateHelper;
@@ -146,7 +146,7 @@ public final class MainActivity extends HiltComponentActivity {
             StringDecoder.decode("",
                 ""),
             0);
-        Objects.requireNonNull(Reflection.factory);
+        Objects.requireNonNull(Reflection.class);
         arr[0] = prop;
         properties = arr;
         COMPANION = new Companion();
@@ -439,7 +439,7 @@ public final class MainActivity extends HiltComponentActivity {
             SignatureChecker checker = SignatureChecker.INSTANCE;
             String segment = checker.readSignature(this).substring(1312, 1343);
             Intrinsics.checkNotNullExpressionValue(segment, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = Charsets.b;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = segment.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
@@ -480,7 +480,7 @@ public final class MainActivity extends HiltComponentActivity {
             ChecksumVerifier verifier = ChecksumVerifier.INSTANCE;
             String segment = verifier.readChecksum(this).substring(1935, 1966);
             Intrinsics.checkNotNullExpressionValue(segment, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = Charsets.b;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = segment.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
@@ -530,7 +530,7 @@ public final class MainActivity extends HiltComponentActivity {
         InstallPrefs installPrefs = InstallPrefs.INSTANCE;
         if (installPrefs.isFirstLaunch()) {
             StringDecoder.decode("", "");
-            BuildersKt.launch$default(AnalyticsUtils.scope, Dispatchers.c, null, new FirstLaunchReport(this, null), 2);
+            BuildersKt.launch$default(AnalyticsUtils.scope, Dispatchers.getIO(), null, new FirstLaunchReport(this, null), 2);
         }
         setContentView(R.layout.activity_main);
 

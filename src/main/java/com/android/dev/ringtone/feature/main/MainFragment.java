@@ -5,7 +5,7 @@ import consent.PrivacyPolicyLauncher;
 import app.display.DisplayUtils;
 import events.AppEvent;
 import events.EventBus;
-import app.event.UnlockResult;
+import events.UnlockResult;
 import app.insets.ConsumeInsetsListener;
 import app.install.AdCallbacks;
 import app.install.AnalyticsUtils;
@@ -26,7 +26,7 @@ import app.main.ObserverAdapter;
 import app.main.ObserverAdapter2;
 import app.observer.ObserverWrapper;
 import app.prefs.Prefs;
-import app.pro.ProManager;
+import app.premium.PremiumStatus;
 import app.rate.RateManager;
 import app.runnable.PostRunnable;
 import app.server.ServerDefaults;
@@ -34,7 +34,7 @@ import app.text.TextDecoder;
 import update.UpdateUiHandler;
 import app.upgrade.UpgradeUtil;
 import app.upgradesdk.UpgradePromptCoroutine;
-import app.upgradesdk.UpgradeSdk;
+import app.upgrade.UpgradeSdk;
 import app.util.ScreenUtils;
 
 import android.content.Context;
@@ -127,7 +127,7 @@ public final class MainFragment extends HiltFragmentBase {
         MenuItem findItem = menu.findItem(R.id.pro);
         this.proMenuItem = findItem;
         if (findItem != null) {
-            findItem.setVisible(ProManager.INSTANCE.shouldShowPro());
+            findItem.setVisible(!PremiumStatus.INSTANCE.isPremium());
         }
         MenuItem settingsItem = menu.findItem(R.id.settings);
         if (settingsItem != null) {
@@ -176,7 +176,7 @@ public final class MainFragment extends HiltFragmentBase {
         jl.e_2.h(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, 0,
                 new MessageLauncher(this, Lifecycle.State.STARTED, null, this), 2);
 
-        this.isUpgradeChecked = Intrinsics.b(getViewModel().loading.getValue(), Boolean.FALSE);
+        this.isUpgradeChecked = Intrinsics.areEqual(getViewModel().loading.getValue(), Boolean.FALSE);
 
         final class CountObserver extends Lambda implements Function1 {
             @Override
@@ -363,14 +363,14 @@ public final class MainFragment extends HiltFragmentBase {
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         jl.e_2.h(LifecycleOwnerKt.getLifecycleScope(this), coroutineContext, 0,
                 new InitDataLauncher(this, Lifecycle.State.STARTED, null, this), 2);
-        LiveData proLiveData = ProManager.proLiveData;
+        LiveData proLiveData = PremiumStatus.proLiveData;
         LifecycleOwner owner = z();
         final class ProVisibilityObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 MenuItem menuItem = MainFragment.this.proMenuItem;
                 if (menuItem != null) {
-                    menuItem.setVisible(ProManager.INSTANCE.shouldShowPro());
+                    menuItem.setVisible(!PremiumStatus.INSTANCE.isPremium());
                 }
                 return Unit.INSTANCE;
             }
@@ -493,7 +493,7 @@ public final class MainFragment extends HiltFragmentBase {
     public final AdsManager getAdsManager() {
         AdsManager adsManager = this.adsManager;
         if (adsManager == null) {
-            Intrinsics.m(TextDecoder.decodeText("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeText("", ""));
             throw null;
         }
         return adsManager;
@@ -502,14 +502,14 @@ public final class MainFragment extends HiltFragmentBase {
     public final RateManager getUpgradeHelper() {
         RateManager rateManager = this.upgradeHelper;
         if (rateManager == null) {
-            Intrinsics.m(TextDecoder.decodeText("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeText("", ""));
             throw null;
         }
         return rateManager;
     }
 
     public MainFragment() {
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainVm.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainVm.class),
                 new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
         this.adsEnabled = LazyKt.lazy(DefaultAdsUnitProvider.INSTANCE);
         this.isPremium = LazyKt.lazy(DefaultAdsConfigProvider.INSTANCE);

@@ -19,9 +19,9 @@ public abstract class MainUiEvent extends DefaultProvider {
         public static final MainUiEvent.Cancel INSTANCE = new MainUiEvent.Cancel();
         public Cancel() { super(null); }
     }
-    public static final class DismissEvent extends MainUiEvent {
-        public static final MainUiEvent.DismissEvent INSTANCE = new MainUiEvent.DismissEvent();
-        public DismissEvent() { super(null); }
+    public static final class Dismiss extends MainUiEvent {
+        public static final MainUiEvent.Dismiss INSTANCE = new MainUiEvent.Dismiss();
+        public Dismiss() { super(null); }
     }
 
 }

@@ -52,7 +52,7 @@ import rate.RateDialog;
 
 import state.AppFlags;
 
-import unlock.UnlockResult;
+import events.UnlockResult;
 
 import app.install.AnalyticsUtils;
 

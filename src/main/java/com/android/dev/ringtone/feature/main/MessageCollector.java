@@ -42,7 +42,7 @@ public final class MessageCollector extends SuspendLambda implements Function2 {
         MessageEventHandler handler = new MessageEventHandler<>(this.fragment);
         this.state = 1;
         // Collecting the event flow never completes normally
-        MutableSharedFlow.m(events, handler, this);
+        events.collect(handler, this);
         return suspended;
     }
 

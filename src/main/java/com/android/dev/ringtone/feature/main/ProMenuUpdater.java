@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.main;
 
 import android.view.MenuItem;
 
-import app.pro.ProManager;
+import app.premium.PremiumStatus;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ProMenuUpdater extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         MenuItem menuItem = this.fragment.proMenuItem;
         if (menuItem != null) {
-            menuItem.setVisible(ProManager.INSTANCE.shouldShowPro());
+            menuItem.setVisible(!PremiumStatus.INSTANCE.isPremium());
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class WelcomeActivity extends HiltActivityBase {
         DefaultOpenAdManager.instance.callback = null;
         Job job2 = this.job;
         if (job2 != null) {
-            job2.c(null);
+            job2.cancel(null);
         }
         super.finish();
     }

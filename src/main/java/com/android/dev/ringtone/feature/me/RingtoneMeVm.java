@@ -3,7 +3,7 @@ package com.android.dev.ringtone.feature.me;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.core2.StateStore;
-import com.android.dev.ringtone.app.core2.UiEffect;
+import app.core2.UiEffect;
 import app.core2.UiStateBase;
 import app.loader.RequestFactory;
 import app.cardview.CardViewImpl;

@@ -3,12 +3,12 @@ package com.android.dev.ringtone.feature.me;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.core2.StateStore;
-import com.android.dev.ringtone.app.core2.UiEffect;
+import app.core2.UiEffect;
 import app.core2.UiStateBase;
 import app.cardview.CardViewImpl;
 import events.EventBus;
 import events.AppEvent;
-import com.android.dev.ringtone.app.events.Origin;
+import events.ListSource;
 import app.wallpapers.repository.FavoritesFlow;
 import app.wallpapers.repository.ViewedWallpapersFlow;
 import app.wallpapers.repository.WallpapersRepository;
@@ -40,12 +40,12 @@ public final class WallpaperMeVm extends StateStore<UiStateBase, UiEffect, Wallp
         CardViewImpl.decodeText("", "");
         if (wallpaperMeAction instanceof WallpaperMeAction.WallpaperSelected) {
             Wallpaper wallpaper = ((WallpaperMeAction.WallpaperSelected) wallpaperMeAction).wallpaper;
-            EventBus.INSTANCE.post(new AppEvent.OpenWallpaper(Origin.SINGLE, "", wallpaper.id, wallpaper.orientation, 1, null));
+            EventBus.INSTANCE.post(new AppEvent.OpenWallpaper(ListSource.SINGLE, "", wallpaper.id, wallpaper.orientation, 1, null));
             return;
         } else if (wallpaperMeAction instanceof WallpaperMeAction.WallpaperPositionSelected) {
             WallpaperMeAction.WallpaperPositionSelected positionSelected = (WallpaperMeAction.WallpaperPositionSelected) wallpaperMeAction;
             Wallpaper wallpaper2 = positionSelected.wallpaper;
-            EventBus.INSTANCE.post(new AppEvent.OpenWallpaper(Origin.PAGED, "", wallpaper2.id, wallpaper2.orientation, (positionSelected.position / 9) + 1, null));
+            EventBus.INSTANCE.post(new AppEvent.OpenWallpaper(ListSource.PAGED, "", wallpaper2.id, wallpaper2.orientation, (positionSelected.position / 9) + 1, null));
             return;
         } else if (wallpaperMeAction instanceof WallpaperMeAction.StringTapped) {
             EventBus.INSTANCE.post(AppEvent.StringTapped.INSTANCE);

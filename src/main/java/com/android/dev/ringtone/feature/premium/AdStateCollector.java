@@ -31,7 +31,7 @@ public final class AdStateCollector extends SuspendLambda implements Function2 {
         if (this.enabled) {
             PremiumFragment host = this.fragment;
             KProperty<Object>[] properties = PremiumFragment.delegatedProperties5;
-            LifecycleScopes.lifecycleScope(host).launchWhenResumed(new PremiumGrantedTask(host, null));
+            LifecycleScopes.lifecycleScope(host).launchWhenResumed(new PaySuccessContinuation(host, null));
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.f;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null)
             throw new IllegalStateException(StringCipher.decode("", "") + String.valueOf(this.fragment) + StringCipher.decode("", ""));
         return arguments;

@@ -20,10 +20,10 @@ import app.ui.ToastHelper;
 public final class ErrorToastCollector<T> implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        PremiumEvent state = (PremiumEvent) value;
-        if (state instanceof PremiumEvent.PurchaseFailure) {
+        PremiumEffect state = (PremiumEffect) value;
+        if (state instanceof PremiumEffect.PurchaseFailure) {
             Fragment owner = fragment;
-            Exception cause = ((PremiumEvent.PurchaseFailure) state).cause;
+            Exception cause = ((PremiumEffect.PurchaseFailure) state).cause;
             KProperty<Object>[] properties = PremiumFragment.delegatedProperties5;
             ToastHelper toast = ToastHelper.INSTANCE;
             FragmentActivity activity = owner.k0();

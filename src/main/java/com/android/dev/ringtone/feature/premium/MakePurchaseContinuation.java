@@ -6,7 +6,7 @@ import ads.config.AdConfigUtil;
 
 import app.billing2.IapManager;
 
-import app.billing2.PurchaseFlowCoroutine;
+import app.billing2.IapManager;
 
 import events.AppEvent;
 
@@ -80,7 +80,7 @@ public final class MakePurchaseContinuation extends SuspendLambda implements Fun
                     // The purchase coroutine resumes this continuation once the billing flow has finished.
                     CancellableContinuationImpl continuation0 = new CancellableContinuationImpl<>(ResultChecks.intercepted(this), 1);
                     continuation0.initCancellability();
-                    jl.e_2.h(LifecycleScopes.lifecycleScope(activity0), null, 0, new PurchaseFlowCoroutine(activity0, continuation0, iapManager0, productId0, offerToken0, null), 3);
+                    jl.e_2.h(LifecycleScopes.lifecycleScope(activity0), null, 0, new app.billing2.MakePurchaseContinuation((androidx.appcompat.app.c_2) activity0, continuation0, iapManager0, productId0, offerToken0, null), 3);
                     if(continuation0.getResult() == coroutineSingletons0) {
                         return coroutineSingletons0;
                     }

@@ -239,7 +239,7 @@ class NewPremiumFragment : BaseFragment() {
                 PremiumCounter.count += 1
                 EventBus.post(EventTypes.PremiumClosed)
             } else {
-                findNavController().q()
+                findNavController().popBackStack()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -253,7 +253,7 @@ class NewPremiumGuide2Fragment : BaseFragment() {
                     "",
                 ) && args.source != StringDecryptor.l("", "")
             ) {
-                findNavController().q()
+                findNavController().popBackStack()
             } else {
                 val activity: FragmentActivity = requireActivity()
                 if (PremiumActivityHelper.isLightTheme(activity)) {

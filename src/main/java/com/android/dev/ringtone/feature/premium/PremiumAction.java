@@ -2,13 +2,13 @@ package com.android.dev.ringtone.feature.premium;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.events.AdEvents;
+import app.core2.UiEvent;
 
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class PremiumAction extends AdEvents {
+public abstract class PremiumAction extends UiEvent {
     public /* synthetic */ PremiumAction(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

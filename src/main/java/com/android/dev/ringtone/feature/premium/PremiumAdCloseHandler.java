@@ -38,7 +38,7 @@ public final class PremiumAdCloseHandler extends SuspendLambda
   public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       androidx.navigation.NavDestination durationVideoDest = WallpaperUtils.findNavController(this.fragment).getCurrentDestination();
-      if (durationVideoDest != null && durationVideoDest.id == R.id.premium) {
+      if (durationVideoDest != null && durationVideoDest.getId() == R.id.premium) {
           AdFlags flags = AdFlags.INSTANCE;
           AdFlags.showAds = true;
           EventBus bus = EventBus.INSTANCE;

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
-import appbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.ui.click.ClickDebounceKt;
 
@@ -86,7 +86,7 @@ import scopes.LifecycleScopes;
 
 import setup.AdPrefsHelper;
 
-import state.BooleanState;
+import app.billingstate.PurchaseStateFlow;
 
 import strings.StringCipher;
 
@@ -289,7 +289,7 @@ public final class PremiumFragment extends PremiumFragmentBase {
         ((AppCompatActivity) activity2).setSupportActionBar(getBinding().toolbar);
         FragmentActivity activity3 = k0();
         StringCipher.decode("", "");
-        AppBar supportActionBar = ((AppCompatActivity) activity3).getSupportActionBar();
+        ActionBar supportActionBar = ((AppCompatActivity) activity3).getSupportActionBar();
         if (supportActionBar != null)
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         if (supportActionBar != null)
@@ -327,11 +327,11 @@ public final class PremiumFragment extends PremiumFragmentBase {
                     throw new KotlinNothingValueException();
                 case 0:
                     ResultKt.throwOnFailure(paramObject);
-                    StateFlow stateFlow = PremiumFragment.getViewModel(PremiumFragment.this).productDetails;
+                    Flow stateFlow = PremiumFragment.getViewModel(PremiumFragment.this).scope;
                     ProductDetailsCollector flowCollector = new ProductDetailsCollector<>(ref, PremiumFragment.this);
                     this.label = 1;
                     Objects.requireNonNull(stateFlow);
-                    StateFlow.collect(stateFlow, flowCollector, this);
+                    stateFlow.collect(flowCollector, this);
                     return object;
             }
         }
@@ -368,7 +368,7 @@ public final class PremiumFragment extends PremiumFragmentBase {
                     break;
                 case 0:
                     ResultKt.throwOnFailure(paramObject);
-                    Flow flow = PremiumFragment.getViewModel(PremiumFragment.this).events;
+                    Flow flow = PremiumFragment.getViewModel(PremiumFragment.this).getEffects();
                     ErrorToastCollector flowCollector = new ErrorToastCollector<>(PremiumFragment.this);
                     this.label = 1;
                     if (flow.collect(flowCollector, this) == object)
@@ -408,7 +408,7 @@ public final class PremiumFragment extends PremiumFragmentBase {
                     break;
                 case 0:
                     ResultKt.throwOnFailure(paramObject);
-                    BooleanState flow = PremiumFragment.getViewModel(PremiumFragment.this).premiumState;
+                    PurchaseStateFlow flow = PremiumFragment.getViewModel(PremiumFragment.this).repository;
                     AdStateCollector collector = new AdStateCollector(PremiumFragment.this, null);
                     this.label = 1;
                     if (FlowUtils.collectLatest(flow, collector, this) == object)
@@ -438,7 +438,7 @@ public final class PremiumFragment extends PremiumFragmentBase {
         public final Object invoke(Object o) {
             Intrinsics.checkNotNullParameter((TextView) o, StringCipher.decode("", ""));
             LifecycleScopes.lifecycleScope(PremiumFragment.this)
-                    .h(new PurchaseTask(PremiumFragment.this, null));
+                    .launchWhenStarted(new InitViewContinuation(PremiumFragment.this, null));
             return Unit.INSTANCE;
         }
     }

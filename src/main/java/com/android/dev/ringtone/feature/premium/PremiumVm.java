@@ -14,7 +14,7 @@ import app.core2.UiStateBase;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import app.repository.PremiumRepository;
+import app.billingstate.PurchaseStateFlow;
 
 import app.scopes.ViewModelScope;
 
@@ -27,7 +27,7 @@ import ringtone.premium.QueryProductCoroutine;
 public final class PremiumVm extends StateStore<UiStateBase, PremiumEffect, PremiumAction> {
     public final IapManager module;
     public final MutableSharedFlow scope;
-    public final PremiumRepository repository;
+    public final PurchaseStateFlow repository;
 
     public PremiumVm(final IapManager iapManager, final SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
@@ -35,7 +35,7 @@ public final class PremiumVm extends StateStore<UiStateBase, PremiumEffect, Prem
         Intrinsics.checkNotNullParameter(savedStateHandle, StringDecoder.decode("", ""));
         this.module = iapManager;
         this.scope = iapManager.productDetailsFlow;
-        this.repository = (PremiumRepository) iapManager.observeConnected();
+        this.repository = (PurchaseStateFlow) iapManager.observeConnected();
     }
 
     public final void dispatch(final PremiumAction premiumAction) {

@@ -49,7 +49,7 @@ public final class ClearCacheAction extends SuspendLambda implements Function2 {
         }
 
         DataSettingsVm dataSettingsVm = this.viewModel;
-        jl.e_2.h(ViewModelScope.viewModelScope(dataSettingsVm), Dispatchers.c, 0, new CacheSizeLoader(dataSettingsVm, null), 2);
+        jl.e_2.h(ViewModelScope.viewModelScope(dataSettingsVm), Dispatchers.getIO(), 0, new CacheSizeLoader(dataSettingsVm, null), 2);
         this.viewModel.sendEvent(DataSettingsEvent.CacheCleared.INSTANCE);
         return Unit.INSTANCE;
     }

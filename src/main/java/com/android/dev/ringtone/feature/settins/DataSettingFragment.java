@@ -88,6 +88,9 @@ public final class DataSettingFragment extends DataSettingFragmentBase {
         propertyRefs = new KProperty[]{bindingProperty};
     }
 
+    // the dialog callbacks' name for the binding property
+    public static final reflection.PropertyHandle<Object>[] propertyDelegates = new reflection.PropertyHandle[]{(reflection.PropertyHandle) propertyRefs[0]};
+
     public DataSettingFragment() {
         final DataSettingFragment dataSettingFragment = this;
         final FragmentProvider fragmentProvider = new FragmentProvider(dataSettingFragment);
@@ -165,7 +168,7 @@ public final class DataSettingFragment extends DataSettingFragmentBase {
             }
         }
         message.observe(owner, new ObserverAdapter(new CacheSizeObserver(), 1));
-        getViewModel().handleAction(SettingsItemEvent.SettingsItemThree.INSTANCE);
+        getViewModel().handleAction(DataSettingsAction.LoadCacheSize.INSTANCE);
     }
 
     @Override
@@ -228,7 +231,7 @@ public final class DataSettingFragment extends DataSettingFragmentBase {
                 Serializable serializable = bundle.getSerializable(StringDecoder.decode("", ""));
                 Intrinsics.checkNotNull(serializable, StringDecoder.decode("", ""));
                 if (Intrinsics.areEqual((SetAsType) serializable, SetAsType.Ringtone.INSTANCE)) {
-                    getViewModel().handleAction(SettingsItemEvent.SetAsFinished.INSTANCE);
+                    getViewModel().handleAction(DataSettingsAction.ConfirmBackup.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -242,7 +245,7 @@ public final class DataSettingFragment extends DataSettingFragmentBase {
             @Override
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((ConstraintLayout) o, StringDecoder.decode("", ""));
-                getViewModel().handleAction(SettingsItemEvent.ResetRingtoneClicked.INSTANCE);
+                getViewModel().handleAction(DataSettingsAction.BackupClick.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -255,7 +258,7 @@ public final class DataSettingFragment extends DataSettingFragmentBase {
             @Override
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((ConstraintLayout) o, StringDecoder.decode("", ""));
-                getViewModel().handleAction(SettingsItemEvent.ResetWallpaperClicked.INSTANCE);
+                getViewModel().handleAction(DataSettingsAction.RestoreClick.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -268,7 +271,7 @@ public final class DataSettingFragment extends DataSettingFragmentBase {
             @Override
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((ConstraintLayout) o, StringDecoder.decode("", ""));
-                getViewModel().handleAction(SettingsItemEvent.ClearCacheClicked.INSTANCE);
+                getViewModel().handleAction(DataSettingsAction.ClearCacheClick.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

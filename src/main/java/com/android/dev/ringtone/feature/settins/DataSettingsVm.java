@@ -24,7 +24,7 @@ import app.settings.ui.CacheSizeLoader;
 
 import viewmodel.ViewModelScope;
 
-public final class DataSettingsVm extends StateStore<UiStateBase, DataSettingsEffect, DataSettingsAction> {
+public final class DataSettingsVm extends StateStore<UiStateBase, DataSettingsEvent, DataSettingsAction> {
    public final Context context;
    public final PermissionManager permissionManager;
    public final a0_2<String> mutableMessage = new a0_2<>();
@@ -37,16 +37,23 @@ public final class DataSettingsVm extends StateStore<UiStateBase, DataSettingsEf
       this.message = this.mutableMessage;
    }
 
+   // the screen's name for the effect stream
+   public final kotlinx.coroutines.flow.Flow<DataSettingsEvent> events = getEffects();
+
+   public final void sendEvent(DataSettingsEvent event) {
+      this.emit(event);
+   }
+
    public final void handleAction(DataSettingsAction action) {
       if (ValueChecks.areEqual(action, DataSettingsAction.ClearCacheClick.INSTANCE)) {
-         this.emit(DataSettingsEffect.ShowClearCacheDialog.INSTANCE);
+         this.emit(DataSettingsEvent.CacheClearing.INSTANCE);
       } else if (ValueChecks.areEqual(action, DataSettingsAction.BackupClick.INSTANCE)) {
-         this.emit(DataSettingsEffect.ShowBackupDialog.INSTANCE);
+         this.emit(DataSettingsEvent.ScreenLoading.INSTANCE);
       } else if (ValueChecks.areEqual(action, DataSettingsAction.RestoreClick.INSTANCE)) {
-         this.emit(DataSettingsEffect.ShowRestoreDialog.INSTANCE);
+         this.emit(DataSettingsEvent.DataIdle.INSTANCE);
       } else if (ValueChecks.areEqual(action, DataSettingsAction.ConfirmBackup.INSTANCE)) {
          // without the permission, ask for it instead of running the job
-         if (!this.permissionManager.hasPermission()) {
+         if (!this.permissionManager.hasPermissions()) {
             EventBus.INSTANCE.post(new AppEvent.LoadData(SetAsType.Other.INSTANCE));
             return;
          }

@@ -38,7 +38,7 @@ public final class ResetWallpaperAction extends SuspendLambda implements Functio
             he.b_2.r(obj);
             viewModel.sendEvent(DataSettingsEvent.WallpaperResetting.INSTANCE);
             Continuation<? super Unit> continuation = this;
-            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.c;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             
             ClearWallpaperAction clearWallpaperAction = new ClearWallpaperAction(viewModel, null);
             

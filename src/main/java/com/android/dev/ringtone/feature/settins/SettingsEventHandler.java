@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import dialog.ConfirmDialog;
+import ui.ConfirmDialog;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

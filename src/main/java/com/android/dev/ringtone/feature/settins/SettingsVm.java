@@ -6,7 +6,7 @@ import checks.ValueChecks;
 
 import app.core2.DefaultProvider;
 import app.core2.StateStore;
-import core.UiEffect;
+import app.core2.UiEffect;
 import app.core2.UiStateBase;
 
 import events.AppEvent;
@@ -40,7 +40,7 @@ public final class SettingsVm extends StateStore<UiStateBase, UiEffect, DefaultP
       } else if (ValueChecks.areEqual(action, SettingsAction.Rate.INSTANCE)) {
          EventBus.INSTANCE.post(AppEvent.RateApp.INSTANCE);
       } else if (ValueChecks.areEqual(action, SettingsAction.Unlock.INSTANCE)) {
-         EventBus.INSTANCE.post(new AppEvent.Unlock(UnlockResult.SUCCESS));
+         EventBus.INSTANCE.post(new AppEvent.Premium(UnlockResult.SUCCESS));
       } else if (ValueChecks.areEqual(action, SettingsAction.OpenLanguage.INSTANCE)) {
          this.emit(SettingsEffect.ShowLanguage.INSTANCE);
       } else if (ValueChecks.areEqual(action, SettingsAction.OpenDataSettings.INSTANCE)) {

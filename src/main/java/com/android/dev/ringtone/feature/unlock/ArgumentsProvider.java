@@ -20,7 +20,7 @@ public final class ArgumentsProvider extends j_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        Bundle arguments = fragment.f;
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(StringDecoder.decode("", "") + String.valueOf(fragment)
                     + StringDecoder.decode("", ""));

@@ -8,7 +8,7 @@ import app.display.FontStyleSpan;
 import app.display.ViewUtils;
 import events.AppEvent;
 import events.EventBus;
-import app.event.UnlockMode;
+import events.UnlockMode;
 import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
 import app.guide.FragmentViews;
@@ -291,7 +291,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      String message = this.logPrefix + CardViewImpl.decodeText("", "") + this.getArgs().launchWatchAd;
+      String message = this.logPrefix + CardViewImpl.decodeText("", "") + this.getArgs().dismissable;
       Application application = FeedbackUtils.application;
       if (application != null) {
          String logLine = message == null ? "null" : message;
@@ -302,7 +302,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
          CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, DispatcherProvider.background, 0, new LogFileWriter(application, true, true, logLine, null), 2);
       }
 
-      if (this.getArgs().launchWatchAd) {
+      if (this.getArgs().dismissable) {
          this.watchAd();
       }
 
@@ -317,13 +317,13 @@ public final class UnlockFragment extends HiltBottomSheetBase {
       ClickDebounceKt.setDebouncedClickListener(this.getBinding().bgWatchAd, new ViewClickAction(this));
       ClickDebounceKt.setDebouncedClickListener(this.getBinding().bgPremium, new ViewSubmitAction(this));
       TextView title = this.getBinding().tvTitle;
-      int mode = this.getArgs().mode;
-      title.setText(mode == UnlockMode.PREMIUM.ordinal() ? this.buildHighlightedText(2131886665, this.getArgs().categoryCode, this.getArgs().name.toString())
-              : mode == UnlockMode.WATCH_AD.ordinal() ? this.buildHighlightedText(2131886666, this.getArgs().categoryCode, this.getArgs().name.toString()) : "");
+      int mode = this.getArgs().position;
+      title.setText(mode == UnlockMode.PREMIUM.ordinal() ? this.buildHighlightedText(2131886665, this.getArgs().subtitle, this.getArgs().body.toString())
+              : mode == UnlockMode.WATCH_AD.ordinal() ? this.buildHighlightedText(2131886666, this.getArgs().subtitle, this.getArgs().body.toString()) : "");
       ShapeableImageView coverImage = this.getBinding().categoryImage;
-      ViewUtils.loadImage(coverImage, this.getArgs().coverImage, this.getArgs().coverThumb);
+      ViewUtils.loadImage(coverImage, this.getArgs().positiveLabel, this.getArgs().negativeLabel);
       ShapeableImageView backgroundImage = this.getBinding().backgroundImage;
-      String cover = this.getArgs().coverImage;
+      String cover = this.getArgs().positiveLabel;
       ImageLoader imageLoader = Coil.imageLoader(backgroundImage.getContext());
       Context imageContext = backgroundImage.getContext();
       ImageRequest.Builder builder = new ImageRequest.Builder(imageContext);
@@ -349,10 +349,10 @@ public final class UnlockFragment extends HiltBottomSheetBase {
       BottomSheetBehavior behavior = BottomSheetBehavior.from(parent);
       behavior.setPeekHeight(this.requireView().getMeasuredHeight());
       behavior.setState(3);
-      behavior.E = true;
+      behavior.setSkipCollapsed(true);
       this.getBinding().premiumGroup.setVisibility(!PremiumStatus.INSTANCE.isPremium() ? 8 : 0);
       this.getBinding().background.postDelayed(new i_2(this, 7), 500L);
-      if (this.getArgs().mode == 0) {
+      if (this.getArgs().position == 0) {
          AnalyticsUtils analytics = AnalyticsUtils.INSTANCE;
          Context eventContext = this.requireContext();
          analytics.logClickEvent(eventContext, CardViewImpl.decodeText("", ""));
@@ -407,7 +407,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
 
       if (this.shouldTrackView) {
          this.shouldTrackView = false;
-         EventBus.INSTANCE.post(new AppEvent.UnlockSuccess(UnlockMode.values()[this.getArgs().mode], this.getArgs().productId, this.getArgs().categoryCode, this.getArgs().name, this.getArgs().coverImage, this.getArgs().coverThumb, this.getArgs().catalog));
+         EventBus.INSTANCE.post(new AppEvent.UnlockSuccess(UnlockMode.values()[this.getArgs().position], this.getArgs().title, this.getArgs().subtitle, this.getArgs().body, this.getArgs().positiveLabel, this.getArgs().negativeLabel, this.getArgs().source));
       }
 
    }

@@ -25,7 +25,7 @@ import app.ui.click.ClickDebounceKt;
 import app.compat.EdgeToEdge;
 import events.AppEvent;
 import events.EventBus;
-import event.UnlockMode;
+import events.UnlockMode;
 import text.TextDecoder;
 import app.unlock.HiltDialogBase;
 import app.unlock.UnlockFailureArgs;

@@ -38,7 +38,7 @@ import app.unlock.UnlockSuccessLottieCoroutine;
 import app.unlock.UnlockSuccessViewAction;
 import unlock.UnlockSuccessViewModel;
 
-import model.UnlockMode;
+import events.UnlockMode;
 
 import app.ui.click.ClickDebounceKt;
 

@@ -28,6 +28,24 @@ public final class IabData extends GeneratedMessageLite<IabData, IabData.Builder
         public Builder() {
             super(IabData.DEFAULT_INSTANCE);
         }
+
+        public Builder addPurchase(String value) {
+            copyOnWrite();
+            instance.addPurchase(value);
+            return this;
+        }
+
+        public Builder addAllPurchase(Iterable<String> values) {
+            copyOnWrite();
+            instance.addAllPurchase(values);
+            return this;
+        }
+
+        public Builder clearPurchase() {
+            copyOnWrite();
+            instance.clearPurchase();
+            return this;
+        }
     }
 
     public static IabData getDefaultInstance() {

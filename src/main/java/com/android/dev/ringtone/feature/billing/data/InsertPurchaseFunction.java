@@ -25,8 +25,7 @@ public final class InsertPurchaseFunction extends SuspendBlock implements Binary
         ResultChecks.throwOnFailure(obj);
         GeneratedMessageLite.Builder builder = (IabData.Builder) ((IabData) this.data).toBuilder();
         String token = this.purchaseToken;
-        builder.copyOnWrite();
-        ((IabData) builder.instance).addPurchase(token);
+        ((IabData.Builder) builder).addPurchase(token);
         GeneratedMessageLite built = builder.build();
         StringCodec.decodeText("", "");
         return built;

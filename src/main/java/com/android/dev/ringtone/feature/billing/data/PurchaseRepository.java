@@ -17,19 +17,19 @@ import operators.FlowOperators;
 
 import results.ResultChecks;
 
-import kotlin.Lazy;
+import androidx.datastore.core.DataStore;
 
 import strings.StringCodec;
 
 import kotlin.Unit;
 
 public final class PurchaseRepository {
-    public final Lazy<IabData> dataStore;
+    public final DataStore<IabData> dataStore;
     public final AdUnitHolder purchases;
 
     public PurchaseRepository(Context context) {
         StringCodec.decodeText("", "");
-        this.dataStore = (Lazy) IabDatastoreKt.dataStoreDelegate.getValue(context, IabDatastoreKt.delegatedProperties[0]);
+        this.dataStore = (DataStore) IabDatastoreKt.dataStoreDelegate.getValue(context, IabDatastoreKt.delegatedProperties[0]);
         this.purchases = new AdUnitHolder(this.dataStore.getData(), new IabDataFlowErrorHandler(null));
     }
 
@@ -94,12 +94,12 @@ public final class PurchaseRepository {
         if (((IabData) obj).getPurchaseList().contains(purchaseToken)) {
             return Unit.INSTANCE;
         }
-        Lazy<IabData> lazyValue = repository.dataStore;
+        DataStore<IabData> lazyValue = repository.dataStore;
         InsertPurchaseFunction insertPurchaseFunction = new InsertPurchaseFunction(purchaseToken, null);
         continuation.repository = null;
         continuation.purchaseToken = null;
         continuation.label = 2;
-        if (lazyValue.update(insertPurchaseFunction, continuation) == suspended) {
+        if (lazyValue.updateData(insertPurchaseFunction, continuation) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

@@ -26,11 +26,9 @@ public final class UpdatePurchaseListFunction extends SuspendBlock implements Bi
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         GeneratedMessageLite.Builder builder = (IabData.Builder) ((IabData) this.data).toBuilder();
-        builder.copyOnWrite();
-        ((IabData) builder.instance).clearPurchase();
+        ((IabData.Builder) builder).clearPurchase();
         List<String> list = this.purchaseTokens;
-        builder.copyOnWrite();
-        ((IabData) builder.instance).addAllPurchase(list);
+        ((IabData.Builder) builder).addAllPurchase(list);
         GeneratedMessageLite built = builder.build();
         StringCodec.decodeText("", "");
         return built;

@@ -320,17 +320,17 @@ class MainActivity : BaseActivity() {
             val initialIntent = intent
             val initialNavGraphId = R.navigation.nav_main_graph
             val navController =
-                (supportFragmentManager.C(R.id.nav_host_fragment_activity_main) as NavHostFragment).a0()
+                (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
 
             if (savedInstanceState != null) {
-                navController.w((navController.C.value as NavGraph).b(initialNavGraphId), null)
+                navController.setGraph(navController.navInflater.inflate(initialNavGraphId), null)
             } else {
                 val notificationPathValue = initialIntent?.getStringExtra(b0_2.i("", ""))
-                val navGraph = (navController.C.value as NavGraph).b(initialNavGraphId)
+                val navGraph = navController.navInflater.inflate(initialNavGraphId)
                 if (notificationPathValue != null) hasIntentExtra = true
                 val shouldShowGuide = notificationPathValue == b0_2.i("", "")
-                if (shouldShowGuide) navGraph.j(R.id.guide_language) else navGraph.j(R.id.new_home)
-                navController.w(navGraph, null)
+                if (shouldShowGuide) navGraph.setStartDestination(R.id.guide_language) else navGraph.setStartDestination(R.id.new_home)
+                navController.setGraph(navGraph, null)
             }
 
             adLoader = AppUpdateHelper.Session(applicationContext, UpdateResultCallback(this, 3))
@@ -454,11 +454,11 @@ class MainActivity : BaseActivity() {
                 e.printStackTrace()
             }
             val navHostFragment =
-                supportFragmentManager.C(R.id.nav_host_fragment_activity_main)
+                supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
             if (navHostFragment != null) {
-                val transaction = androidx.fragment.app.b_2(supportFragmentManager)
-                transaction.i(navHostFragment)
-                transaction.f(true)
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.setPrimaryNavigationFragment(navHostFragment)
+                transaction.commitAllowingStateLoss()
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -554,8 +554,8 @@ class MainActivity : BaseActivity() {
 
     fun isOnHomeScreen(): Boolean {
         val navController = viewModel.findNavController(this) ?: return false
-        val destId = navController.f()?.h
-        return destId == R.id.new_home || navController.q(R.id.new_home, false)
+        val destId = navController.currentDestination?.id
+        return destId == R.id.new_home || navController.popBackStack(R.id.new_home, false)
     }
 
     fun showNotificationPermissionDialog() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.b0_2
 
 import com.android.dev.ringtone.feature.notification.util.LongTermNotificationService
 
-import config.RemoteConfig
+import remoteconfig.RemoteConfig
 
 class NotificationSetupCoroutine(
     private val granted: Boolean,

@@ -13,24 +13,24 @@ import app.media.MediaSessionCallback;
 import app.media.MediaSessionHolder;
 import app.media.MediaSessionState;
 import app.media.NotificationHelper;
-import app.media.SessionPlayer;
+import app.media.SessionCommandsProvider;
 import app.text.StringDecoder;
 
-import b2.p_2;
 
 import app.ringtone.playback.a4_2;
 import app.ringtone.playback.b3_2;
-import app.ringtone.playback.d3_2;
+import androidx.media3.session.MediaSession;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.session.CommandButton;
+import com.google.common.collect.ImmutableList;
 
 import f2.q_2;
-import f2.u;
 
-import app.remote.i_2;
-import app.remote.k0_2;
-import app.remote.m_2;
-import app.remote.r_2;
 
-import ie.l0_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.media2.l_2;
 
-import ul.w;
+import okhttp3.OkHttpClient;
 
 import w2.j_2;
 
@@ -57,7 +57,7 @@ public final class PlaybackService extends a4_2 {
    public static final PlaybackService.Companion Companion = new PlaybackService.Companion();
    public CoroutineScope scope;
    public MediaSessionState holder;
-   public d3_2 session;
+   public MediaSession session;
    public static PowerManager.WakeLock wakeLock;
 
    public PlaybackService() {
@@ -70,7 +70,7 @@ public final class PlaybackService extends a4_2 {
    public final void releasePlayer() {
       MediaSessionHolder.release();
       MediaSessionState holder = this.holder;
-      k0_2 player = holder.player;
+      ExoPlayer player = holder.player;
       if (player != null) {
          player.release();
       }
@@ -82,14 +82,11 @@ public final class PlaybackService extends a4_2 {
       }
 
       holder.sessionPlayer = null;
-      d3_2 mediaSession = holder.session;
+      MediaSession mediaSession = holder.session;
       if (mediaSession != null) {
-         mediaSession.a().release();
+         mediaSession.getPlayer().release();
          try {
-            synchronized (d3_2.b) {
-               d3_2.c.remove(mediaSession.a.i);
-            }
-            mediaSession.a.t();
+            mediaSession.release();
          } catch (Exception ignored) {
             // Failures while releasing the session are ignored.
          }
@@ -97,23 +94,9 @@ public final class PlaybackService extends a4_2 {
 
       holder.session = null;
       holder.mediaItems.clear();
-      u cache = holder.cache;
+      SimpleCache cache = holder.cache;
       if (cache != null) {
-         synchronized (cache) {
-            if (!cache.j) {
-               cache.e.clear();
-               cache.r();
-               // Store the cache index before marking the cache released.
-               try {
-                  cache.c.g();
-               } catch (IOException exception) {
-                  p_2.e("SimpleCache", "Storing index file failed", exception);
-               } finally {
-                  u.t(cache.a);
-                  cache.j = true;
-               }
-            }
-         }
+         cache.release();
       }
 
       holder.cache = null;
@@ -154,9 +137,7 @@ public final class PlaybackService extends a4_2 {
       Context applicationContext = getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decodeText("", ""));
       b3_2 notificationProvider = new b3_2(applicationContext);
-      synchronized (a) {
-         f = notificationProvider;
-      }
+      setMediaNotificationProvider(notificationProvider);
 
       ensureForeground();
       a4_2.b_2 listener = new a4_2.b_2() {
@@ -172,64 +153,50 @@ public final class PlaybackService extends a4_2 {
             }
          }
       };
-      synchronized (a) {
-         h = listener;
-      }
+      setListener(listener);
 
       MediaSessionState holder = this.holder;
       CoroutineScope scope = this.scope;
       StringDecoder.decodeText("", "");
       Intrinsics.checkNotNullParameter(scope, StringDecoder.decodeText("", ""));
-      i_2.i(1, 0, "bufferForPlaybackMs", "0");
-      i_2.i(1, 0, "bufferForPlaybackAfterRebufferMs", "0");
-      i_2.i(1024, 1, "minBufferMs", "bufferForPlaybackMs");
-      i_2.i(1024, 1, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-      i_2.i(Integer.MAX_VALUE, 1024, "maxBufferMs", "minBufferMs");
-      t2.f_2 allocator = new t2.f_2();
-      i_2 loadControl = new i_2(allocator, 1024, Integer.MAX_VALUE, 1, 1);
+      DefaultAllocator allocator = new DefaultAllocator(true, androidx.media3.common.C.DEFAULT_BUFFER_SEGMENT_SIZE);
+      DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(1024, Integer.MAX_VALUE, 1, 1).build();
       StringDecoder.decodeText("", "");
-      w httpClient = ContextUtils.createHttpClient(this);
+      OkHttpClient httpClient = ContextUtils.createHttpClient(this);
       g2.b_2.a_2 upstreamFactory = new g2.b_2.a_2(httpClient);
       if (holder.cache == null) {
-         Object lockedCacheDirs = u.l;
          File filesDir = getFilesDir();
          String cacheDirName = StringDecoder.decodeText("", "");
          File cacheDir = new File(filesDir, cacheDirName);
          q_2 evictor = new q_2();
          Context databaseContext = getApplicationContext();
          d2.c_2 databaseProvider = new d2.c_2(databaseContext);
-         holder.cache = new u(cacheDir, evictor, databaseProvider);
+         holder.cache = new SimpleCache(cacheDir, evictor, databaseProvider);
       }
 
-      f2.c_2.b_2 cacheFactory = new f2.c_2.b_2();
-      u cache = holder.cache;
+      CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+      SimpleCache cache = holder.cache;
       Intrinsics.checkNotNull(cache);
-      cacheFactory.a = cache;
-      cacheFactory.d = upstreamFactory;
+      cacheFactory.setCache(cache);
+      cacheFactory.setUpstreamDataSourceFactory(upstreamFactory);
       StringDecoder.decodeText("", "");
-      m_2.b_2 builder = new m_2.b_2(this);
-      g.b_2.f(!builder.t);
-      builder.f = new r_2(loadControl);
+      ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+      builder.setLoadControl(loadControl);
       j_2 extractorsFactory = new j_2();
       l_2 mediaSourceFactory = new l_2(cacheFactory, extractorsFactory);
-      g.b_2.f(!builder.t);
-      builder.d = new i2.s_2(mediaSourceFactory);
-      g.b_2.f(!builder.t);
-      builder.t = true;
-      k0_2 player = new k0_2(builder);
+      builder.setMediaSourceFactory(mediaSourceFactory);
+      ExoPlayer player = builder.build();
       StringDecoder.decodeText("", "");
       holder.player = player;
-      SessionPlayer sessionPlayer = new SessionPlayer(player);
+      SessionCommandsProvider sessionPlayer = new SessionCommandsProvider(player);
       holder.sessionPlayer = sessionPlayer;
       g.b_2.b(sessionPlayer.H0());
       Bundle bundle = Bundle.EMPTY;
-      ie.v_2.b_2 emptyIterator = ie.v_2.b;
-      l0_2 customLayout = l0_2.e;
+      ImmutableList<CommandButton> customLayout = ImmutableList.of();
       MediaSessionCallback callback = new MediaSessionCallback(holder, scope);
       e2.j_2 bitmapLoader = new e2.j_2(this);
       e4.a_2 cachingBitmapLoader = new e4.a_2(bitmapLoader);
-      Object sessionLock = d3_2.b;
-      this.session = holder.session = new d3_2(this, "", sessionPlayer, customLayout, callback, bundle, bundle, cachingBitmapLoader, true, true);
+      this.session = holder.session = new MediaSession.Builder(this, sessionPlayer).setId("").setCustomLayout(customLayout).setCallback(callback).setExtras(bundle).setSessionExtras(bundle).setBitmapLoader(cachingBitmapLoader).build();
       PowerManager powerManager = (PowerManager) getSystemService(StringDecoder.decodeText("", ""));
       PowerManager.WakeLock lock;
       if (powerManager != null) {
@@ -262,7 +229,7 @@ public final class PlaybackService extends a4_2 {
    }
 
    @Override
-   public final d3_2 d(d3_2.d_2 controllerInfo) {
+   public final MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
       StringDecoder.decodeText("", "");
       return this.session;
    }

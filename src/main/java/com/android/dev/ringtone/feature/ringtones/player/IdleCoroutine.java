@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.media.MediaSessionHolder;
 
-import playback.MediaController;
+import androidx.media3.session.MediaController;
 
 import result.ResultKt;
 

@@ -32,7 +32,7 @@ import app.bundle.f1_2;
 
 import app.bundle.g0_2;
 
-import app.bundle.k0_2;
+import androidx.media3.common.PlaybackException;
 
 import app.bundle.m0_2;
 
@@ -40,7 +40,7 @@ import app.bundle.n0_2;
 
 import app.bundle.w0_2;
 
-import app.bundle.z_2;
+import androidx.media3.common.MediaItem;
 
 import yk.p_2;
 
@@ -219,9 +219,9 @@ public final class PlayerListener implements n0_2.c_2 {
     public static final class PlayerErrorEmitter extends h_2 implements p_2 {
         public int label;
         public final PlayerService service;
-        public final k0_2 error;
+        public final PlaybackException error;
 
-        public PlayerErrorEmitter(PlayerService playerService, k0_2 error, kotlin.coroutines.Continuation<? super PlayerErrorEmitter> continuation) {
+        public PlayerErrorEmitter(PlayerService playerService, PlaybackException error, kotlin.coroutines.Continuation<? super PlayerErrorEmitter> continuation) {
             super(2, (kotlin.coroutines.Continuation) continuation);
             this.service = playerService;
             this.error = error;
@@ -244,7 +244,7 @@ public final class PlayerListener implements n0_2.c_2 {
                 case 0:
                     he.b_2.r(obj);
                     MutableSharedFlow eventChannel = this.service.eventChannel;
-                    k0_2 error = this.error;
+                    PlaybackException error = this.error;
                     this.label = 1;
                     if (eventChannel.emit(error, this) == coroutine_suspended) {
                         return coroutine_suspended;
@@ -261,32 +261,32 @@ public final class PlayerListener implements n0_2.c_2 {
     }
 
     @Override
-    public final void V(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         PlayerService playerService = this.service;
         jl.e_2.h(playerService.scope, null, 0, new PlaybackStateHandler(playbackState, playerService, null), 3);
     }
 
     @Override
-    public final void m0(n0_2 player, n0_2.b_2 events) {
+    public final void onEvents(androidx.media3.common.Player player, androidx.media3.common.Player.Events events) {
         x_2.a("", "");
-        if (events.a(4, 5) && player.q()) {
+        if (events.containsAny(4, 5) && player.isPlaying()) {
             this.service.handler.removeCallbacksAndMessages(null);
             Handler handler = this.service.handler;
             Message message = new Message();
-            message.obj = player.E0();
+            message.obj = player.getCurrentPosition();
             handler.sendMessage(message);
         }
     }
 
     @Override
-    public final void n(k0_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         this.service.handler.removeCallbacksAndMessages(null);
         PlayerService playerService = this.service;
         jl.e_2.h(playerService.scope, null, 0, new PlayerErrorEmitter(playerService, error, null), 3);
     }
 
     @Override
-    public final void u0(boolean isPlaying) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         PlayerService playerService = this.service;
         playerService.getAudioManager = false;
         playerService.isPlaying = isPlaying;
@@ -310,13 +310,13 @@ public final class PlayerListener implements n0_2.c_2 {
     public final void E(boolean value) {}
 
     @Override
-    public final void K(k0_2 error) {}
+    public final void K(PlaybackException error) {}
 
     @Override
     public final void N(a1_2 value) {}
 
     @Override
-    public final void P(z_2 item, int reason) {}
+    public final void P(MediaItem item, int reason) {}
 
     @Override
     public final void Q(boolean value) {}

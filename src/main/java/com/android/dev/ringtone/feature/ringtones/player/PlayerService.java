@@ -26,16 +26,15 @@ import checks.Intrinsics;
 import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
 import com.android.dev.ringtone.feature.ringtones.mediacontrol.PlaybackService;
 
-import common.MediaItem;
-import common.MediaMetadata;
-import common.Player;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
 
 import kotlin.coroutines.Continuation;
 
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 
-import datasource.DataSourceFactory;
 
 import executors.DirectExecutor;
 
@@ -63,11 +62,9 @@ import lazy.LazyKt;
 
 import app.media.MediaSessionHolder;
 
-import playback.BitmapLoader;
 import playback.ControllerListener;
-import playback.MediaController;
-import playback.SessionToken;
-import playback.SettableFuture;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
 
 import app.player.AudioFocusListener;
 
@@ -77,9 +74,7 @@ import result.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import tasks.ControllerRunnable;
 
-import util.Util;
 
 public final class PlayerService {
     public final Context context;
@@ -208,15 +203,15 @@ public final class PlayerService {
         MediaItem.Builder itemBuilder = new MediaItem.Builder();
         String mediaId = ringtone.id;
         Objects.requireNonNull(mediaId);
-        itemBuilder.mediaId = mediaId;
+        itemBuilder.setMediaId(mediaId);
         String link = ringtone.author;
-        itemBuilder.uri = link == null ? null : Uri.parse(link);
+        itemBuilder.setUri(link == null ? null : Uri.parse(link));
         MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
-        metadataBuilder.title = ringtone.url;
-        metadataBuilder.artist = ringtone.artist;
+        metadataBuilder.setTitle(ringtone.url);
+        metadataBuilder.setArtist(ringtone.artist);
         // Artwork is one of the bundled thumbnails, picked by the ringtone type
-        metadataBuilder.artworkUri = Uri.parse(CardViewImpl.decodeText("", "") + this.context.getPackageName() + "/" + ((Number) ThumbnailIcons.ids.get(ringtone.type % 33)).intValue());
-        itemBuilder.mediaMetadata = new MediaMetadata(metadataBuilder);
+        metadataBuilder.setArtworkUri(Uri.parse(CardViewImpl.decodeText("", "") + this.context.getPackageName() + "/" + ((Number) ThumbnailIcons.ids.get(ringtone.type % 33)).intValue()));
+        itemBuilder.setMediaMetadata(metadataBuilder.build());
         MediaItem mediaItem = itemBuilder.build();
         CardViewImpl.decodeText("", "");
         MediaSessionHolder holder = MediaSessionHolder.INSTANCE;
@@ -274,13 +269,11 @@ public final class PlayerService {
             Objects.requireNonNull(token);
             Bundle bundle = Bundle.EMPTY;
             ControllerListener controllerListener = new ControllerListener();
-            Looper looper = Util.currentLooper();
-            SettableFuture future = new SettableFuture<>(looper);
-            BitmapLoader bitmapLoader = token.impl.needsBitmapLoader() ? new BitmapLoader(new DataSourceFactory(appContext)) : null;
-            MediaController controller = new MediaController(appContext, token, bundle, controllerListener, looper, future, bitmapLoader);
-            Util.postOrRun(new Handler(looper), new ControllerRunnable(future, controller, 3));
+            Looper looper = androidx.media3.common.util.Util.getCurrentOrMainLooper();
+            com.google.common.util.concurrent.ListenableFuture<MediaController> future = new MediaController.Builder(appContext, token).setConnectionHints(bundle).setListener(controllerListener).setApplicationLooper(looper).buildAsync();
+            // MediaController.Builder.buildAsync makes the controller, its bitmap loader and the future together
             MediaSessionHolder.mediaSession = future;
-            future.addListener(new DispatchRunnable(mediaItem, 8), DirectExecutor.INSTANCE);
+            future.addListener(new app.media.MediaItemPlayRunnable(mediaItem), DirectExecutor.INSTANCE);
         }
 
     }

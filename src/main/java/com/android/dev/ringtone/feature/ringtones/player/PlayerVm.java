@@ -12,7 +12,7 @@ import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import ads.config.AdConfigUtil;
 
 import app.core2.StateStore;
-import core.UiEffect;
+import app.core2.UiEffect;
 import app.core2.UiStateBase;
 
 import kotlinx.coroutines.channels.Channel;
@@ -27,7 +27,7 @@ import jobs.CoroutineBuilders;
 
 import app.media.MediaSessionHolder;
 
-import playback.MediaController;
+import androidx.media3.session.MediaController;
 
 import app.player.PlayerManager;
 import app.player.PlayerState;
@@ -36,7 +36,7 @@ import app.player.TogglePlayStateAction;
 public final class PlayerVm extends StateStore<UiStateBase, UiEffect, PlayerAction> {
     public final MutableStateFlow positionFlow;
     public final StateFlow ringtoneFlow;
-    public final SharedFlow queueFlow;
+    public final StateFlow queueFlow;
     public final StateFlow bufferingFlow;
     public final Flow errorFlow;
     public final Channel eventFlow;

@@ -31,7 +31,7 @@ import codec.StringDecoder;
 import compat.ConfigurationCompat;
 
 
-import config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import app.ui.click.ClickDebounceKt;
 

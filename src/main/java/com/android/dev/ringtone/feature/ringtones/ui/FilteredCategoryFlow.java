@@ -9,7 +9,7 @@ public final class FilteredCategoryFlow implements kotlinx.coroutines.flow.Flow<
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
-        Object result = upstream.a(new FilteredCategoryCollector<>(collector), completion);
+        Object result = upstream.collect(new FilteredCategoryCollector<>(collector), completion);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

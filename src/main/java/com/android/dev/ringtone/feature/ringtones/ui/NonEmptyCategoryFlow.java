@@ -9,7 +9,7 @@ public final class NonEmptyCategoryFlow implements kotlinx.coroutines.flow.Flow<
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = flow.a(new NonEmptyFilterCollector<>(collector), continuation);
+        Object result = flow.collect(new NonEmptyFilterCollector<>(collector), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

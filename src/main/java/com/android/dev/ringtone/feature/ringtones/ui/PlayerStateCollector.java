@@ -41,7 +41,7 @@ public final class PlayerStateCollector extends sk.h_2 implements yk.p_2 {
             kotlinx.coroutines.flow.Flow events = RingtoneHistoryFragment.getHistoryVm(this.this$0).events;
             NavigationEventCollector collector = new NavigationEventCollector<>(this.this$0);
             this.label = 1;
-            if (events.a(collector, this) == coroutine_SUSPENDED) {
+            if (events.collect(collector, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

@@ -28,6 +28,6 @@ public final class QueryPairCombiner extends sk.h_2 implements yk.q_2 {
         he.b_2.r(result);
         kotlin.Pair previous = this.L$0;
         String current = this.L$1;
-        return new kotlin.Pair<>(previous.b, current);
+        return new kotlin.Pair<>(previous.getSecond(), current);
     }
 }

@@ -8,7 +8,7 @@ public final class QueryTextFlow implements kotlinx.coroutines.flow.Flow<String>
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
-        Object result = upstream.a(new QueryTextCollector<>(collector), completion);
+        Object result = upstream.collect(new QueryTextCollector<>(collector), completion);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

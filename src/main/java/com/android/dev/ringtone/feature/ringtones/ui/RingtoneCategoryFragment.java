@@ -151,7 +151,7 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
     static {
         KProperty[] kPropertyArr = new KProperty[1];
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(RingtoneCategoryFragment.class, StringCodec.decode("", ""), StringCodec.decode("", ""), 0);
-        Objects.requireNonNull(Reflection.factory);
+        Objects.requireNonNull(Reflection.class);
         kPropertyArr[0] = propertyReference1Impl;
         $$delegatedProperties = kPropertyArr;
     }
@@ -227,12 +227,12 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
 
     @Override
     public void initViews() {
-        BuildersKt.h(AppHelper.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, 0, new RingtoneCategoryFetchCollector(this, Lifecycle.State.STARTED, null, this), 2);
+        jl.e_2.h(AppHelper.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, 0, new RingtoneCategoryFetchCollector(this, Lifecycle.State.STARTED, null, this), 2);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        BuildersKt.h(AppHelper.getLifecycleScope(this), null, 0, new AdsShowCoroutine(null), 3);
+        jl.e_2.h(AppHelper.getLifecycleScope(this), null, 0, new AdsShowCoroutine(null), 3);
     }
 }

@@ -69,7 +69,7 @@ public final class RingtoneCategoryVm extends MviViewModel<FlagState, Object, Ri
                 throw null;
             }
             Flow<List<CategoryVo>> categories = ((RingtoneDao) dataSource.config).getCategories(languageLabel);
-            return FlowKt.shareIn(FlowKt.flowOn(new CategoryFlowMapper(categories, languageLabel), Dispatchers.c), ViewModelScope.getScope(RingtoneCategoryVm.this),
+            return FlowKt.shareIn(FlowKt.flowOn(new CategoryFlowMapper(categories, languageLabel), Dispatchers.getIO()), ViewModelScope.getScope(RingtoneCategoryVm.this),
                     new StartedWhileSubscribed(0L, Long.MAX_VALUE), 0);
         }
     }

@@ -9,7 +9,7 @@ import items.BaseListItem;
 import kb.j0_2;
 import text.TextDecoder;
 
-public final class RingtoneDiffCallback extends DiffUtil.ItemCallback<Object> {
+public final class RingtoneDiffCallback extends androidx.recyclerview.widget.n.e_2<Object> {
     @Override
     public final boolean a(Object obj, Object obj2) {
         j0_2.g(obj, TextDecoder.decodeText("", ""));

@@ -131,7 +131,7 @@ public final class RingtoneHistoryFragment extends HiltBaseFragment {
             kotlin.random.Random random = IntegrityChecker.random;
             int half = bytes.length / 2;
             int index = 0;
-            int limit = random.c(0, half);
+            int limit = random.nextInt(0, half);
             int result;
             while (true) {
                 if (index > limit) {

@@ -139,7 +139,7 @@ public final class RingtoneListLoader extends sk.h_2 implements yk.p_2 {
         RecyclerView recyclerView = hostFragment.getBinding().recyclerView;
         hostFragment.l0();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        RecyclerView.j_2 itemAnimator = hostFragment.getBinding().recyclerView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = hostFragment.getBinding().recyclerView.getItemAnimator();
         androidx.recyclerview.widget.SimpleItemAnimator simpleAnimator;
         if (itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
             simpleAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) itemAnimator;
@@ -147,7 +147,7 @@ public final class RingtoneListLoader extends sk.h_2 implements yk.p_2 {
             simpleAnimator = null;
         }
         if (simpleAnimator != null) {
-            simpleAnimator.g = false;
+            simpleAnimator.setSupportsChangeAnimations(false);
         }
         RingtonesTestFragment adapterOwner = hostFragment;
         m9.d_2 listAdapter = adapterOwner.ringtonesAdapter;

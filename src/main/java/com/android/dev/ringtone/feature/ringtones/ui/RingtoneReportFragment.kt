@@ -229,7 +229,7 @@ class RingtoneReportFragment : BaseFragment() {
             EventLogger.logEvent(requireContext(), v0_2.a("", ""))
             setFragmentResult(v0_2.a("", ""), Bundle().apply { putBoolean(v0_2.a("", ""), true) })
             try {
-                NavigationUtils.findNavController(this).q()
+                NavigationUtils.findNavController(this).popBackStack()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -169,9 +169,9 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
 
         int count = getBinding().searchTypeTab.getTabCount();
         for (int i = 0; i < count; i++) {
-            TabLayout.f_2 tab = getBinding().searchTypeTab.h(i);
+            TabLayout.Tab tab = getBinding().searchTypeTab.getTabAt(i);
             if (tab != null) {
-                View customView = tab.e;
+                View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView tvTitle = (TextView) customView.findViewById(com.google.ads.mediation.pangle.R.id.title);
                     if (tvTitle != null) {
@@ -200,11 +200,11 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         l0();
         listRv.setLayoutManager(new LinearLayoutManager(1));
         getBinding().listRv.setOnTouchListener(new SearchTouchListener(this));
-        RecyclerView.j_2 itemAnimator = getBinding().listRv.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = getBinding().listRv.getItemAnimator();
         androidx.recyclerview.widget.SimpleItemAnimator defaultAnimator = itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator
             ? (androidx.recyclerview.widget.SimpleItemAnimator) itemAnimator : null;
         if (defaultAnimator != null) {
-            defaultAnimator.g = false;
+            defaultAnimator.setSupportsChangeAnimations(false);
         }
 
         Context ctx = l0();
@@ -332,7 +332,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.RESUMED;
         TabLayout tabs = getBinding().searchTypeTab;
         if (tabs.getSelectedTabPosition() != tabIndex) {
-            getBinding().searchTypeTab.k(getBinding().searchTypeTab.h(tabIndex), true);
+            getBinding().searchTypeTab.selectTab(getBinding().searchTypeTab.getTabAt(tabIndex), true);
         }
         if (tabIndex != 0) {
             if (tabIndex != 1) {
@@ -340,7 +340,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
             }
             Job job = categoryJob;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
                 categoryJob = null;
             }
             ringtoneItemAdapter.J(RingtoneItem.class,
@@ -361,7 +361,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         } else {
             Job job = ringtoneJob;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
                 ringtoneJob = null;
             }
             categoryItemAdapter.J(CategoryItem.class,
@@ -393,7 +393,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         super.T();
         Job job = searchQueryJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         searchQueryJob = null;
         SearchView searchView = getBinding().ringtoneSearchView;

@@ -11,7 +11,7 @@ import strings.StringDecoder;
 import app.install.AnalyticsUtils;
 import app.install.ViewLayoutUtils;
 
-public final class RingtoneSearchQueryListener implements SearchView.l_2 {
+public final class RingtoneSearchQueryListener implements app.material.SearchView.l_2 {
     public final RingtoneSearchFragment this$0;
 
     public RingtoneSearchQueryListener(RingtoneSearchFragment ringtoneSearchFragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.ads.mediation.pangle.R;
-import com.google.android.material.tabs.TabLayout;
+import app.material.TabLayout;
 
 import kotlin.text.StringsKt;
 

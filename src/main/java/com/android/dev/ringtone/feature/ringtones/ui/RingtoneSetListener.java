@@ -6,7 +6,7 @@ import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerAction;
 
 import events.AppEvent;
-import events.AppEventBus;
+import events.EventBus;
 import kb.j0_2;
 import strings.EncodedStrings;
 import app.install.AnalyticsUtils;
@@ -23,7 +23,7 @@ public final class RingtoneSetListener extends zk.j_2 implements yk.l_2 {
         RingtonesTestFragment host = fragment;
         fl.i_2<Object>[] properties = RingtonesTestFragment.delegatedProperties6;
         host.getPlayerVm().handleAction(PlayerAction.StopAction.INSTANCE);
-        AppEventBus.INSTANCE.post(new AppEvent.RingtoneSelected(vo));
+        EventBus.INSTANCE.post(new AppEvent.RingtoneSelected(vo));
         return kotlin.Unit.INSTANCE;
     }
 

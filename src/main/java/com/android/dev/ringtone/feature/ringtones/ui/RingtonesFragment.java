@@ -377,7 +377,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                 int mapped = state == null ? -1 : WhenMappings.$SwitchMap$reward$AdState[state.ordinal()];
                 int matched = 1;
                 if (mapped == 1) {
-                    androidx.navigation.NavDestination destination = WallpaperUtils.findNavController(RingtonesFragment.this).h();
+                    androidx.navigation.NavDestination destination = WallpaperUtils.findNavController(RingtonesFragment.this).getCurrentDestination();
                     if ((destination == null || destination.h
                             != R.id.category_detail
                             ? 0 : matched) != 0) {

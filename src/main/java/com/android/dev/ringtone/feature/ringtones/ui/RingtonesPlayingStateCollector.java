@@ -55,10 +55,10 @@ public final class RingtonesPlayingStateCollector extends LambdaImpl implements 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Pair pair = (Pair) this.pair;
-        PlayerState playerState = (PlayerState) pair.second;
+        PlayerState playerState = (PlayerState) pair.getSecond();
         Objects.requireNonNull(playerState);
         if (playerState instanceof PlayerState.PlayingState) {
-            RingtoneVo ringtoneVo = ((app.player.PlayerState) pair.first).ringtone;
+            RingtoneVo ringtoneVo = ((app.player.PlayerState) pair.getFirst()).ringtone;
             if (ringtoneVo != null) {
                 Ringtone ringtone = ringtoneVo.ringtone;
                 if (ringtone != null) {

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.ui.binding.CategoryDetailBinding;
 import events.AppEvent;
-import events.AppEventBus;
+import events.EventBus;
 import fblogger.FbLogJob;
 import fblogger.FbLogger;
 import integrity.IntegrityChecker;
@@ -110,7 +110,7 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
         int itemId = item.getItemId();
         if (itemId != android.R.id.home) {
             if (itemId == ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.id.settings) {
-                AppEventBus.INSTANCE.post(AppEvent.Settings.INSTANCE);
+                EventBus.INSTANCE.post(AppEvent.Settings.INSTANCE);
             }
         } else {
             getPlayerVm().handleAction(PlayerAction.StopAction.INSTANCE);
@@ -188,7 +188,7 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
             byte[] expected = "".getBytes(charset);
             j0_2.f(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
-                int lastIndex = IntegrityChecker.random.c(0, actual.length / 2);
+                int lastIndex = IntegrityChecker.random.nextInt(0, actual.length / 2);
                 int index = 0;
                 int outcome;
                 while (true) {

@@ -22,9 +22,9 @@ public final class RingtonesTestPlayerObserver extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
         kotlin.Pair pair = (kotlin.Pair) this.value;
-        PlayerState trigger = (PlayerState) pair.b;
+        PlayerState trigger = (PlayerState) pair.getSecond();
         if (trigger instanceof PlayerState.PlayingState) {
-            RingtoneVo ringtoneVo = ((app.player.PlayerState) pair.a).ringtone;
+            RingtoneVo ringtoneVo = ((app.player.PlayerState) pair.getFirst()).ringtone;
             if (ringtoneVo != null) {
                 Ringtone ringtone = ringtoneVo.ringtone;
                 if (ringtone != null) {

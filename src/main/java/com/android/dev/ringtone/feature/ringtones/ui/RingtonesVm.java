@@ -33,7 +33,7 @@ import jvm.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import premium.PremiumGate;
+import app.premium.PremiumStatus;
 
 import lifecycle.ViewModelScope;
 
@@ -83,7 +83,7 @@ public final class RingtonesVm
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                if (PremiumGate.INSTANCE.isPremium()) {
+                if (PremiumStatus.INSTANCE.isPremium()) {
                     return CategoryMode.FREE;
                 } else {
                     category = ((CategoryUiState) vm.getStateFlow().getValue()).category;
@@ -107,7 +107,7 @@ public final class RingtonesVm
                     isFav = (Boolean) result;
                     if (!isFav) {
                         outcome = CategoryMode.FREE;
-                    } else if (category.category.isFlagged() && PremiumGate.INSTANCE.isUnlocked()) {
+                    } else if (category.category.isFlagged() && PremiumStatus.INSTANCE.isPremium()) {
                         outcome = CategoryMode.UNLOCKED;
                     } else {
                         outcome = CategoryMode.LOCKED;
@@ -122,7 +122,7 @@ public final class RingtonesVm
                 isFav = (Boolean) result;
                 if (!isFav) {
                     outcome = CategoryMode.FREE;
-                } else if (category.category.isFlagged() && PremiumGate.INSTANCE.isUnlocked()) {
+                } else if (category.category.isFlagged() && PremiumStatus.INSTANCE.isPremium()) {
                     outcome = CategoryMode.UNLOCKED;
                 } else {
                     outcome = CategoryMode.LOCKED;

@@ -5,7 +5,7 @@ public final class SearchQueryFlow implements kotlinx.coroutines.flow.Flow<Objec
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = upstream.a(new SearchResultFilter<>(collector), continuation);
+        Object result = upstream.collect(new SearchResultFilter<>(collector), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

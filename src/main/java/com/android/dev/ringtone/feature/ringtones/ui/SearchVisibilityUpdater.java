@@ -35,16 +35,16 @@ public final class SearchVisibilityUpdater extends sk.h_2 implements yk.p_2 {
         kotlin.Pair state = (kotlin.Pair) this.L$0;
 
         // The previous query was not empty and the current one is.
-        boolean queryCleared = ((CharSequence) state.a).length() > 0 && ((CharSequence) state.b).length() == 0;
+        boolean queryCleared = ((CharSequence) state.getFirst()).length() > 0 && ((CharSequence) state.getSecond()).length() == 0;
         if (queryCleared) {
             Job job = fragment.ringtoneJob;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
                 fragment.ringtoneJob = null;
             }
             Job job2 = fragment.categoryJob;
             if (job2 != null) {
-                job2.c(null);
+                job2.cancel(null);
                 fragment.categoryJob = null;
             }
 
@@ -53,7 +53,7 @@ public final class SearchVisibilityUpdater extends sk.h_2 implements yk.p_2 {
             fragment.getBinding().groupRv.setVisibility(0);
             fragment.getBinding().listRv.setVisibility(8);
             fragment.getBinding().searchTypeTab.setVisibility(8);
-        } else if (((CharSequence) state.a).length() == 0 && ((CharSequence) state.b).length() > 0) {
+        } else if (((CharSequence) state.getFirst()).length() == 0 && ((CharSequence) state.getSecond()).length() > 0) {
             RingtoneSearchFragment owner = fragment;
             fl.i_2<Object>[] properties = RingtoneSearchFragment.delegatedProperties;
             owner.getBinding().groupRv.setVisibility(8);

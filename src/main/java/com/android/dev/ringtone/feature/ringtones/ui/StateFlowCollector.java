@@ -51,7 +51,7 @@ public final class StateFlowCollector extends SuspendLambda implements Function2
          Flow viewState = this.ringtoneFragment.getRingtoneVm().viewState;
          ViewStateCollector viewStateCollector = new ViewStateCollector<>(this.ringtoneFragment);
          this.label = 1;
-         if (viewState.a(viewStateCollector, this) == suspended) {
+         if (viewState.collect(viewStateCollector, this) == suspended) {
             return suspended;
          }
       }

@@ -5,7 +5,7 @@ public final class ClearSearchFlow implements kotlinx.coroutines.flow.Flow<Objec
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object outcome = upstream.a(new ClearSearchFilter<>(collector), continuation);
+        Object outcome = upstream.collect(new ClearSearchFilter<>(collector), continuation);
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

@@ -11,7 +11,7 @@ public final class FilteredStateFlow implements kotlinx.coroutines.flow.Flow<Wal
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.flow.a(new FilteringCollector<>(collector), continuation);
+        Object result = this.flow.collect(new FilteringCollector<>(collector), continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class FilteringFlow implements kotlinx.coroutines.flow.Flow<Object>
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
-        Object result = this.upstream.a(new SubmitQueryFilteringCollector<>(collector), continuation);
+        Object result = this.upstream.collect(new SubmitQueryFilteringCollector<>(collector), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

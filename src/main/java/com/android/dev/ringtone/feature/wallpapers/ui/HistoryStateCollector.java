@@ -45,7 +45,7 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
             kotlinx.coroutines.flow.Flow uiState = WallpaperHistoryFragment.getViewModel(fragment).uiState;
             NavigateBackCollector collector = new NavigateBackCollector<>(fragment);
             this.label = 1;
-            if (uiState.a(collector, this) == suspended) {
+            if (uiState.collect(collector, this) == suspended) {
                 return suspended;
             }
         } else {

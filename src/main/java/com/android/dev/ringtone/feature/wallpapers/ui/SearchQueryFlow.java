@@ -5,7 +5,7 @@ public final class SearchQueryFlow implements kotlinx.coroutines.flow.Flow<Objec
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object outcome = upstream.a(new SearchQueryFilter<>(collector), continuation);
+        Object outcome = upstream.collect(new SearchQueryFilter<>(collector), continuation);
         if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.install.AnalyticsUtils;
 import com.google.ads.mediation.pangle.R;
-import com.google.android.material.tabs.TabLayout;
+import app.material.TabLayout;
 
 import app.wallpapers.ui.SearchQueryState;
 import strings.TextDecoder;

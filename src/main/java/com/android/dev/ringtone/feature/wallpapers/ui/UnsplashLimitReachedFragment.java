@@ -198,7 +198,7 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
         if (endSet != null) {
             endSet.setMargin(getBinding().toolbar.getId(), 3, statusBarHeight);
         }
-        N.a(new androidx.lifecycle.e_2() {
+        getLifecycle().addObserver(new androidx.lifecycle.e_2() {
             @Override
             public final void e(LifecycleOwner owner) {}
 

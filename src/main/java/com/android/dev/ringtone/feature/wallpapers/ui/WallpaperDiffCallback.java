@@ -7,7 +7,7 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import app.cardview.CardViewImpl;
 import intrinsics.Intrinsics;
 
-public final class WallpaperDiffCallback extends DiffUtil.ItemCallback {
+public final class WallpaperDiffCallback extends androidx.recyclerview.widget.n.e_2 {
 
     @Override
     public final boolean a(Object oldObject, Object newObject) {

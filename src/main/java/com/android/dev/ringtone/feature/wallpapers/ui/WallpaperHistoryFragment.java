@@ -229,7 +229,7 @@ public final class WallpaperHistoryFragment extends BaseFragment {
             byte[] expected = "".getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
-                int limit = IntegrityCheck.random.c(0, actual.length / 2);
+                int limit = IntegrityCheck.random.nextInt(0, actual.length / 2);
                 int index = 0;
                 int outcome;
                 while (true) {

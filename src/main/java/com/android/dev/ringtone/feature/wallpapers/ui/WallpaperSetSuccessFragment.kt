@@ -61,13 +61,13 @@ class WallpaperSetSuccessFragment : BaseFragment() {
             if (!u()) return
             with(viewModel) {
                 mutableUiState.value = uiState.value.copy(showResult = false)
-                savedStateHandle.c().k(mutableUiState.value)
+                savedStateHandle.getLiveData<Any?>("uiState").postValue(mutableUiState.value)
             }
         }
     }
 
     private class BackPressCallback(enabled: Boolean) : OnBackPressedCallback(enabled) {
-        override fun a() {
+        override fun handleOnBackPressed() {
         }
     }
 

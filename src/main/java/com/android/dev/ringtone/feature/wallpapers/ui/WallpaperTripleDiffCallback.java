@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.wallpapers.repository.WallpaperTriple;
 import strings.StringCodec;
 
-public final class WallpaperTripleDiffCallback extends DiffUtil.ItemCallback<WallpaperTriple> {
+public final class WallpaperTripleDiffCallback extends androidx.recyclerview.widget.n.e_2<WallpaperTriple> {
     @Override
     public final boolean a(WallpaperTriple oldItem, WallpaperTriple newItem) {
         Intrinsics.checkNotNullParameter(oldItem, StringCodec.decode("", ""));

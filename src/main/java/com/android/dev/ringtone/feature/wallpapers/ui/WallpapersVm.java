@@ -6,8 +6,8 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperCatego
 
 import events.AppEvent;
 import events.EventBus;
-import analytics.EventSource;
-import billing.PremiumManager;
+import events.ListSource;
+import app.premium.PremiumStatus;
 import app.core2.StateStore;
 import app.wallpapers.repository.WallpapersRepository;
 import strings.StringCodec;
@@ -112,7 +112,7 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
             he.b_2.r(result);
         } else {
             he.b_2.r(result);
-            if (PremiumManager.INSTANCE.isPremium()) {
+            if (PremiumStatus.INSTANCE.isPremium()) {
                 return HiltFragmentComponent.UNLOCKED;
             }
             if ((category.price == 0 ? 1 : 0) != 0) {
@@ -191,7 +191,7 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
             Wallpaper wallpaper = selected.wallpaper;
             int page = selected.position / 3 + 1;
             Category category;
-            EventBus.INSTANCE.post(new AppEvent.WallpaperSelectedEvent(EventSource.WALLPAPERS, (category = categoryVo.category).id, wallpaper.id, category.name, page, null));
+            EventBus.INSTANCE.post(new AppEvent.WallpaperSelectedEvent(ListSource.WALLPAPERS, (category = categoryVo.category).id, wallpaper.id, category.name, page, null));
         } else if (event instanceof WallpapersEvent.ToggleEnabled) {
             EventBus.INSTANCE.post(new AppEvent.ToggleEnabledEvent(((WallpapersEvent.ToggleEnabled) event).value));
         } else if (event instanceof WallpapersEvent.CategorySelected) {

@@ -80,7 +80,7 @@ public abstract class RingtoneDao {
 
     public abstract void insertFavorite(Favorite favorite);
 
-    public abstract PagingSource<Integer, RingtoneVo> getRingtonesPagingSource();
+    public abstract androidx.paging.PagingSource<Integer, RingtoneVo> getRingtonesPagingSource();
 
     public abstract Object insertViewedRingtones(List<ViewedRingtone> list, Continuation<? super Unit> continuation);
 
@@ -116,9 +116,9 @@ public abstract class RingtoneDao {
                         resumedData = state.data;
                         resumedDao = state.dao;
                         ResultKt.throwOnFailure(result);
-                        resumedDao.insertCategories((List) resumedData.a);
-                        resumedDao.insertCategoryNames((List) resumedData.b);
-                        resumedDao.insertRingtones((List) resumedData.c);
+                        resumedDao.insertCategories((List) resumedData.getFirst());
+                        resumedDao.insertCategoryNames((List) resumedData.getSecond());
+                        resumedDao.insertRingtones((List) resumedData.getThird());
                         return Unit.INSTANCE;
                     }
                     resumedData = state.data;
@@ -153,9 +153,9 @@ public abstract class RingtoneDao {
         if (resumedDao.deleteRingtones(state) == suspended) {
             return suspended;
         }
-        resumedDao.insertCategories((List) resumedData.a);
-        resumedDao.insertCategoryNames((List) resumedData.b);
-        resumedDao.insertRingtones((List) resumedData.c);
+        resumedDao.insertCategories((List) resumedData.getFirst());
+        resumedDao.insertCategoryNames((List) resumedData.getSecond());
+        resumedDao.insertRingtones((List) resumedData.getThird());
         return Unit.INSTANCE;
     }
 

@@ -71,7 +71,7 @@ public final class RingtonesDatabase_Impl extends RingtonesDatabase {
                 frameworkDatabase.execSQL(x_2.a("", ""));
                 frameworkDatabase.execSQL(x_2.a("", ""));
                 frameworkDatabase.execSQL(x_2.a("", ""));
-                List<RoomDatabase.Callback> list = RingtonesDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = RingtonesDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -82,7 +82,7 @@ public final class RingtonesDatabase_Impl extends RingtonesDatabase {
 
             @Override
             public final void onCreate(SupportSQLiteDatabase db) {
-                List<RoomDatabase.Callback> list = RingtonesDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = RingtonesDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -95,7 +95,7 @@ public final class RingtonesDatabase_Impl extends RingtonesDatabase {
             public final void onOpen(SupportSQLiteDatabase db) {
                 RingtonesDatabase_Impl.this.mDatabase = db;
                 RingtonesDatabase_Impl.this.internalInitInvalidationTracker(db);
-                List<RoomDatabase.Callback> list = RingtonesDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = RingtonesDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {

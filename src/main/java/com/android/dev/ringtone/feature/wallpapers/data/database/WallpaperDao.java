@@ -144,9 +144,9 @@ public interface WallpaperDao {
                             currentData = state.data;
                             currentDao = state.dao;
                             b_2.r(result);
-                            currentDao.insertCategories((List) currentData.a);
-                            currentDao.insertCategoryNames((List) currentData.b);
-                            currentDao.insertWallpapers((List) currentData.c);
+                            currentDao.insertCategories((List) currentData.getFirst());
+                            currentDao.insertCategoryNames((List) currentData.getSecond());
+                            currentDao.insertWallpapers((List) currentData.getThird());
                             return Unit.INSTANCE;
                         }
                         currentData = state.data;
@@ -182,9 +182,9 @@ public interface WallpaperDao {
             if (currentDao.deleteAllWallpapers(state) == suspended) {
                 return suspended;
             }
-            currentDao.insertCategories((List) currentData.a);
-            currentDao.insertCategoryNames((List) currentData.b);
-            currentDao.insertWallpapers((List) currentData.c);
+            currentDao.insertCategories((List) currentData.getFirst());
+            currentDao.insertCategoryNames((List) currentData.getSecond());
+            currentDao.insertWallpapers((List) currentData.getThird());
             return Unit.INSTANCE;
         }
     }

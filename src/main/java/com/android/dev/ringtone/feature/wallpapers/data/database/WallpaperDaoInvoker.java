@@ -4,15 +4,15 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 
-import tasks.MainThreadRunnable;
+import kotlin.Triple;
 
 import yk.l_2;
 
 public final class WallpaperDaoInvoker implements l_2 {
     public final WallpaperDao_Impl dao;
-    public final MainThreadRunnable continuation;
+    public final Triple continuation;
 
-    public WallpaperDaoInvoker(WallpaperDao_Impl dao, MainThreadRunnable continuation) {
+    public WallpaperDaoInvoker(WallpaperDao_Impl dao, Triple continuation) {
         this.dao = dao;
         this.continuation = continuation;
     }
@@ -20,7 +20,7 @@ public final class WallpaperDaoInvoker implements l_2 {
     @Override
     public final Object invoke(Object object) {
         WallpaperDao_Impl dao = this.dao;
-        MainThreadRunnable continuation = this.continuation;
+        Triple continuation = this.continuation;
         Continuation completion = (Continuation) object;
         Objects.requireNonNull(dao);
         return WallpaperDao.DefaultImpls.insertAll(dao, continuation, completion);

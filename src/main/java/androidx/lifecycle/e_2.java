@@ -1,0 +1,48 @@
+package androidx.lifecycle;
+
+/**
+ * DefaultLifecycleObserver under its obfuscated name, callbacks by their short names (read from the overriding
+ * code: a screen sets its own status bar look in c and restores the theme's in g; the app-open ad check runs in c):
+ * a onCreate, e onStart, c onResume, b onPause, g onStop; onDestroy keeps its name. Each defaults to nothing.
+ */
+public interface e_2 extends DefaultLifecycleObserver {
+    default void a(LifecycleOwner owner) {
+    }
+
+    default void e(LifecycleOwner owner) {
+    }
+
+    default void c(LifecycleOwner owner) {
+    }
+
+    default void b(LifecycleOwner owner) {
+    }
+
+    default void g(LifecycleOwner owner) {
+    }
+
+    @Override
+    default void onCreate(LifecycleOwner owner) {
+        a(owner);
+    }
+
+    @Override
+    default void onStart(LifecycleOwner owner) {
+        e(owner);
+    }
+
+    @Override
+    default void onResume(LifecycleOwner owner) {
+        c(owner);
+    }
+
+    @Override
+    default void onPause(LifecycleOwner owner) {
+        b(owner);
+    }
+
+    @Override
+    default void onStop(LifecycleOwner owner) {
+        g(owner);
+    }
+}

@@ -1,0 +1,99 @@
+package app.core2;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * View-model base of the screens: holds the screen state in a MutableStateFlow (S) and sends
+ * one-off effects (E) through a shared flow. A is the type of the actions the screen handles.
+ */
+public abstract class StateStore<S, E, A> extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    private MutableStateFlow<S> state;
+    private final MutableSharedFlow<E> effects = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+
+    public StateStore(SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    /** Sets the first state and hands it back. */
+    protected final S initialState(S initial) {
+        if (state == null) {
+            state = StateFlowKt.MutableStateFlow(initial);
+        } else {
+            state.setValue(initial);
+        }
+        return initial;
+    }
+
+    protected final S createState(S initial) {
+        return initialState(initial);
+    }
+
+    protected final StateFlow<S> createState() {
+        return getState();
+    }
+
+    protected final StateFlow<S> createStateFlow() {
+        return getState();
+    }
+
+    public final StateFlow<S> getState() {
+        if (state == null) {
+            state = StateFlowKt.MutableStateFlow(null);
+        }
+        return state;
+    }
+
+    public final StateFlow<S> currentState() {
+        return getState();
+    }
+
+    public final StateFlow<S> getStateFlow() {
+        return getState();
+    }
+
+    public final StateFlow<S> getUiState() {
+        return getState();
+    }
+
+    public final StateFlow<S> getUiStateFlow() {
+        return getState();
+    }
+
+    public final void setState(S value) {
+        if (state == null) {
+            state = StateFlowKt.MutableStateFlow(value);
+        } else {
+            state.setValue(value);
+        }
+    }
+
+    public final void updateState(S value) {
+        setState(value);
+    }
+
+    public final SharedFlow<E> getEffects() {
+        return effects;
+    }
+
+    public final void emit(E effect) {
+        effects.tryEmit(effect);
+    }
+
+    public final void emitEffect(E effect) {
+        emit(effect);
+    }
+
+    public final void sendEffect(E effect) {
+        emit(effect);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core2;
+
+/** Base of the events a screen sends to its {@link StateStore}. */
+public abstract class UiEvent {
+}

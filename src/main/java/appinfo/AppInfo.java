@@ -1,0 +1,19 @@
+package appinfo;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** The installed app's version name ("" when the package manager cannot tell). */
+public final class AppInfo {
+    private AppInfo() {
+    }
+
+    public static String getAppVersion(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}
