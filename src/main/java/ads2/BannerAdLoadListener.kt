@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.api.nativeAd.PAGImageItem
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdLoadListener
 import logging.Logger2
-import logutil.LogUtil
+import b6.LogUtil
 import net.ImageLoader
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R
 

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import errors.AdError;
 import logging.Logger2;
 import mediation.AdAdapterRegistry;
-import util.LogUtil;
+import b6.LogUtil;
 
 /**
  * Forwards ad events for an AdRewardedClass. Every event is logged under owner.tag, but only

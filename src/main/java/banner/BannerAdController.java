@@ -28,7 +28,7 @@ import app.ads.prefs.AdState;
 
 import app.ads3.BannerLoader;
 
-import app.log.LogBuilder;
+import logging.LogHelper;
 
 import app.debug.DebugGate;
 
@@ -260,7 +260,7 @@ public abstract class BannerAdController extends AdLoaderBase {
                                     return;
                                 }
                                 AdListBuilder adListBuilder = AdListBuilder.instance;
-                                LogBuilder.log(new StringBuilder(), key, "", "");
+                                LogHelper.appendLog(new StringBuilder(), key, "", "");
                                 bannerView = view;
                                 lastShowTime = System.currentTimeMillis();
                                 setState(AdState.LOADED);
@@ -291,7 +291,7 @@ public abstract class BannerAdController extends AdLoaderBase {
                                 CardViewImpl.decodeText(
                                         "", "");
                                 AdListBuilder adListBuilder = AdListBuilder.instance;
-                                LogBuilder.log(new StringBuilder(), key, "", "");
+                                LogHelper.appendLog(new StringBuilder(), key, "", "");
                                 AdEvents adEvents = config;
                                 if (adEvents != null) {
                                     adEvents.onClicked();

@@ -2,7 +2,7 @@ package coroutines;
 
 import zk.y_2;
 
-public abstract class LambdaImpl extends ContinuationImpl implements zk.g_2<Object> {
+public abstract class LambdaImpl<R> extends ContinuationImpl implements zk.g_2<R> {
     private final int arity;
 
     public LambdaImpl(int arity, kotlin.coroutines.Continuation<Object> continuation) {

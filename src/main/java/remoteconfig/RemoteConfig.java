@@ -32,13 +32,29 @@ public final class RemoteConfig {
         return getString(key, defValue);
     }
 
+    public static String getValue(String key, String defValue) {
+        return getString(key, defValue);
+    }
+
     /** The whole ad-list configuration; empty until a fetch succeeds. */
     public static String getConfigString(Context context) {
         return "";
     }
 
+    public static String getJson(Context context) {
+        return getConfigString(context);
+    }
+
+    public static String getConfigJson(Context context) {
+        return getConfigString(context);
+    }
+
     public static String loadValue(Context context, String group, String key, String defValue) {
         return defValue;
+    }
+
+    public static String readString(Context context, String group, String key, String defValue) {
+        return loadValue(context, group, key, defValue);
     }
 
     public static int getInt(Context context, String group, String key, int defValue) {

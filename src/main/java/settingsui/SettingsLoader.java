@@ -29,7 +29,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((SettingsLoader) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsLoader) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

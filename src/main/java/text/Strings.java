@@ -20,6 +20,10 @@ public final class Strings {
         return StringsKt.split(text, new String[]{delimiter}, false, 0);
     }
 
+    public static List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

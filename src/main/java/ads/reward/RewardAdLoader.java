@@ -36,7 +36,7 @@ import ads.config.AdConfigUtil;
 import adadapter.AdAdapterRegistry;
 import adadapter.BaseAdAdapter;
 
-import adconfig.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import adrequest.OrderEncoder;
 

@@ -4,6 +4,9 @@ package androidx.lifecycle;
  * DefaultLifecycleObserver under its obfuscated name, callbacks by their short names (read from the overriding
  * code: a screen sets its own status bar look in c and restores the theme's in g; the app-open ad check runs in c):
  * a onCreate, e onStart, c onResume, b onPause, g onStop; onDestroy keeps its name. Each defaults to nothing.
+ * Corrected by p14 from the process observers (LongTermNotificationService: a sets "app in foreground", e clears it;
+ * RNotificationManager: b re-arms reminders once, a cancels the reminder notifications, e schedules them):
+ * b onCreate, a onStart, c onResume, g onPause, e onStop.
  */
 public interface e_2 extends DefaultLifecycleObserver {
     default void a(LifecycleOwner owner) {
@@ -23,12 +26,12 @@ public interface e_2 extends DefaultLifecycleObserver {
 
     @Override
     default void onCreate(LifecycleOwner owner) {
-        a(owner);
+        b(owner);
     }
 
     @Override
     default void onStart(LifecycleOwner owner) {
-        e(owner);
+        a(owner);
     }
 
     @Override
@@ -38,11 +41,11 @@ public interface e_2 extends DefaultLifecycleObserver {
 
     @Override
     default void onPause(LifecycleOwner owner) {
-        b(owner);
+        g(owner);
     }
 
     @Override
     default void onStop(LifecycleOwner owner) {
-        g(owner);
+        e(owner);
     }
 }

@@ -18,7 +18,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public abstract class StateStore<S, E, A> extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     private MutableStateFlow<S> state;
-    private final MutableSharedFlow<E> effects = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+    protected MutableSharedFlow<E> effects = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+    /** The state flow under the names some view models assign it: once one is set, it is the state. */
+    public MutableStateFlow<S> stateFlow;
+    public MutableStateFlow<S> mutableState;
 
     public StateStore(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
@@ -47,10 +50,40 @@ public abstract class StateStore<S, E, A> extends ViewModel {
     }
 
     public final StateFlow<S> getState() {
+        return asFlow();
+    }
+
+    public final MutableStateFlow<S> asFlow() {
+        if (stateFlow != null) {
+            return stateFlow;
+        }
+        if (mutableState != null) {
+            return mutableState;
+        }
         if (state == null) {
             state = StateFlowKt.MutableStateFlow(null);
         }
         return state;
+    }
+
+    protected final S prepare(S initial) {
+        return initialState(initial);
+    }
+
+    protected final S restoreState(S initial) {
+        return initialState(initial);
+    }
+
+    protected final MutableSharedFlow<E> createEffects() {
+        return SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+    }
+
+    public final StateFlow<S> state() {
+        return getState();
+    }
+
+    public final StateFlow<S> getViewedRingtonesState() {
+        return getState();
     }
 
     public final StateFlow<S> currentState() {
@@ -70,11 +103,15 @@ public abstract class StateStore<S, E, A> extends ViewModel {
     }
 
     public final void setState(S value) {
-        if (state == null) {
-            state = StateFlowKt.MutableStateFlow(value);
-        } else {
-            state.setValue(value);
-        }
+        asFlow().setValue(value);
+    }
+
+    public final void update(S value) {
+        setState(value);
+    }
+
+    public final void publish(S value) {
+        setState(value);
     }
 
     public final void updateState(S value) {
@@ -94,6 +131,10 @@ public abstract class StateStore<S, E, A> extends ViewModel {
     }
 
     public final void sendEffect(E effect) {
+        emit(effect);
+    }
+
+    public final void postEvent(E effect) {
         emit(effect);
     }
 }

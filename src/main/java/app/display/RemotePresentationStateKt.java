@@ -36,7 +36,7 @@ public final class RemotePresentationStateKt {
      * loaded. Otherwise the state is kept.
      */
     @DebugMetadata(c = "androidx.extensions.RemotePresentationStateKt$asRemotePresentationState$1", f = "RemotePresentationState.kt", l = {}, m = "invokeSuspend")
-    public static final class PresentationStateFunction extends LambdaImpl implements Function3<PresentationState, SearchResult, Continuation<? super PresentationState>, Object> {
+    public static final class PresentationStateFunction extends LambdaImpl<Object> implements Function3<PresentationState, SearchResult, Continuation<? super PresentationState>, Object> {
         public PresentationState state;
         public SearchResult source;
 

@@ -145,7 +145,7 @@ public final class RingtoneDownloadManager {
             Unit written;
             try {
                 new ParcelFileDescriptor.AutoCloseOutputStream(descriptor)
-                        .write(androidx.activity.result.i_2.n(externalFile));
+                        .write(kotlin.io.FilesKt.readBytes(externalFile));
                 written = Unit.INSTANCE;
             } catch (Throwable e) {
                 try {

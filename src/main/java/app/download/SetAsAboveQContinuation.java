@@ -40,6 +40,6 @@ public final class SetAsAboveQContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks that the call resumes this continuation
         this.label |= Integer.MIN_VALUE;
-        return RingtoneDownloadManager.saveWithMediaStore(this.owner, null, null, null, this);
+        return RingtoneDownloadManager.setAsAboveQ(this.owner, null, null, null, this);
     }
 }

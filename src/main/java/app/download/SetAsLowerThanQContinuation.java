@@ -42,6 +42,6 @@ public final class SetAsLowerThanQContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks that the call resumes this continuation
         this.label |= Integer.MIN_VALUE;
-        return RingtoneDownloadManager.saveLegacy(this.owner, null, null, null, this);
+        return RingtoneDownloadManager.setAsLowerThanQ(this.owner, null, null, null, this);
     }
 }

@@ -176,6 +176,6 @@ public final class SettingsPrefs {
 
     // Stores the notification switch of the settings hub
     public final Object setNotificationEnable(boolean enabled, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, (kotlin.jvm.functions.Function2) (Object) new SetNotificationEnableAction(this, enabled, null), continuation);
+        return androidx.datastore.preferences.core.PreferencesKt.edit(this.dataStore, (kotlin.jvm.functions.Function2) (Object) new SetNotificationEnableAction(this, enabled, null), (kotlin.coroutines.Continuation) continuation);
     }
 }

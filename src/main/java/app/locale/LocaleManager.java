@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.LocaleList;
 
-import androidx.activity.result.i_2;
+import androidx.activity.result.AdConfigUtils;
 
 import java.util.Locale;
 
@@ -60,7 +60,7 @@ public final class LocaleManager {
     }
 
     public static final void onConfigurationChanged(Context context, Configuration newConfig) {
-        int savedLang = i_2.l(context);
+        int savedLang = AdConfigUtils.loadLanguageIndex(context);
         // The current locale follows the new configuration only when i_2.l returns -1. Any other
         // value leaves it as is.
         if (savedLang == -1) {

@@ -3,7 +3,7 @@ package app.main;
 import android.widget.FrameLayout;
 
 import app.cardview.CardViewImpl;
-import app.config.RemoteConfig;
+import remoteconfig.RemoteConfig;
 import com.android.dev.ringtone.feature.ads.AdsManager;
 import com.android.dev.ringtone.feature.main.MainFragment;
 

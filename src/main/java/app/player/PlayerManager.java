@@ -203,7 +203,7 @@ public final class PlayerManager {
 
         @Override
         public final Object collect(FlowCollector collector, Continuation continuation) {
-            Object collect = this.source.collect(new TimeCollector<>(collector, manager), continuation);
+            Object collect = this.source.collect(new TimeCollector(collector, manager), continuation);
             if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collect;
             }
@@ -212,7 +212,7 @@ public final class PlayerManager {
     }
 
     // Passes values on only while playing and a ringtone is selected.
-    public static final class TimeCollector<T> implements FlowCollector {
+    public static final class TimeCollector implements FlowCollector {
         public final FlowCollector downstream;
         public final PlayerManager manager;
 
@@ -293,7 +293,7 @@ public final class PlayerManager {
 
         @Override
         public final Object collect(FlowCollector collector, Continuation continuation) {
-            Object collect = source.collect(new ProgressCollector<>(collector, manager), continuation);
+            Object collect = source.collect(new ProgressCollector(collector, manager), continuation);
             if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collect;
             }
@@ -302,7 +302,7 @@ public final class PlayerManager {
     }
 
     // Passes values on only while playing and a ringtone is selected.
-    public static final class ProgressCollector<T> implements FlowCollector {
+    public static final class ProgressCollector implements FlowCollector {
         public final FlowCollector downstream;
         public final PlayerManager manager;
 

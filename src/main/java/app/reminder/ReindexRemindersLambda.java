@@ -27,7 +27,7 @@ import results.ResultKt;
  * the result.
  */
 @DebugMetadata(c = "androidx.utils.reminder.ReminderUtil$updateDataStore$4", f = "ReminderUtil.kt", l = {}, m = "invokeSuspend")
-public final class ReindexRemindersLambda extends LambdaImpl implements Function2<CoroutineScope, Continuation<? super List<? extends ReminderData>>, Object> {
+public final class ReindexRemindersLambda extends LambdaImpl<Object> implements Function2<CoroutineScope, Continuation<? super List<? extends ReminderData>>, Object> {
     public final List<ReminderData> reminders;
 
     public ReindexRemindersLambda(List<ReminderData> list, Continuation<? super ReindexRemindersLambda> continuation) {

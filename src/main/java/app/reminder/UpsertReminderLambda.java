@@ -28,7 +28,7 @@ import results.ResultKt;
  * 3 is reinserted at 1, and an unmatched reminder goes to 3.
  */
 @DebugMetadata(c = "androidx.utils.reminder.ReminderUtil$updateDataStore$2", f = "ReminderUtil.kt", l = {}, m = "invokeSuspend")
-public final class UpsertReminderLambda extends LambdaImpl implements Function2<CoroutineScope, Continuation<? super ReminderData>, Object> {
+public final class UpsertReminderLambda extends LambdaImpl<Object> implements Function2<CoroutineScope, Continuation<? super ReminderData>, Object> {
     public final ReminderData reminder;
 
     public UpsertReminderLambda(ReminderData reminderData, Continuation<? super UpsertReminderLambda> continuation) {

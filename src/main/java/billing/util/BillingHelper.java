@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.datastore.prefs.BackoffPolicy;
-import app.datastore.prefs.BackoffPolicyImpl;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import app.reminder.ReminderData;
 
 import collections.EmptyImmutableList;
@@ -119,8 +119,8 @@ public final class BillingHelper implements ServiceProvider , SharedPrefsProvide
         return i < i2 ? i2 : i > i3 ? i3 : i;
     }
 
-    public static final BackoffPolicy createBackoffPolicy() {
-        return new BackoffPolicyImpl(true,1);
+    public static final Preferences createBackoffPolicy() {
+        return PreferencesFactory.createEmpty();
     }
 
     public static void checkEntry(Object obj, Object obj2) {

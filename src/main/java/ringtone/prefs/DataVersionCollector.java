@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DataVersionCollector<T> implements FlowCollector  {
+public final class DataVersionCollector implements FlowCollector  {
     public final FlowCollector downstream;
     public final RingtonePrefs prefs;
 

@@ -17,7 +17,7 @@ public final class DataVersionFlow implements Flow<Integer>  {
 
     @Override
     public final Object collect( FlowCollector collector,  Continuation continuation) {
-        Object object = this.source.collect(new DataVersionCollector<>(collector, this.prefs), continuation);
+        Object object = this.source.collect(new DataVersionCollector(collector, this.prefs), continuation);
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class HotTagVersionCollector<T> implements FlowCollector  {
+public final class HotTagVersionCollector implements FlowCollector  {
     public final FlowCollector downstream;
     public final RingtonePrefs prefs;
 

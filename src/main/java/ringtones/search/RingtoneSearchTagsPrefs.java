@@ -3,12 +3,12 @@ package ringtones.search;
 import android.content.Context;
 import androidx.datastore.core.DataStore;
 import app.cardview.CardViewImpl;
-import app.datastore.prefs.Prefs;
+import androidx.datastore.preferences.core.Preferences;
 import shape.CommonUtils;
 
 public final class RingtoneSearchTagsPrefs {
-	public final DataStore<Prefs> dataStore;
-	public final Prefs.Key<String> tagsKey;
+	public final DataStore<Preferences> dataStore;
+	public final Preferences.Key<String> tagsKey;
 
 	public RingtoneSearchTagsPrefs(Context context) {
 		CardViewImpl.decodeText("", "");

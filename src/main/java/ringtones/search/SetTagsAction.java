@@ -1,6 +1,6 @@
 package ringtones.search;
 
-import app.datastore.prefs.PrefsEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class SetTagsAction extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object editor, Object continuation) {
-		SetTagsAction action = (SetTagsAction) (Object) this.create((PrefsEditor) editor, (Continuation) continuation);
+		SetTagsAction action = (SetTagsAction) (Object) this.create((MutablePreferences) editor, (Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
 		action.invokeSuspend(unit);
 		return unit;
@@ -46,7 +46,7 @@ public final class SetTagsAction extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		ResultKt.throwOnFailure(result);
-		((PrefsEditor) this.editor).set(this.prefs.tagsKey, this.tags);
+		((MutablePreferences) this.editor).set(this.prefs.tagsKey, this.tags);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package ringtones.search;
 
 import app.cardview.CardViewImpl;
-import app.datastore.prefs.Prefs;
+import androidx.datastore.preferences.core.Preferences;
 import billing.util.BillingHelper;
 import java.io.IOException;
 import kotlin.ResultKt;
@@ -41,7 +41,7 @@ public final class TagsErrorHandler extends SuspendLambda implements Function3 {
 				throw sneakyThrow(error);
 			}
 
-			Prefs emptyPrefs = BillingHelper.createBackoffPolicy();
+			Preferences emptyPrefs = BillingHelper.createBackoffPolicy();
 			this.collector = null;
 			this.label = 1;
 			if (collector.emit(emptyPrefs, this) == suspended) {

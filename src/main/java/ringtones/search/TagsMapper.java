@@ -1,7 +1,7 @@
 package ringtones.search;
 
 import app.cardview.CardViewImpl;
-import app.datastore.prefs.Prefs;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class TagsMapper<T> implements FlowCollector {
 		} else {
 			ResultKt.throwOnFailure(result);
 			FlowCollector collector = this.downstream;
-			String tags = ((Prefs) value).get(this.prefs.tagsKey);
+			String tags = ((Preferences) value).get(this.prefs.tagsKey);
 			if (tags == null) {
 				tags = CardViewImpl.decodeText("", "");
 			}

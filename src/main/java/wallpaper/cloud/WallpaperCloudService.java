@@ -166,7 +166,7 @@ public final class WallpaperCloudService {
                         j0_2.f(extra, CardViewImpl.decodeText("", ""));
                         Category category = new Category(name, image, status, count, flags, extra);
                         category.position = order;
-                        String language = DisplayUtilsKt.getLanguage(service.context);
+                        String language = DisplayUtilsKt.getLanguageLabel(service.context);
                         Iterable names = service.parseNames(item);
                         Iterator iterator = names.iterator();
                         Object defaultMatch;

@@ -30,6 +30,8 @@ import app.core.AppStateHolder
 import java.util.concurrent.TimeUnit
 
 object ReminderUtil {
+    @JvmField
+    val instance: ReminderUtil = this
 
     var interval = AlarmManager.INTERVAL_HALF_DAY
 

@@ -4,7 +4,7 @@ import app.ads.prefs.AdState;
 
 import app.ads.session.AdSession;
 
-import app.log.LogFormatter;
+import logging.LogHelper;
 
 public final class AdResultCallback implements AdSession.Listener {
     public final BaseOpenAdManager manager;
@@ -14,7 +14,7 @@ public final class AdResultCallback implements AdSession.Listener {
     public final void onResult(boolean mayShown) {
         if (mayShown) {
             manager.setState(AdState.SHOWING);
-            LogFormatter.log(new StringBuilder(), manager.tagName, "", "");
+            LogHelper.appendLog(new StringBuilder(), manager.tagName, "", "");
         }
     }
 

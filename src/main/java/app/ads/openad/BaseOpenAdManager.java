@@ -19,7 +19,7 @@ import app.network.AppHelper;
 
 import app.install.FlutterLifecycleInitializer;
 
-import app.log.LogFormatter;
+import logging.LogHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -120,7 +120,7 @@ public abstract class BaseOpenAdManager extends AdLoaderBase {
         // 正在加载或已经加载好时不重复加载
         boolean precond = state.getValue().ordinal() >= AdState.LOADING.ordinal();
         if (precond) {
-            LogFormatter.log(new StringBuilder(), tagName, "", "");
+            LogHelper.appendLog(new StringBuilder(), tagName, "", "");
             return;
         }
 
@@ -142,7 +142,7 @@ public abstract class BaseOpenAdManager extends AdLoaderBase {
                 lastShowTime = System.currentTimeMillis();
                 setState(AdState.LOADED);
 
-                LogFormatter.log(new StringBuilder(), tagName, "", "");
+                LogHelper.appendLog(new StringBuilder(), tagName, "", "");
                 if (BaseOpenAdManager.this.config != null) {
                     BaseOpenAdManager.this.config.onLoadSuccess();
                 }
@@ -151,7 +151,7 @@ public abstract class BaseOpenAdManager extends AdLoaderBase {
             @Override
             public void onAdImpression(AdPlatformInfo info) {
                 CardViewImpl.decodeText("", "");
-                LogFormatter.log(new StringBuilder(), tagName, "", "");
+                LogHelper.appendLog(new StringBuilder(), tagName, "", "");
                 if (BaseOpenAdManager.this.config != null) {
                     BaseOpenAdManager.this.config.onShown();
                 }
@@ -160,7 +160,7 @@ public abstract class BaseOpenAdManager extends AdLoaderBase {
             @Override
             public void onAdClosed() {
                 setState(AdState.CLOSED);
-                LogFormatter.log(new StringBuilder(), tagName, "", "");
+                LogHelper.appendLog(new StringBuilder(), tagName, "", "");
                 if (BaseOpenAdManager.this.config != null) {
                     BaseOpenAdManager.this.config.onClosed();
                 }
@@ -182,7 +182,7 @@ public abstract class BaseOpenAdManager extends AdLoaderBase {
         if (BaseOpenAdManager.this.config != null) {
             BaseOpenAdManager.this.config.onLoadStarted();
         }
-        LogFormatter.log(new StringBuilder(), tagName, "", "");
+        LogHelper.appendLog(new StringBuilder(), tagName, "", "");
     }
 
 

@@ -17,7 +17,7 @@ import app.client.MethodCallCodec;
 
 import app.cardview.CardViewImpl;
 
-import app.remote.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import ads.admob.AdRevenueReporter;
 

@@ -73,7 +73,7 @@ public final class CategoryLocaleCollector<T> implements FlowCollector {
             // Group the names by category id.
             Map grouped = new LinkedHashMap<>();
             for (Object item : items) {
-                String key = ((CategoryVo) item).category.id;
+                String key = ((CategoryVo) item).category.categoryId;
                 Object group = grouped.get(key);
                 if (group == null) {
                     group = new ArrayList<>();
@@ -96,11 +96,11 @@ public final class CategoryLocaleCollector<T> implements FlowCollector {
                         break;
                     }
                     fallback = iterator.next();
-                } while (!kb.j0_2.b(((CategoryVo) fallback).categoryName.locale, k7.x_2.a("", "")));
+                } while (!kb.j0_2.b(((CategoryVo) fallback).categoryName.localizedName, k7.x_2.a("", "")));
                 kb.j0_2.d(fallback);
                 CategoryVo vo = (CategoryVo) fallback;
                 for (Object candidate : group) {
-                    if (kb.j0_2.b(((CategoryVo) candidate).categoryName.locale, this.$locale$inlined)) {
+                    if (kb.j0_2.b(((CategoryVo) candidate).categoryName.localizedName, this.$locale$inlined)) {
                         localized = candidate;
                         break;
                     }

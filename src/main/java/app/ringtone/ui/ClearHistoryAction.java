@@ -16,7 +16,7 @@ public final class ClearHistoryAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object resultObj) {
         ResultKt.throwOnFailure(resultObj);
-        ((RingtoneDao) this.viewModel.repository.b).clearAllTables();
+        ((RingtoneDao) this.viewModel.repository.config).clearAllTables();
         return Unit.INSTANCE;
     }
 

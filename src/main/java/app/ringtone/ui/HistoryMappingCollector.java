@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class HistoryMappingCollector<T> implements FlowCollector {
+public final class HistoryMappingCollector implements FlowCollector {
     public final FlowCollector collector;
 
     public HistoryMappingCollector(FlowCollector collector) {

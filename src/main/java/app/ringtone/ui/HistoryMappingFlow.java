@@ -12,7 +12,7 @@ public final class HistoryMappingFlow implements Flow<androidx.paging.PagingData
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.upstream.collect(new HistoryMappingCollector<>(collector), continuation);
+        Object collect = this.upstream.collect(new HistoryMappingCollector(collector), continuation);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.locale.LocaleManager;
-import repo.RingtoneRepository;
+import app.loader.RequestFactory;
 import strings.TextDecoder;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesVm$loadCategory$1$category$1", f = "RingtonesVm.kt", l = {112}, m = "invokeSuspend")
@@ -33,11 +33,11 @@ public final class LoadCategoryQuery extends SuspendLambda implements Function2 
             throw new IllegalStateException(TextDecoder.decodeText("", ""));
         }
         ResultKt.throwOnFailure(obj);
-        RingtoneRepository repository = this.vm.repository;
+        RequestFactory repository = this.vm.repository;
         String str = this.categoryName;
         String localeTag = LocaleManager.getCurrentLocaleTag();
         this.state = 1;
-        obj = ((RingtoneDao) repository.dao).getCategory(str, localeTag, this);
+        obj = ((RingtoneDao) repository.config).findCategory(str, localeTag, this);
         if (obj == obj2) {
             return obj2;
         }

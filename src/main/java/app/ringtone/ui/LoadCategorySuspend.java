@@ -31,7 +31,7 @@ public final class LoadCategorySuspend extends SuspendLambda implements Function
             if (i == 1) {
                 ResultKt.throwOnFailure(obj);
                 StateStore stateStore = this.vm;
-                stateStore.setState(CategoryUiState.copy((CategoryUiState) stateStore.getState().getValue(), (CategoryVo) obj, null, 2));
+                stateStore.setState(CategorySelection.copy((CategorySelection) stateStore.getState().getValue(), (CategoryVo) obj, null, 2));
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(TextDecoder.decodeText("", ""));
@@ -46,7 +46,7 @@ public final class LoadCategorySuspend extends SuspendLambda implements Function
         }
 
         StateStore stateStore = this.vm;
-        stateStore.setState(CategoryUiState.copy((CategoryUiState) stateStore.getState().getValue(), (CategoryVo) obj, null, 2));
+        stateStore.setState(CategorySelection.copy((CategorySelection) stateStore.getState().getValue(), (CategoryVo) obj, null, 2));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.ringtone.ui;
 
-import app.data.DaoRepository;
+import app.loader.RequestFactory;
 import app.text.StringDecoder;
 
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneDao;
@@ -52,10 +52,10 @@ public final class RecordViewedSuspend extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            DaoRepository repository = this.this$0.repository;
+            RequestFactory repository = this.this$0.repository;
             ViewedRingtone viewedRingtone = this.$viewed;
             this.label = 1;
-            Object result = ((RingtoneDao) repository.dao).insertViewedRingtone(viewedRingtone, this);
+            Object result = ((RingtoneDao) repository.config).insertViewedRingtone(viewedRingtone, this);
             if ((result != coroutine_suspended ? Unit.INSTANCE : result) == coroutine_suspended) {
                 return coroutine_suspended;
             }

@@ -3,7 +3,7 @@ package app.ringtone.ui;
 import android.content.Context;
 
 import androidx.paging.PagingData;
-import color.Colors;
+import app.color.Colors;
 import app.display.DisplayUtilsKt;
 import strings.TextDecoder;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

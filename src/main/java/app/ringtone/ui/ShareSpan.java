@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment;
 
-import compat.Colors;
+import app.color.Colors;
 import app.cardview.CardViewImpl;
 import intrinsics.Intrinsics;
 

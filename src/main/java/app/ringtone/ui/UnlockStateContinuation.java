@@ -24,6 +24,6 @@ public final class UnlockStateContinuation extends ContinuationImpl {
         this.result = result;
         // High bit marks the call as a resumption of this continuation
         this.resultFlags |= Integer.MIN_VALUE;
-        return RingtonesVm.getUnlockState(this.vm, this);
+        return RingtonesVm.resolvePlaybackState(this.vm, this);
     }
 }

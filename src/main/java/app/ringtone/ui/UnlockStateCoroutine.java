@@ -62,7 +62,7 @@ public final class UnlockStateCoroutine extends LambdaImpl implements Function2 
         }
 
         // mask 1: the first state field keeps its current value
-        this.vm.update(CategoryUiState.copy((CategoryUiState) this.vm.state().getValue(), null, (CategoryMode) obj, 1));
+        this.vm.update(CategorySelection.copy((CategorySelection) this.vm.state().getValue(), null, (CategoryMode) obj, 1));
         return Unit.INSTANCE;
     }
 }

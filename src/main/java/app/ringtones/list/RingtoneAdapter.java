@@ -22,7 +22,7 @@ import app.ringtones.format.RingtoneFormat;
 import app.ringtones.player.PlaybackPosition;
 import app.ui.binding.RingtoneBinding;
 import app.ui.click.ClickDebounceKt;
-import app.ui.color.Colors;
+import app.color.Colors;
 import app.ui.list.ItemBinder;
 
 import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.cardview.CardViewImpl;
 
-public final class LongTermNotificationService$Companion$init$1 implements DefaultLifecycleObserver {
+public final class LongTermNotificationService$Companion$init$1 implements androidx.lifecycle.e_2 {
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void b(LifecycleOwner owner) {
     }

@@ -90,7 +90,7 @@ public final class LongTermNotificationService extends Service {
         super.onCreate();
         Object systemService = getSystemService(CardViewImpl.decodeText("", ""));
         NotificationManager nm = (NotificationManager) systemService;
-        Notification n = NotificationHelper.INSTANCE.buildNotification(this, nm);
+        Notification n = NotificationHelper.INSTANCE.buildNotification(this, new k0.v_2(this)).b();
         try {
             if (Build.VERSION.SDK_INT >= 26) {
                 ServiceCompat.startForeground(this, 233, n, Build.VERSION.SDK_INT >= 34 ? 1073741824 : 0);
@@ -134,6 +134,11 @@ public final class LongTermNotificationService extends Service {
             e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(context, true, true, it, null), 2);
         }
         return 2;
+    }
+
+    /** Follows whether the app is in the foreground (App.onCreate): start() only starts the service then on API 31+. */
+    public static void init() {
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(new LongTermNotificationService$Companion$init$1());
     }
 
     @Override // android.app.Service

@@ -47,7 +47,7 @@ public final class RNotificationManager {
         String decodeText = CardViewImpl.decodeText("", "");
         this.context = context;
         this.settings = settings;
-        ProcessLifecycleOwner.i.f.a(new DefaultLifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new androidx.lifecycle.e_2() {
             @Override // androidx.lifecycle.DefaultLifecycleObserver
             public final void b(LifecycleOwner owner) {
                 jl.e_2.h(AppHelper.getLifecycleScope(owner), null, 0, new ReminderRefreshTask(RNotificationManager.this, null), 3);
@@ -177,7 +177,7 @@ public final class RNotificationManager {
             cont.manager = notificationManager;
             cont.timestamps = timestamps;
             cont.label = 1;
-            if (reminderUtil.schedule(reminderContext, list, cont) == suspended) {
+            if (reminderUtil.startReminderList(reminderContext, list, cont) == suspended) {
                 return suspended;
             }
         }

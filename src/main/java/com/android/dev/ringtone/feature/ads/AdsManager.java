@@ -107,7 +107,7 @@ public final class AdsManager {
                     he.b_2.r(result);
                 } else {
                     he.b_2.r(result);
-                    kotlinx.coroutines.flow.Flow<Boolean> iapFlow = AdsManager.this.iapManager.c();
+                    kotlinx.coroutines.flow.Flow<Boolean> iapFlow = AdsManager.this.iapManager.observeConnected();
                     label = 1;
                     result = ib.d_2.r(iapFlow, this);
                     if (result == suspended) {
@@ -159,7 +159,7 @@ public final class AdsManager {
                     he.b_2.r(result);
                 } else {
                     he.b_2.r(result);
-                    kotlinx.coroutines.flow.Flow distinctFlow = ib.d_2.j(AdsManager.this.iapManager.c());
+                    kotlinx.coroutines.flow.Flow distinctFlow = ib.d_2.j(AdsManager.this.iapManager.observeConnected());
                     AdFlagCollector collector = AdFlagCollector.INSTANCE;
                     this.label = 1;
                     if (distinctFlow.collect(collector, this) == suspended) {

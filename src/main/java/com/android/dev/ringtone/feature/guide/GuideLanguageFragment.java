@@ -45,7 +45,7 @@ import app.ui.click.ClickDebounceKt;
 
 import com.android.dev.ringtone.feature.main.MainVm;
 
-import content.Colors;
+import app.color.Colors;
 
 import kotlin.coroutines.Continuation;
 

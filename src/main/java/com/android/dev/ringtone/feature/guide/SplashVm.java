@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.wallpapers.repository.WallpapersRepository;
 
-import cj.RemoteConfig;
+import remoteconfig.RemoteConfig;
 
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneDao;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Category;

@@ -518,6 +518,11 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     public static final class Companion {
+        // RateDialogCallback's form: opens feedback after a low rating
+        public static void start(Activity activity, String source) {
+            FeedbackActivity.companion.launch(activity, source);
+        }
+
         public final void launch(Activity activity, String source) {
             CardViewImpl.decodeText("", "");
             Intent intent = new Intent(activity, FeedbackActivity.class);

@@ -14,7 +14,7 @@ import app.install.MenuCheckListener;
 import app.install.ViewLayoutUtils;
 import app.lambda.ObserverLambda;
 import app.lambda.SelectListenerLambda;
-import app.log.ErrorReporter;
+import reporting.ErrorReporter;
 import app.main.AlwaysFalseLambda;
 import app.main.BottomAdCoroutine;
 import app.main.BottomAdInitCoroutine;

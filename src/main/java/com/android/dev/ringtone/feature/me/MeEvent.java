@@ -32,8 +32,8 @@ public abstract class MeEvent extends DefaultProvider {
         public final RingtoneVo ringtone;
 
         public RingtoneSelected(RingtoneVo ringtoneVo) {
-            Intrinsics.checkNotNullParameter(ringtoneVo, CardViewImpl.decodeText("", ""));
             super(null);
+            Intrinsics.checkNotNullParameter(ringtoneVo, CardViewImpl.decodeText("", ""));
             this.ringtone = ringtoneVo;
         }
     }

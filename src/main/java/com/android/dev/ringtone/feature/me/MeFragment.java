@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineStart;
 import app.network.AppHelper;
 import app.install.AnalyticsUtils;
 import app.wallpapers.util.WallpaperUtils;
-import com.android.dev.ringtone.app.colors.Colors;
+import app.color.Colors;
 import com.android.dev.ringtone.app.display.ScreenUtils;
 import com.android.dev.ringtone.app.metrics.ViewCompatDensity;
 import com.android.dev.ringtone.app.startup.AppStartup;

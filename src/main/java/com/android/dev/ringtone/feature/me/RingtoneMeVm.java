@@ -23,9 +23,9 @@ public final class RingtoneMeVm extends StateStore<UiStateBase, UiEffect, MeEven
     public final Flow<List<RingtoneVo>> ringtones;
 
     public RingtoneMeVm(RequestFactory factory, SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
         CardViewImpl.decodeText("", "");
         Intrinsics.checkNotNullParameter(savedStateHandle, CardViewImpl.decodeText("", ""));
-        super(savedStateHandle);
         RingtoneDao dao = (RingtoneDao) factory.config;
         this.ringtones = dao.observeViewedRingtones();
         RingtoneDao dao2 = (RingtoneDao) factory.config;

@@ -26,7 +26,7 @@ import app.network.AppHelper;
 import intrinsics.Intrinsics;
 import kotlin.Lazy;
 import lazyinit.LazyCreator;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.permission.DialogShowListener;
 import app.permission.FragmentSetupLambda;
 import app.permission.InjectableBottomSheetFragment;

@@ -28,7 +28,7 @@ public final class BackPressedRegistrar extends SuspendLambda implements Functio
         ResultKt.throwOnFailure($result);
         CoroutineScope $this$launch = (CoroutineScope) this.scope;
         // Re-registers the callback so it is bound to the current view lifecycle.
-        this.fragment.backPressedCallback.b();
+        this.fragment.backPressedCallback.remove();
         this.fragment.k0().getOnBackPressedDispatcher().addCallback(this.fragment.getViewLifecycleOwner(), this.fragment.backPressedCallback);
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ import jvm.Reflection;
 
 import jvminternal.Intrinsics;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import ringtone.premium.PolicySpan;
 import ringtone.premium.PremiumFragmentArgs;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.settings.ui.DataSettingFragmentBase;
 

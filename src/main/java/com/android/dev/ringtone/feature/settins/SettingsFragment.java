@@ -7,7 +7,6 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.app.c_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -16,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.android.dev.ringtone.feature.main.FeedbackActivity;
 
 import app.core2.DefaultProvider;
+import viewmodel.FragmentViewModelLazyKt;
 import app.settings.ui.SettingsFragmentBase;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;

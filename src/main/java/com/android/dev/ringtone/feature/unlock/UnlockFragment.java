@@ -313,9 +313,9 @@ public final class UnlockFragment extends HiltBottomSheetBase {
          this.adjustLayoutForSmallScreen(context);
       }
 
-      ClickDebounceKt.setDebouncedClickListener(this.getBinding().ivClose, new ImageViewAction(this));
-      ClickDebounceKt.setDebouncedClickListener(this.getBinding().bgWatchAd, new ViewClickAction(this));
-      ClickDebounceKt.setDebouncedClickListener(this.getBinding().bgPremium, new ViewSubmitAction(this));
+      ClickDebounceKt.clickWithDefaultTrigger(this.getBinding().ivClose, new ImageViewAction(this));
+      ClickDebounceKt.clickWithDefaultTrigger(this.getBinding().bgWatchAd, new ViewClickAction(this));
+      ClickDebounceKt.clickWithDefaultTrigger(this.getBinding().bgPremium, new ViewSubmitAction(this));
       TextView title = this.getBinding().tvTitle;
       int mode = this.getArgs().position;
       title.setText(mode == UnlockMode.PREMIUM.ordinal() ? this.buildHighlightedText(2131886665, this.getArgs().subtitle, this.getArgs().body.toString())

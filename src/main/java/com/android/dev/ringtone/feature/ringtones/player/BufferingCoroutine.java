@@ -36,7 +36,7 @@ public final class BufferingCoroutine extends LambdaImpl implements Function2 {
         } else {
             ResultKt.throwOnFailure(result);
             MutableStateFlow statusFlow = service.statusFlow;
-            PlaybackStatus.IdleState idle = PlaybackStatus.IdleState.instance;
+            PlayerState.IdleState idle = PlayerState.IdleState.instance;
             this.label = 1;
             if (statusFlow.emit(idle, this) == story) {
                 return story;

@@ -49,7 +49,7 @@ public final class IdleCoroutine extends LambdaImpl implements Function2 {
                 player.pause();
             }
             MutableStateFlow statusFlow = service.statusFlow;
-            PlaybackStatus.StoppedState stopped = PlaybackStatus.StoppedState.instance;
+            PlayerState.StoppedState stopped = PlayerState.StoppedState.instance;
             label = 1;
             this.label = label;
             if (statusFlow.emit(stopped, this) == suspended) {
@@ -58,7 +58,7 @@ public final class IdleCoroutine extends LambdaImpl implements Function2 {
         }
         MutableStateFlow positions = this.service.positionFlow;
         MediaSessionHolder holder = MediaSessionHolder.INSTANCE;
-        long position = MediaSessionHolder.position;
+        long position = MediaSessionHolder.duration;
         Long boxed = new Long(position);
         label = 2;
         this.label = label;

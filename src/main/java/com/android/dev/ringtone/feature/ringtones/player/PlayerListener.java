@@ -165,18 +165,18 @@ public final class PlayerListener implements n0_2.c_2 {
                     he.b_2.r(obj);
                     switch (this.state) {
                         case 1:
-                            this.playerService.getAudioManager = false;
+                            this.playerService.buffering = false;
                             jl.e_2.h(this.playerService.scope, null, 0, new IdleCoroutine(this.playerService, null), 3);
                             break;
                         case 2:
                             this.playerService.lastPosition = System.nanoTime();
-                            this.playerService.getAudioManager = true;
+                            this.playerService.buffering = true;
                             jl.e_2.h(this.playerService.scope, null, 0, new BufferingCoroutine(this.playerService, null), 3);
                             break;
                         case 3:
                             long elapsed = System.nanoTime() - this.playerService.lastPosition;
                             TimeUnit.MILLISECONDS.convert(elapsed, TimeUnit.NANOSECONDS);
-                            this.playerService.getAudioManager = false;
+                            this.playerService.buffering = false;
                             jl.e_2.h(this.playerService.scope, null, 0, new ReadyStateEmitter(this.playerService, null), 3);
                             break;
                         case 4:
@@ -288,7 +288,7 @@ public final class PlayerListener implements n0_2.c_2 {
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         PlayerService playerService = this.service;
-        playerService.getAudioManager = false;
+        playerService.buffering = false;
         playerService.isPlaying = isPlaying;
         if (isPlaying) {
             jl.e_2.h(playerService.scope, null, 0, new PlayingStateEmitter(playerService, null), 3);

@@ -68,7 +68,7 @@ import androidx.media3.session.SessionToken;
 
 import app.player.AudioFocusListener;
 
-import app.remote.DispatchRunnable;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import result.ResultKt;
 
@@ -80,7 +80,7 @@ public final class PlayerService {
     public final Context context;
     public final MutableStateFlow positionFlow;
     public final MutableStateFlow statusFlow;
-    public final Channel eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final CoroutineScope scope;
     public final Handler handler;
     public final Lazy audioManagerLazy;
@@ -95,8 +95,8 @@ public final class PlayerService {
         CardViewImpl.decodeText("", "");
         this.context = context;
         this.positionFlow = (MutableStateFlow) StateFlowKt.create(0L);
-        this.statusFlow = (MutableStateFlow) StateFlowKt.create(PlaybackStatus.StoppedState.instance);
-        this.eventChannel = (Channel) ChannelKt.create(0, null, 7);
+        this.statusFlow = (MutableStateFlow) StateFlowKt.create(PlayerState.StoppedState.instance);
+        this.eventChannel = (MutableSharedFlow) app.flow.v0_2.b(0, null, 7);
         CoroutineScope scope = CoroutineScopes.createScope();
         this.scope = (CoroutineScope) scope;
         // Publishes the position carried by the message and schedules the next tick one second later
@@ -146,7 +146,7 @@ public final class PlayerService {
         this.audioFocusRequestLazy = (Lazy) LazyKt.lazy(new AudioFocusRequestFactory());
         this.focusListener = new AudioFocusListener(this);
         // Releases the media session when the app process is destroyed
-        ProcessLifecycleOwner.i.f.a(new DefaultLifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public final void onDestroy(LifecycleOwner owner) {
                 CardViewImpl.decodeText("", "");
@@ -157,23 +157,23 @@ public final class PlayerService {
                 service.isPlaying = false;
             }
 
-            @Override
+            
             public final void a(LifecycleOwner owner) {
             }
 
-            @Override
+            
             public final void b(LifecycleOwner owner) {
             }
 
-            @Override
+            
             public final void c(LifecycleOwner owner) {
             }
 
-            @Override
+            
             public final void e(LifecycleOwner owner) {
             }
 
-            @Override
+            
             public final void g(LifecycleOwner owner) {
             }
         });
@@ -226,7 +226,7 @@ public final class PlayerService {
                 if (controller.isPlaying()) {
                     MediaController playing = MediaSessionHolder.player;
                     Intrinsics.checkNotNull(playing);
-                    if (playing.isPlayWhenReady()) {
+                    if (playing.getPlayWhenReady()) {
                         return;
                     }
                 }
@@ -320,7 +320,7 @@ public final class PlayerService {
                     ResultKt.throwOnFailure(result);
                     MutableStateFlow positions = PlayerService.this.positionFlow;
                     MediaSessionHolder sessionHolder = MediaSessionHolder.INSTANCE;
-                    long position = MediaSessionHolder.position;
+                    long position = MediaSessionHolder.duration;
                     Long boxed = new Long(position);
                     this.label = 1;
                     if (positions.emit(boxed, this) == suspended) {
@@ -346,6 +346,15 @@ public final class PlayerService {
         }
 
         CoroutineBuilders.launch(this.scope, null, 0, new StopCoroutine(null), 3);
+        this.isPlaying = false;
+    }
+
+    public final void pause() {
+        this.handler.removeCallbacksAndMessages(null);
+        MediaController player = MediaSessionHolder.player;
+        if (player != null) {
+            player.pause();
+        }
         this.isPlaying = false;
     }
 

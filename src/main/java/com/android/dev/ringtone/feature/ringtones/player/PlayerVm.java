@@ -39,7 +39,7 @@ public final class PlayerVm extends StateStore<UiStateBase, UiEffect, PlayerActi
     public final StateFlow queueFlow;
     public final StateFlow bufferingFlow;
     public final Flow errorFlow;
-    public final Channel eventFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventFlow;
     public final PlayerManager components;
 
     public PlayerVm(PlayerManager components, SavedStateHandle savedStateHandle) {

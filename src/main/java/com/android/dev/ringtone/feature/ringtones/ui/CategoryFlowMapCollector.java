@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import result.ResultKt;
 
-public final class CategoryFlowMapCollector<T> implements FlowCollector {
+public final class CategoryFlowMapCollector implements FlowCollector {
     public final FlowCollector downstream;
 
     public CategoryFlowMapCollector(FlowCollector downstream) {

@@ -17,7 +17,7 @@ public final class CategoryFlowMapper implements Flow<CategoryVo> {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object result = this.upstream.collect(new CategoryFlowMapCollector<>(collector), continuation);
+        Object result = this.upstream.collect(new CategoryFlowMapCollector(collector), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

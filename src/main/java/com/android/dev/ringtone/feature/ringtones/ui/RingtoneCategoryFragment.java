@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.colors.Colors;
+import app.color.Colors;
 import events.AppEvent;
 import events.EventBus;
 import app.install.AnalyticsUtils;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.RingtoneDataSource;
+import app.loader.RequestFactory;
 import events.AppEvent;
 import events.EventBus;
 import app.locale.LocaleUtils;
@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StartedWhileSubscribed;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class RingtoneCategoryVm extends MviViewModel<FlagState, Object, RingtonesNavEffect> {
     public final Context context;
-    public RingtoneDataSource database;
+    public RequestFactory requestFactory;
     public final Lazy pagedCategories$delegate;
 
     public RingtoneCategoryVm(Context context, SavedStateHandle savedStateHandle) {
@@ -63,14 +63,14 @@ public final class RingtoneCategoryVm extends MviViewModel<FlagState, Object, Ri
         @Override
         public final Object invoke() {
             String languageLabel = LocaleUtils.getLanguage(RingtoneCategoryVm.this.context);
-            RingtoneDataSource dataSource = RingtoneCategoryVm.this.database;
+            RequestFactory dataSource = RingtoneCategoryVm.this.requestFactory;
             if (dataSource == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode("", ""));
                 throw null;
             }
-            Flow<List<CategoryVo>> categories = ((RingtoneDao) dataSource.config).getCategories(languageLabel);
+            Flow<List<CategoryVo>> categories = ((RingtoneDao) dataSource.config).observeCategories(languageLabel);
             return FlowKt.shareIn(FlowKt.flowOn(new CategoryFlowMapper(categories, languageLabel), Dispatchers.getIO()), ViewModelScope.getScope(RingtoneCategoryVm.this),
-                    new StartedWhileSubscribed(0L, Long.MAX_VALUE), 0);
+                    SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 0);
         }
     }
 }

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ import app.install.ContextUtils;
 import app.install.SystemUiUtils;
 import app.install.ViewLayoutUtils;
 
-import compat.Colors;
+import app.color.Colors;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -114,7 +114,7 @@ import java.util.Objects;
 import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import playback.PlayerInfo;
 

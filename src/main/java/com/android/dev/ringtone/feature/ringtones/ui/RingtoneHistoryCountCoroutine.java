@@ -40,7 +40,7 @@ public final class RingtoneHistoryCountCoroutine extends SuspendLambda implement
         Ringtone ringtone = ringtoneVo.ringtone;
         Ref.IntRef count = this.$count;
         // Stores the running position on the ringtone, then advances the counter
-        count.element = (ringtone.history = count.element) + 1;
+        count.element = (ringtone.type = count.element) + 1;
         return ringtoneVo;
     }
 }

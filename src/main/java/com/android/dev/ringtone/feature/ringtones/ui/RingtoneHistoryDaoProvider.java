@@ -15,6 +15,6 @@ public final class RingtoneHistoryDaoProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return ((RingtoneDao) this.this$0.repository.dao).getRingtonesPagingSource();
+        return ((RingtoneDao) this.this$0.repository.config).getRingtonesPagingSource();
     }
 }

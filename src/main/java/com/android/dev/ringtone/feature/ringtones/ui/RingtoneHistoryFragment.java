@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.MultiTypePagingAdapter;
+import paging.PagingAdapter;
 import binders.RingtoneAdapter;
 import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
@@ -22,7 +22,7 @@ import com.android.dev.ringtone.feature.ringtones.player.PlayerAction;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerVm;
 import app.ui.binding.ListToolbarScreenBinding;
-import dialogs.ConfirmDialog;
+import ui.ConfirmDialog;
 import app.install.ViewLayoutUtils;
 import integrity.IntegrityChecker;
 import playback.PlayerComponents;
@@ -52,7 +52,7 @@ public final class RingtoneHistoryFragment extends HiltBaseFragment {
   public final ViewModelLazy historyVm$delegate;
   public final ViewModelLazy playerVm$delegate;
   public final ViewModelLazy recordVm$delegate;
-  public final MultiTypePagingAdapter<Object> adapter;
+  public final PagingAdapter<Object> adapter;
 
   public final PlayerVm getPlayerVm() {
     return (PlayerVm) this.playerVm$delegate.getValue();
@@ -77,7 +77,7 @@ public final class RingtoneHistoryFragment extends HiltBaseFragment {
       PlayerFactoryProvider playerFactoryProvider = new PlayerFactoryProvider(playerOwnerProvider, this);
       this.playerVm$delegate = (ViewModelLazy) a5.a0_2.b(this, zk.y_2.a(PlayerVm.class), playerStoreProvider, playerFactoryProvider);
     this.recordVm$delegate = (ViewModelLazy) a5.a0_2.b(this, zk.y_2.a(RingtoneViewRecordVm.class), new RecordStoreProvider(this), new RecordFactoryProvider(this));
-    this.adapter = new MultiTypePagingAdapter<>(new RingtoneDiffCallback());
+    this.adapter = new PagingAdapter<>(new RingtoneDiffCallback());
   }
 
   public final ListToolbarScreenBinding getBinding() {

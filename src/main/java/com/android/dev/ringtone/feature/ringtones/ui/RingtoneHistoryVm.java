@@ -9,7 +9,7 @@ import events.EventBus;
 import app.loader.RequestFactory;
 import app.ringtone.ui.ClearHistoryCoroutine;
 import app.ringtone.ui.HistoryMappingFlow;
-import app.ringtone.ui.HistoryUiEffect;
+import app.ringtone.ui.RingtoneUiEvent;
 
 import i4.h2_2;
 import i4.m1_2;
@@ -19,7 +19,7 @@ import i4.u0_2;
 
 import app.jobs.q0_2;
 
-public final class RingtoneHistoryVm extends StateStore<UiStateBase, HistoryUiEffect, RingtoneUiState> {
+public final class RingtoneHistoryVm extends StateStore<UiStateBase, RingtoneUiEvent, RingtoneUiState> {
     public final RequestFactory repository;
     public final kotlin.Lazy state;
 
@@ -38,7 +38,7 @@ public final class RingtoneHistoryVm extends StateStore<UiStateBase, HistoryUiEf
     public final void handleEvent(RingtoneUiState event) {
         if (event instanceof RingtoneUiState.RingtoneUiStateSelected) {
             EventBus.INSTANCE.post(new AppEvent.OpenRingtone(((RingtoneUiState.RingtoneUiStateSelected) event).ringtone));
-        } else if (event instanceof RingtoneUiState.RingtoneUiStateInvalidate) {
+        } else if (event instanceof RingtoneUiState.RingtoneUiStateIdle) {
             jl.e_2.h(f7.a_2.j(this), null, 0, new ClearHistoryCoroutine(this, null), 3);
         }
     }

@@ -1,9 +1,9 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import app.core2.EffectBase;
+import app.core2.UiEffect;
 import zk.DefaultConstructorMarker;
 
-public abstract class RingtoneUiEffect extends EffectBase {
+public abstract class RingtoneUiEffect extends UiEffect {
 
   public RingtoneUiEffect() {
     super();

@@ -35,7 +35,7 @@ public final class RingtoneViewRecordVm extends StateStore<ViewedRingtonesState,
         if (event instanceof RingtoneUiEvent.SelectedEvent) {
             RingtoneUiEvent.SelectedEvent selectedEvent = (RingtoneUiEvent.SelectedEvent) event;
             Ringtone ringtone = selectedEvent.ringtone;
-            boolean saveNow = selectedEvent.saveNow;
+            boolean saveNow = selectedEvent.selected;
             String ringtoneId = ringtone.id;
             long baseTimeMillis = this.baseTimeMillis;
             // Wall-clock time in nanoseconds, advanced by the monotonic clock since start
@@ -46,9 +46,9 @@ public final class RingtoneViewRecordVm extends StateStore<ViewedRingtonesState,
                     ((ViewedRingtonesState) asFlow().getValue()).viewedRingtones.remove(ringtone.id);
                     setState(asFlow().getValue());
                 }
-                jl.e_2.h(f7.a_2.j(this), q0_2.c, 0, new RecordViewedPutAction(this, viewedRingtone, null), 2);
+                jl.e_2.h(f7.a_2.j(this), q0_2.c, 0, new RecordViewedSuspend(this, viewedRingtone, null), 2);
             } else {
-                jl.e_2.h(f7.a_2.j(this), null, 0, new RecordViewedSuspend(this, ringtone, viewedRingtone, null), 3);
+                jl.e_2.h(f7.a_2.j(this), null, 0, new RecordViewedPutAction(this, ringtone, viewedRingtone, null), 3);
             }
         } else if (event instanceof RingtoneUiEvent.ClearEvent) {
             save();

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.core2.StateStore;
-import crash.CrashReporter;
+import reporting.ErrorReporter;
 import app.download.RingtoneDownloadManager;
 import events.AppEvent;
 import events.EventBus;
@@ -69,37 +69,37 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
     }
 
     public static final void markSetAsError(RingtoneVm ringtoneVm, SetAsType setAsType) {
-        if (setAsType instanceof SetAsType.Sms) {
+        if (setAsType instanceof SetAsType.Silent) {
             ringtoneVm.setState(RingtoneUiState.copy$default((RingtoneUiState) ringtoneVm.getState().getValue(), null, null, false, SetAsStatus.ERROR, null, null, null, null, 247));
             return;
         }
-        if (setAsType instanceof SetAsType.Contact) {
+        if (setAsType instanceof SetAsType.Notification2) {
             ringtoneVm.setState(RingtoneUiState.copy$default((RingtoneUiState) ringtoneVm.getState().getValue(), null, null, false, null, SetAsStatus.ERROR, null, null, null, 239));
             return;
         }
         if (setAsType instanceof SetAsType.Alarm) {
             ringtoneVm.setState(RingtoneUiState.copy$default((RingtoneUiState) ringtoneVm.getState().getValue(), null, null, false, null, null, SetAsStatus.ERROR, null, null, 223));
-        } else if (setAsType instanceof SetAsType.Notification) {
+        } else if (setAsType instanceof SetAsType.Contact) {
             ringtoneVm.setState(RingtoneUiState.copy$default((RingtoneUiState) ringtoneVm.getState().getValue(), null, null, false, null, null, null, SetAsStatus.ERROR, null, 191));
-        } else if (setAsType instanceof SetAsType.Ringtone) {
+        } else if (setAsType instanceof SetAsType.Ringtone2) {
             ringtoneVm.setState(RingtoneUiState.copy$default((RingtoneUiState) ringtoneVm.getState().getValue(), null, null, false, null, null, null, null, SetAsStatus.ERROR, 127));
         }
     }
 
     public static final void markSetAsSuccess(RingtoneVm ringtoneVm, SetAsType setAsType) {
-        if (setAsType instanceof SetAsType.Sms) {
+        if (setAsType instanceof SetAsType.Silent) {
             ringtoneVm.setState(RingtoneUiState.copy$default((RingtoneUiState) ringtoneVm.getState().getValue(), null, null, false, SetAsStatus.SUCCESS, null, null, null, null, 247));
             return;
         }
-        if (setAsType instanceof SetAsType.Contact) {
+        if (setAsType instanceof SetAsType.Notification2) {
             ringtoneVm.setState(RingtoneUiState.copy$default((RingtoneUiState) ringtoneVm.getState().getValue(), null, null, false, null, SetAsStatus.SUCCESS, null, null, null, 239));
             return;
         }
         if (setAsType instanceof SetAsType.Alarm) {
             ringtoneVm.setState(RingtoneUiState.copy$default((RingtoneUiState) ringtoneVm.getState().getValue(), null, null, false, null, null, SetAsStatus.SUCCESS, null, null, 223));
-        } else if (setAsType instanceof SetAsType.Notification) {
+        } else if (setAsType instanceof SetAsType.Contact) {
             ringtoneVm.setState(RingtoneUiState.copy$default((RingtoneUiState) ringtoneVm.getState().getValue(), null, null, false, null, null, null, SetAsStatus.SUCCESS, null, 191));
-        } else if (setAsType instanceof SetAsType.Ringtone) {
+        } else if (setAsType instanceof SetAsType.Ringtone2) {
             ringtoneVm.setState(RingtoneUiState.copy$default((RingtoneUiState) ringtoneVm.getState().getValue(), null, null, false, null, null, null, null, SetAsStatus.SUCCESS, 127));
         }
     }
@@ -112,7 +112,7 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
         try {
             FileUtils.deleteChildren(file);
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            ErrorReporter.getInstance().recordException(e);
         }
     }
 
@@ -165,12 +165,12 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
                     return;
                 }
             }
-            if (!(j0_2.b(setAsType, SetAsType.Download.INSTANCE) ? true : j0_2.b(setAsType, SetAsType.Ringtone.INSTANCE) ? permissionManager.hasRingtonePermission() : j0_2.b(setAsType, SetAsType.Contact.INSTANCE) ? permissionManager.hasContactPermission() : permissionManager.hasSettingsPermission())) {
+            if (!(j0_2.b(setAsType, SetAsType.Wallpaper2.INSTANCE) ? true : j0_2.b(setAsType, SetAsType.Ringtone2.INSTANCE) ? permissionManager.hasStoragePermission() : j0_2.b(setAsType, SetAsType.Notification2.INSTANCE) ? permissionManager.hasPermissions() : permissionManager.canWriteSettings())) {
                 logSetAsFailure(setAsType, ringtoneVo.ringtone.id + StringDecoder.decode("", ""));
                 EventBus.INSTANCE.post(new AppEvent.RequestPermission(setAsType));
                 return;
             }
-            if (j0_2.b(setAsType, SetAsType.Contact.INSTANCE)) {
+            if (j0_2.b(setAsType, SetAsType.Notification2.INSTANCE)) {
                 e_2.h(ViewModelScope.viewModelScope(this), null, 0, new PickContactDelay(null), 3);
                 return;
             } else {
@@ -208,10 +208,10 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
             RingtoneVo ringtoneVo4 = ((RingtoneUiState) getState().getValue()).ringtone;
             if (uri != null && ringtoneVo4 != null) {
                 if (j0_2.b(uri.toString(), StringDecoder.decode("", ""))) {
-                    sendEffect(new RingtoneEffect.SetAsSuccess(SetAsType.Contact.INSTANCE));
+                    sendEffect(new RingtoneEffect.SetAsSuccess(SetAsType.Notification2.INSTANCE));
                     return;
                 } else {
-                    markSetAsLoading(SetAsType.Contact.INSTANCE);
+                    markSetAsLoading(SetAsType.Notification2.INSTANCE);
                     e_2.h(ViewModelScope.viewModelScope(this), null, 0, new SetAsContactJob(this, ringtoneVo4, uri, null), 3);
                     return;
                 }
@@ -221,7 +221,7 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
     }
 
     public final void logSetAsFailure(SetAsType setAsType, String str) {
-        if (j0_2.b(setAsType, SetAsType.Ringtone.INSTANCE)) {
+        if (j0_2.b(setAsType, SetAsType.Ringtone2.INSTANCE)) {
             AnalyticsUtils.INSTANCE.logEventWithSuffix(this.context, StringDecoder.decode("", ""), str);
             String message = StringDecoder.decode("", "") + str;
             Application application = FbLogger.application;
@@ -234,15 +234,15 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
             }
             return;
         }
-        if (j0_2.b(setAsType, SetAsType.Sms.INSTANCE)) {
+        if (j0_2.b(setAsType, SetAsType.Silent.INSTANCE)) {
+            logEvent(StringDecoder.decode("", ""), str);
+            return;
+        }
+        if (j0_2.b(setAsType, SetAsType.Notification2.INSTANCE)) {
             logEvent(StringDecoder.decode("", ""), str);
             return;
         }
         if (j0_2.b(setAsType, SetAsType.Contact.INSTANCE)) {
-            logEvent(StringDecoder.decode("", ""), str);
-            return;
-        }
-        if (j0_2.b(setAsType, SetAsType.Notification.INSTANCE)) {
             logEvent(StringDecoder.decode("", ""), str);
             return;
         }
@@ -270,19 +270,19 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
     }
 
     public final void markSetAsLoading(SetAsType setAsType) {
-        if (setAsType instanceof SetAsType.Sms) {
+        if (setAsType instanceof SetAsType.Silent) {
             setState(RingtoneUiState.copy$default((RingtoneUiState) getState().getValue(), null, null, false, SetAsStatus.LOADING, null, null, null, null, 247));
             return;
         }
-        if (setAsType instanceof SetAsType.Contact) {
+        if (setAsType instanceof SetAsType.Notification2) {
             setState(RingtoneUiState.copy$default((RingtoneUiState) getState().getValue(), null, null, false, null, SetAsStatus.LOADING, null, null, null, 239));
             return;
         }
         if (setAsType instanceof SetAsType.Alarm) {
             setState(RingtoneUiState.copy$default((RingtoneUiState) getState().getValue(), null, null, false, null, null, SetAsStatus.LOADING, null, null, 223));
-        } else if (setAsType instanceof SetAsType.Notification) {
+        } else if (setAsType instanceof SetAsType.Contact) {
             setState(RingtoneUiState.copy$default((RingtoneUiState) getState().getValue(), null, null, false, null, null, null, SetAsStatus.LOADING, null, 191));
-        } else if (setAsType instanceof SetAsType.Ringtone) {
+        } else if (setAsType instanceof SetAsType.Ringtone2) {
             setState(RingtoneUiState.copy$default((RingtoneUiState) getState().getValue(), null, null, false, null, null, null, null, SetAsStatus.LOADING, 127));
         }
     }

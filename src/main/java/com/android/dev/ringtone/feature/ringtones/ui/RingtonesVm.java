@@ -9,7 +9,7 @@ import jobs.CoroutineBuilders;
 import app.core2.StateStore;
 import app.loader.RequestFactory;
 import app.ringtone.ui.CategoryMode;
-import state.CategoryUiState;
+import app.ringtone.ui.CategorySelection;
 import app.ringtone.ui.LoadCategorySuspend;
 import app.ringtone.ui.UnlockStateContinuation;
 import app.ringtone.ui.UnlockStateCoroutine;
@@ -40,7 +40,7 @@ import lifecycle.ViewModelScope;
 import kotlin.coroutines.Continuation;
 
 public final class RingtonesVm
-      extends StateStore<CategoryUiState, RingtoneUiEffect, RingtonesEvent> {
+      extends StateStore<CategorySelection, RingtoneUiEffect, RingtonesEvent> {
 
     public final RequestFactory repository;
 
@@ -52,7 +52,7 @@ public final class RingtonesVm
         this.repository = repository;
 
         this.stateFlow = StateFlowFactory.create(
-              this.initialState(new CategoryUiState(null, null, 3, null)));
+              this.initialState(new CategorySelection(null, null, 3, null)));
         this.effects = this.createEffects();
     }
 
@@ -86,12 +86,12 @@ public final class RingtonesVm
                 if (PremiumStatus.INSTANCE.isPremium()) {
                     return CategoryMode.FREE;
                 } else {
-                    category = ((CategoryUiState) vm.getStateFlow().getValue()).category;
+                    category = ((CategorySelection) vm.getStateFlow().getValue()).category;
                     if (category == null) {
                         return CategoryMode.NO_CATEGORY;
-                    } else if (category.category.lockStatus != 0) {
+                    } else if (category.category.flags != 0) {
                         String categoryId = category.category.categoryId;
-                        Flow favorite = vm.repository.observeFavorite(categoryId);
+                        Flow favorite = vm.repository.observeCategoryLock(categoryId);
                         state.category = category;
                         state.resultFlags = 1;
 
@@ -139,7 +139,7 @@ public final class RingtonesVm
         RequestFactory repository = this.repository;
         Objects.requireNonNull(repository);
         CardViewImpl.decodeText("", "");
-        return ((RingtoneDao) repository.ringtoneDao).getRingtonesByCategory(categoryName);
+        return ((RingtoneDao) repository.config).observeRingtones(categoryName);
     }
 
     public final void handleAction(RingtonesEvent action) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import state.RingtonesVmState;
+import app.ringtone.ui.CategorySelection;
 
 import strings.StringDecoder;
 
@@ -60,8 +60,8 @@ public final class RingtonesVmRewardedCoroutine extends SuspendLambda implements
             default:
                 throw new IllegalStateException(StringDecoder.decode("", ""));
         }
-        this.this$0.sendEffect(RingtonesEffect.DismissedEffect.INSTANCE);
-        CategoryVo categoryVo = ((RingtonesVmState) this.this$0.getState().getValue()).category;
+        this.this$0.sendEffect(RingtoneUiEffect.DismissedEffect.INSTANCE);
+        CategoryVo categoryVo = ((CategorySelection) this.this$0.getState().getValue()).category;
         if (categoryVo != null) {
             Category category;
             EventBus.INSTANCE.post(new AppEvent.CategoryUnlocked(UnlockMode.REWARDED, categoryVo.categoryName.name, String.valueOf(categoryVo.category.sortOrder), (category = categoryVo.category).title, category.iconUrl));

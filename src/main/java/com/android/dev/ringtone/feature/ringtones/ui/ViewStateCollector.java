@@ -16,7 +16,7 @@ import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
 
 import decoder.StringDecoder;
 
-import dialog.MessageDialog;
+import ui.ConfirmDialog;
 
 import events.AppEvent;
 import events.EventBus;
@@ -136,7 +136,7 @@ public final class ViewStateCollector<T> implements kotlinx.coroutines.flow.Flow
                 j0_2.f(title, StringDecoder.decode("", ""));
                 String positiveButton = ringtoneFragment.x(2131886416);
                 j0_2.f(positiveButton, StringDecoder.decode("", ""));
-                MessageDialog messageDialog = new MessageDialog(dialogContext, title, spanned, positiveButton, "", null);
+                ConfirmDialog messageDialog = new ConfirmDialog(dialogContext, title, spanned, positiveButton, "", null);
                 messageDialog.messageView.setMovementMethod(LinkMovementMethod.getInstance());
                 messageDialog.messageView.setHighlightColor(0);
                 messageDialog.show();

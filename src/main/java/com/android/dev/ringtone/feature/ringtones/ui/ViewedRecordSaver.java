@@ -28,7 +28,7 @@ public final class ViewedRecordSaver extends sk.h_2 implements yk.p_2 {
             RequestFactory repository = vm.repository;
             List list = nk.l_2.I(((ViewedRingtonesState) vm.asFlow().getValue()).viewedRingtones.values());
             label = 1;
-            Object inserted = ((RingtoneDao) repository.dao).insertViewed(list, this);
+            Object inserted = ((RingtoneDao) repository.config).insertViewedRingtones(list, this);
             if ((inserted != suspended ? kotlin.Unit.INSTANCE : inserted) == suspended) {
                 return suspended;
             }

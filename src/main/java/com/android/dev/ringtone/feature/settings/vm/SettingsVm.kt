@@ -5,7 +5,7 @@ import ads.AdHelper
 import androidx.fragment.app.b0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import base.UiEffect
+import app.core2.UiEffect
 import base.UiState
 import com.android.dev.framework.mvi.MVIBaseVm
 import kotlinx.coroutines.Dispatchers

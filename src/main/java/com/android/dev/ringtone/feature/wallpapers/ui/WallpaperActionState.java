@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import android.net.Uri;
 
-import base.UiEffect;
+import app.core2.UiEffect;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperFavorite;
 

@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
-import base.UiEvent;
+import app.core2.UiEvent;
 
 public abstract class WallpaperCategoryEvent extends UiEvent {
     public WallpaperCategoryEvent(zk.e_2 marker) {

@@ -27,7 +27,7 @@ import com.android.dev.ringtone.feature.ads.AdsManager;
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperCategoryVo;
 
 import app.charsets.Charsets;
-import app.compat.Colors;
+import app.color.Colors;
 import events.AppEvent;
 import events.EventBus;
 import app.functions.Function0;

@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import android.content.Context;
 
-import base.UiEvent;
+import app.core2.UiEvent;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
 import model.WallpaperDetailArgs;

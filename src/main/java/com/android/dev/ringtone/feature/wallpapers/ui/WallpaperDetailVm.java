@@ -8,7 +8,7 @@ import ads.AdGate;
 import wallpaper.cloud.WallpaperCloudService;
 import ads.config.AdConfigUtil;
 import app.core2.StateStore;
-import crash.CrashReporter;
+import reporting.ErrorReporter;
 import events.AppEvent;
 import events.EventBus;
 import events.ListSource;
@@ -123,7 +123,7 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
         try {
             FileUtils.delete(cache.getCacheDir());
         } catch (Exception e) {
-            CrashReporter.getInstance().recordException(e);
+            ErrorReporter.getInstance().recordException(e);
         }
         jl.e_2.h(this.viewModelScope, null, 0, new ClearCoroutine(null), 3);
     }

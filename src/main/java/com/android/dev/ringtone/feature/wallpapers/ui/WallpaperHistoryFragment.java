@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import adapter.TypedPagingAdapter;
+import paging.PagingAdapter;
 import app.ui.base.BaseFragment;
 import checks.ContextCheck;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import app.ui.binding.ListToolbarBinding;
-import dialog.ConfirmDialog;
+import ui.ConfirmDialog;
 import app.network.AppHelper;
 import integrity.IntegrityCheck;
 import app.ui.adapter.WallpaperGridAdapter;
@@ -55,7 +55,7 @@ public final class WallpaperHistoryFragment extends BaseFragment {
     public boolean scrollToTopPending;
     public final androidx.appcompat.property.b_2 binding = new androidx.appcompat.property.b_2<>(new HistoryBindingFactory());
     public final ViewModelLazy viewModel$delegate;
-    public final TypedPagingAdapter<WallpaperTriple> adapter;
+    public final PagingAdapter<WallpaperTriple> adapter;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -71,7 +71,7 @@ public final class WallpaperHistoryFragment extends BaseFragment {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, zk.y_2.a(WallpaperHistoryVm.class),
                 new ViewModelStoreProvider(ownerProvider), new ViewModelFactoryProvider(ownerProvider, this));
-        adapter = new TypedPagingAdapter<>(new WallpaperTripleDiffCallback());
+        adapter = new PagingAdapter<>(new WallpaperTripleDiffCallback());
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class WallpaperHistoryFragment extends BaseFragment {
         l0();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         getBinding().list.setAdapter(this.adapter);
-        TypedPagingAdapter<WallpaperTriple> adapter = this.adapter;
+        PagingAdapter<WallpaperTriple> adapter = this.adapter;
         Class itemClass = WallpaperTriple.class;
         // Forwards a click on a wallpaper and its position to the view model.
         final class OnWallpaperClick extends Lambda implements Function2 {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import detail.ApplyStateEnum;
 import detail.WallpaperFavoriteCoroutine;
 import app.wallpapers.ui.WallpaperSetDoneCoroutine;
-import dialog.MessageDialog;
+import ui.ConfirmDialog;
 import dialogsetup.DialogSetup;
 import kotlinx.coroutines.flow.FlowCollector;
 import html.HtmlApi24;
@@ -94,7 +94,7 @@ public final class WallpaperStateCollector<T> implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(title, CardViewImpl.decodeText("", ""));
                     String negativeButtonText = host.getString(2131886416);
                     Intrinsics.checkNotNullExpressionValue(negativeButtonText, CardViewImpl.decodeText("", ""));
-                    MessageDialog dialog = new MessageDialog(dialogContext, title, spanned, negativeButtonText, "", null);
+                    ConfirmDialog dialog = new ConfirmDialog(dialogContext, title, spanned, negativeButtonText, "", null);
                     dialog.messageView.setMovementMethod(LinkMovementMethod.getInstance());
                     dialog.messageView.setHighlightColor(0);
                     dialog.show();

@@ -20,28 +20,28 @@ class RingtoneDao_Impl$1 extends i_2 {
     @Override
     public final void e(f_2 statement, Object o) {
         Category entity = (Category) o;
-        if (entity.id == null) {
+        if (entity.categoryId == null) {
             statement.h0(1);
         } else {
-            statement.f(1, entity.id);
+            statement.f(1, entity.categoryId);
         }
         if (entity.title == null) {
             statement.h0(2);
         } else {
             statement.f(2, entity.title);
         }
-        statement.p(3, entity.ringtoneCount);
-        statement.p(4, entity.categoryId);
-        statement.p(5, entity.locked);
-        if (entity.appIcon == null) {
+        statement.p(3, entity.flags);
+        statement.p(4, entity.sortOrder);
+        statement.p(5, entity.count);
+        if (entity.iconUrl == null) {
             statement.h0(6);
         } else {
-            statement.f(6, entity.appIcon);
+            statement.f(6, entity.iconUrl);
         }
-        if (entity.icon == null) {
+        if (entity.thumbnailUrl == null) {
             statement.h0(7);
         } else {
-            statement.f(7, entity.icon);
+            statement.f(7, entity.thumbnailUrl);
         }
         if (entity.description == null) {
             statement.h0(8);
@@ -53,8 +53,8 @@ class RingtoneDao_Impl$1 extends i_2 {
         } else {
             statement.f(9, entity.color);
         }
-        statement.p(10, entity.order);
-        statement.p(11, entity.totalDownloads);
-        statement.p(12, entity.totalRatedUsers);
+        statement.p(10, entity.createdAt);
+        statement.p(11, entity.updatedAt);
+        statement.p(12, entity.sequence);
     }
 }

@@ -21,20 +21,20 @@ class RingtoneDao_Impl$2 extends i_2 {
     public final void e(f_2 statement, Object o) {
         CategoryName entity = (CategoryName) o;
         statement.p(1, entity.id);
-        if (entity.locale == null) {
+        if (entity.name == null) {
             statement.h0(2);
         } else {
-            statement.f(2, entity.locale);
+            statement.f(2, entity.name);
         }
-        if (entity.slug == null) {
+        if (entity.localizedName == null) {
             statement.h0(3);
         } else {
-            statement.f(3, entity.slug);
+            statement.f(3, entity.localizedName);
         }
-        if (entity.name == null) {
+        if (entity.slug == null) {
             statement.h0(4);
         } else {
-            statement.f(4, entity.name);
+            statement.f(4, entity.slug);
         }
     }
 }

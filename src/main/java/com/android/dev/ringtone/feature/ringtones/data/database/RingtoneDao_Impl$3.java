@@ -30,60 +30,60 @@ class RingtoneDao_Impl$3 extends i_2 {
         } else {
             statement.f(2, entity.title);
         }
-        if (entity.fileUrl == null) {
+        if (entity.url == null) {
             statement.h0(3);
         } else {
-            statement.f(3, entity.fileUrl);
+            statement.f(3, entity.url);
         }
-        statement.p(4, entity.categoryId);
-        if (entity.author == null) {
+        statement.p(4, entity.duration);
+        if (entity.artist == null) {
             statement.h0(5);
         } else {
-            statement.f(5, entity.author);
+            statement.f(5, entity.artist);
         }
-        if (entity.sourceUrl == null) {
+        if (entity.album == null) {
             statement.h0(6);
         } else {
-            statement.f(6, entity.sourceUrl);
+            statement.f(6, entity.album);
         }
-        if (entity.licenseUrl == null) {
+        if (entity.genre == null) {
             statement.h0(7);
         } else {
-            statement.f(7, entity.licenseUrl);
+            statement.f(7, entity.genre);
         }
-        if (entity.duration == null) {
+        if (entity.language == null) {
             statement.h0(8);
         } else {
-            statement.f(8, entity.duration);
+            statement.f(8, entity.language);
         }
-        if (entity.ringtoneThumbnailUrl == null) {
+        if (entity.author == null) {
             statement.h0(9);
         } else {
-            statement.f(9, entity.ringtoneThumbnailUrl);
+            statement.f(9, entity.author);
         }
-        if (entity.size == null) {
+        if (entity.thumbnail == null) {
             statement.h0(10);
         } else {
-            statement.f(10, entity.size);
+            statement.f(10, entity.thumbnail);
         }
-        statement.p(11, entity.download);
-        if (entity.format == null) {
+        statement.p(11, entity.type);
+        if (entity.size == null) {
             statement.h0(12);
         } else {
-            statement.f(12, entity.format);
+            statement.f(12, entity.size);
         }
-        if (entity.tag == null) {
+        if (entity.format == null) {
             statement.h0(13);
         } else {
-            statement.f(13, entity.tag);
+            statement.f(13, entity.format);
         }
-        if (entity.keywords == null) {
+        if (entity.tags == null) {
             statement.h0(14);
         } else {
-            statement.f(14, entity.keywords);
+            statement.f(14, entity.tags);
         }
-        statement.p(15, entity.totalRatedUsers);
-        statement.p(16, entity.isNative);
-        statement.p(17, entity.updatedAt);
+        statement.p(15, entity.createdAt);
+        statement.p(16, entity.updatedAt);
+        statement.p(17, entity.lastPlayed);
     }
 }

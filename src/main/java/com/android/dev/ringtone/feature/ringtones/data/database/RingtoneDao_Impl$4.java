@@ -25,6 +25,6 @@ class RingtoneDao_Impl$4 extends i_2 {
         } else {
             statement.f(1, entity.categoryName);
         }
-        statement.p(2, (long) (entity.isLocked ? 1 : 0));
+        statement.p(2, (long) (entity.locked ? 1 : 0));
     }
 }

@@ -20,23 +20,23 @@ class RingtoneDao_Impl$5 extends i_2 {
     @Override
     public final void e(f_2 statement, Object o) {
         ViewedRingtone entity = (ViewedRingtone) o;
-        if (entity.id == null) {
+        if (entity.uri == null) {
             statement.h0(1);
         } else {
-            statement.f(1, entity.id);
+            statement.f(1, entity.uri);
         }
-        statement.p(2, entity.categoryId);
+        statement.p(2, entity.viewedAt);
         if (entity.title == null) {
             statement.h0(3);
         } else {
             statement.f(3, entity.title);
         }
-        if (entity.category == null) {
+        if (entity.artist == null) {
             statement.h0(4);
         } else {
-            statement.f(4, entity.category);
+            statement.f(4, entity.artist);
         }
-        statement.p(5, entity.viewed);
-        statement.p(6, entity.duration);
+        statement.p(5, entity.duration);
+        statement.p(6, entity.size);
     }
 }

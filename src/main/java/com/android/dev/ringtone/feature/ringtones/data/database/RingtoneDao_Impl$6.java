@@ -25,18 +25,18 @@ class RingtoneDao_Impl$6 extends i_2 {
         } else {
             statement.f(1, entity.id);
         }
-        statement.p(2, (long) (entity.favorite ? 1 : 0));
-        if (entity.category == null) {
+        statement.p(2, (long) (entity.isSelected ? 1 : 0));
+        if (entity.title == null) {
             statement.h0(3);
         } else {
-            statement.f(3, entity.category);
+            statement.f(3, entity.title);
         }
-        if (entity.packageName == null) {
+        if (entity.url == null) {
             statement.h0(4);
         } else {
-            statement.f(4, entity.packageName);
+            statement.f(4, entity.url);
         }
-        statement.p(5, entity.isFavorite);
-        statement.p(6, entity.categoryId);
+        statement.p(5, entity.addedAt);
+        statement.p(6, entity.updatedAt);
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ads.config.AdConfigUtil;
+import app.cardview.AdConfigUtil;
 
 class RingtoneSearchDao_Impl$2 extends EntityInsertionAdapter<RingtoneResult> {
     @Override

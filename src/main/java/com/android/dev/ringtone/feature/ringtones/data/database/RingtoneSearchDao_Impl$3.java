@@ -3,7 +3,7 @@ package com.android.dev.ringtone.feature.ringtones.data.database;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import ads.config.AdConfigUtil;
+import app.cardview.AdConfigUtil;
 
 class RingtoneSearchDao_Impl$3 extends SharedSQLiteStatement {
     @Override

@@ -14,7 +14,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ads.config.AdConfigUtil;
+import app.cardview.AdConfigUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -495,7 +495,7 @@ public final class RingtoneSearchDao_Impl implements RingtoneSearchDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     populateCategories(_tmpInnerMap);
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((java.util.Map<String, Category>) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, Category>(999);
                     _tmpIndex = 0;
                 }
@@ -503,7 +503,7 @@ public final class RingtoneSearchDao_Impl implements RingtoneSearchDao {
             }
             if (_tmpIndex > 0) {
                 populateCategories(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((java.util.Map<String, Category>) _tmpInnerMap);
             }
             return;
         }
@@ -618,7 +618,7 @@ public final class RingtoneSearchDao_Impl implements RingtoneSearchDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     populateRingtones(_tmpInnerMap);
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((java.util.Map<String, Ringtone>) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, Ringtone>(999);
                     _tmpIndex = 0;
                 }
@@ -626,7 +626,7 @@ public final class RingtoneSearchDao_Impl implements RingtoneSearchDao {
             }
             if (_tmpIndex > 0) {
                 populateRingtones(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((java.util.Map<String, Ringtone>) _tmpInnerMap);
             }
             return;
         }
@@ -780,7 +780,7 @@ public final class RingtoneSearchDao_Impl implements RingtoneSearchDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     populateFavorites(_tmpInnerMap);
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((java.util.Map<String, Favorite>) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, Favorite>(999);
                     _tmpIndex = 0;
                 }
@@ -788,7 +788,7 @@ public final class RingtoneSearchDao_Impl implements RingtoneSearchDao {
             }
             if (_tmpIndex > 0) {
                 populateFavorites(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((java.util.Map<String, Favorite>) _tmpInnerMap);
             }
             return;
         }

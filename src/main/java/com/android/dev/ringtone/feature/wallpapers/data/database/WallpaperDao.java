@@ -28,7 +28,7 @@ public interface WallpaperDao {
 
     kotlinx.coroutines.flow.Flow<List<WallpaperFavorite>> getFavoritesFlow();
 
-    u1_2<Integer, HomeCategory> pagingHomeCategories();
+    androidx.paging.PagingSource<Integer, HomeCategory> pagingHomeCategories();
 
     int getWallpaperCount();
 
@@ -38,9 +38,9 @@ public interface WallpaperDao {
 
     kotlinx.coroutines.flow.Flow<List<WallpaperHistory>> getHistoryFlow();
 
-    u1_2<Integer, WallpaperHistory> pagingHistory();
+    androidx.paging.PagingSource<Integer, WallpaperHistory> pagingHistory();
 
-    u1_2<Integer, CategoryResult> pagingCategoryResults();
+    androidx.paging.PagingSource<Integer, CategoryResult> pagingCategoryResults();
 
     List<WallpaperCategoryVo> searchCategories(String query, String language);
 
@@ -66,7 +66,7 @@ public interface WallpaperDao {
 
     void insertCategoryNames(List<CategoryName> names);
 
-    u1_2<Integer, WallpaperResult> pagingWallpaperResults();
+    androidx.paging.PagingSource<Integer, WallpaperResult> pagingWallpaperResults();
 
     void insertWallpapers(List<Wallpaper> wallpapers);
 
@@ -78,7 +78,7 @@ public interface WallpaperDao {
 
     Object updateCategoryLock(CategoryLock categoryLock, Continuation<? super Unit> continuation);
 
-    u1_2<Integer, Wallpaper> pagingWallpapers(String category);
+    androidx.paging.PagingSource<Integer, Wallpaper> pagingWallpapers(String category);
 
     kotlinx.coroutines.flow.Flow<Long> observeWallpaperCount();
 
@@ -86,7 +86,7 @@ public interface WallpaperDao {
 
     void deleteAllFavorites();
 
-    u1_2<Integer, WallpaperFavorite> pagingFavorites();
+    androidx.paging.PagingSource<Integer, WallpaperFavorite> pagingFavorites();
 
     List<WallpaperResult> getAllResults();
 

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.cardview.x_2;
-import i4.u1_2;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +50,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
     this.__db = __db;
     this.__insertionAdapterOfCategory = new CategoryInsertAdapter(__db);
     this.__insertionAdapterOfCategoryName = new CategoryNameInsertAdapter(__db);
-    this.__insertionAdapterOfWallpaper = new WallpaperInsertAdapter(__db);
+    this.__insertionAdapterOfWallpaper = new WallpaperDao_Impl$3(__db); // WallpaperInsertAdapter binds another version's Wallpaper fields
     this.__insertionAdapterOfWallpaper_1 = new WallpaperDao_Impl$3(__db);
     this.__insertionAdapterOfWallpaperHistory = new WallpaperHistoryInsertAdapter(__db);
     this.__insertionAdapterOfWallpaperFavorite = new WallpaperFavoriteInsertAdapter(__db);
@@ -646,35 +645,35 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public u1_2<Integer, HomeCategory> pagingHomeCategories() {
+  public androidx.paging.PagingSource<Integer, HomeCategory> pagingHomeCategories() {
     final String _sql = x_2.decodeText("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new WallpaperDao_Impl$34(_statement, __db, x_2.decodeText("", ""));
   }
 
   @Override
-  public u1_2<Integer, WallpaperHistory> pagingHistory() {
+  public androidx.paging.PagingSource<Integer, WallpaperHistory> pagingHistory() {
     final String _sql = x_2.decodeText("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new WallpaperDao_Impl$35(_statement, __db, x_2.decodeText("", ""));
   }
 
   @Override
-  public u1_2<Integer, CategoryResult> pagingCategoryResults() {
+  public androidx.paging.PagingSource<Integer, CategoryResult> pagingCategoryResults() {
     final String _sql = x_2.decodeText("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new WallpaperDao_Impl$32(_statement, __db, x_2.decodeText("", ""));
   }
 
   @Override
-  public u1_2<Integer, WallpaperResult> pagingWallpaperResults() {
+  public androidx.paging.PagingSource<Integer, WallpaperResult> pagingWallpaperResults() {
     final String _sql = x_2.decodeText("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new WallpaperDao_Impl$33(_statement, __db, x_2.decodeText("", ""));
   }
 
   @Override
-  public u1_2<Integer, Wallpaper> pagingWallpapers(final String category) {
+  public androidx.paging.PagingSource<Integer, Wallpaper> pagingWallpapers(final String category) {
     final String _sql = x_2.decodeText("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (category == null) {
@@ -686,7 +685,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public u1_2<Integer, WallpaperFavorite> pagingFavorites() {
+  public androidx.paging.PagingSource<Integer, WallpaperFavorite> pagingFavorites() {
     final String _sql = x_2.decodeText("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new WallpaperDao_Impl$38(_statement, __db, x_2.decodeText("", ""));

@@ -1,0 +1,7 @@
+package app.settings;
+
+/** Whether the rate dialog was shown in this process (RateManager shows the automatic prompt once). */
+public final class RateSettings {
+    public static final RateSettings INSTANCE = new RateSettings();
+    public static boolean dialogShown;
+}

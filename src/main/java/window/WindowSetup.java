@@ -1,0 +1,12 @@
+package window;
+
+import android.content.Context;
+
+import security.SignatureVerifier;
+
+/** MyPolicyActivity's signature check before its own slice check: hands on to SignatureVerifier.verifySignature. */
+public final class WindowSetup {
+    public static void apply(Context context) {
+        SignatureVerifier.verifySignature(context);
+    }
+}
