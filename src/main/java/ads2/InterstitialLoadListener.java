@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 
 import kb.Intrinsics;
 
-import w6.AdError;
+import aderror.AdError;
 
 import xi.AdPlatformInfo;
 

@@ -9,7 +9,7 @@ import aj.AdAdapterRegistry;
 import logging.Logger2;
 import b6.LogUtil;
 import kb.Intrinsics;
-import w6.AdError;
+import aderror.AdError;
 import xi.AdPlatformInfo;
 
 /**

@@ -11,7 +11,7 @@ import aj.AdAdapterRegistry;
 import logging.Logger2;
 import b6.LogUtil;
 import kb.Intrinsics;
-import w6.AdError;
+import aderror.AdError;
 
 /**
  * Bridges the native-ad load callbacks to the adapter's listener. It keeps the activity for

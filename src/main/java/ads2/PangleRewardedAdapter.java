@@ -14,8 +14,8 @@ import logging.Logger2;
 import b6.LogUtil;
 import app.billing.AdConfig;
 import kb.Intrinsics;
-import w6.AdError;
-import xi.AdLoadParams;
+import aderror.AdError;
+import adload.AdLoadParams;
 
 /**
  * Rewarded-video adapter. load() reads the app id and icon from the config bundle, initializes the

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import errors.AdError;
+import aderror.AdError;
 import logging.Logger2;
-import mediation.AdAdapterRegistry;
+import aj.AdAdapterRegistry;
 import b6.LogUtil;
 
 /**

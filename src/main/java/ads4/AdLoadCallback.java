@@ -20,7 +20,7 @@ import sb.RewardedAd;
 
 import sb.RewardedAdLoadCallback;
 
-import w6.AdError;
+import aderror.AdError;
 
 import xi.AdPlatformInfo;
 

@@ -17,11 +17,11 @@ import checks.ChecksKt;
 
 import ads.BaseAdView;
 
-import common.AdError;
+import aderror.AdError;
 
 import logging.Logger2;
 
-import mediation.AdAdapterRegistry.AdAdapterListener;
+import aj.AdAdapterRegistry.AdAdapterListener;
 
 import intrinsics.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads.admob.InitListener;
 
-import mediation.AdAdapterRegistry.AdAdapterListener;
+import aj.AdAdapterRegistry.AdAdapterListener;
 
 public final class InitResultHandler implements InitListener {
 

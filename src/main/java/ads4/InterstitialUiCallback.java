@@ -3,7 +3,7 @@ package ads4;
 import android.app.Activity;
 
 import ads.admob.InitListener;
-import mediation.AdAdapterRegistry;
+import aj.AdAdapterRegistry;
 
 /**
  * Relays an init result to the UI thread, where MainThreadRunnable acts on it together with the

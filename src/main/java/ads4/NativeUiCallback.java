@@ -3,7 +3,7 @@ package ads4;
 import android.app.Activity;
 
 import ads.admob.InitListener;
-import mediation.AdAdapterRegistry;
+import aj.AdAdapterRegistry;
 
 /**
  * Relay for native ads: passes the init result, owner and listener to NativeRunnable on the

@@ -3,7 +3,7 @@ package ads4;
 import android.app.Activity;
 
 import ads.admob.InitListener;
-import mediation.AdAdapterRegistry;
+import aj.AdAdapterRegistry;
 
 /**
  * Same relay as the interstitial callback, but the result goes to RewardRunnable with an

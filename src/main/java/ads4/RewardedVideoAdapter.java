@@ -26,9 +26,9 @@ import net.NetworkUtils;
 
 import sb.RewardedAd;
 
-import w6.AdError;
+import aderror.AdError;
 
-import xi.AdLoadParams;
+import adload.AdLoadParams;
 
 /**
  * Rewarded video adapter. load stores the listener and config and runs init, and show presents the

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import app.ads.adapter.AdAdapterRegistry;
-import app.ads.error.AdError;
-import app.ads.events.AdEvents;
+import aj.AdAdapterRegistry;
+import aderror.AdError;
+import adevents.AdEvents;
 import app.ads.listener.BannerListener;
-import app.ads.platform.AdPlatformInfo;
-import app.ads.request.AdRequestList;
+import xi.AdPlatformInfo;
+import adrequest.AdRequestList;
 
 import app.text.TextBuilder;
 

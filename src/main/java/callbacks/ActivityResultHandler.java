@@ -12,7 +12,7 @@ import com.android.dev.ringtone.feature.main.MainUiEvent;
  * Activity-result callbacks of MainActivity: kind 9, the storage permission result (the permission state is
  * checked again); kind 11, the in-app update flow's result (logged).
  */
-public final class ActivityResultHandler implements ActivityResultCallback<Object> {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final Object target;
     public final int kind;
 

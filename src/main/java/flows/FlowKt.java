@@ -47,4 +47,10 @@ public final class FlowKt {
     public static Object first(Flow flow, Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
+
+    /** Whether the download task's file is already there (the client's completed state). */
+    public static boolean isCompleted(transfer.Task task) {
+        java.io.File file = task.getFile();
+        return file.isFile() && file.length() > 0;
+    }
 }

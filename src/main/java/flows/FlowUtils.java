@@ -32,4 +32,9 @@ public final class FlowUtils {
                 : (value, c) -> ((Function2) collector).invoke(value, c);
         return flow.collect(target, continuation);
     }
+
+    /** Whether the download task's file is already complete (flows.FlowKt.isCompleted). */
+    public static boolean isComplete(transfer.Task task) {
+        return flows.FlowKt.isCompleted(task);
+    }
 }

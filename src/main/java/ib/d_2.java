@@ -73,4 +73,9 @@ public final class d_2 {
     public static Flow j(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /** Whether the download task's file is already complete (flows.FlowKt.isCompleted). */
+    public static boolean y(transfer.Task task) {
+        return flows.FlowKt.isCompleted(task);
+    }
 }

@@ -3,22 +3,36 @@ package install
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import app.install.FlutterLifecycleInitializer
 
-/** Keeps the activity in front (App registers it; ActionRouter reads currentActivity). */
+/**
+ * Keeps the activity in front (App registers it; ActionRouter reads currentActivity). The ad code reads the
+ * same activity as FlutterLifecycleInitializer.currentActivity, so both are kept here.
+ */
 object ActivityTracker : Application.ActivityLifecycleCallbacks {
     @JvmField
     var currentActivity: Activity? = null
 
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    /** Every live activity (LanguageFragment finishes them all before restarting). */
+    @JvmField
+    val ACTIVITIES = java.util.LinkedList<Activity>()
+
+    private fun track(activity: Activity?) {
         currentActivity = activity
+        FlutterLifecycleInitializer.currentActivity = activity
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        track(activity)
+        synchronized(ActivityTracker::class.java) { ACTIVITIES.add(activity) }
     }
 
     override fun onActivityStarted(activity: Activity) {
-        currentActivity = activity
+        track(activity)
     }
 
     override fun onActivityResumed(activity: Activity) {
-        currentActivity = activity
+        track(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {}
@@ -28,6 +42,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (currentActivity === activity) currentActivity = null
+        synchronized(ActivityTracker::class.java) { ACTIVITIES.remove(activity) }
+        if (currentActivity === activity) track(null)
     }
 }

@@ -2,18 +2,19 @@ package security;
 
 import android.content.Context;
 
-import random.RandomBase;
+import integrity.IntegrityChecker;
+import kotlin.random.Random;
 
-/** The signature check under the name DataSettingFragment uses: hands on to security.SignatureVerifier. */
+/** The signature check under the name DataSettingFragment uses: hands on to integrity.IntegrityChecker. */
 public final class SecurityCheck {
     public static final SecurityCheck INSTANCE = new SecurityCheck();
-    public static final RandomBase random = SignatureVerifier.checker;
+    public static final Random random = IntegrityChecker.random;
 
     public final String getSignature(Context context) {
-        return SignatureVerifier.INSTANCE.readSignature(context);
+        return IntegrityChecker.getSignature(context);
     }
 
     public final void fail() {
-        SignatureVerifier.INSTANCE.fail();
+        IntegrityChecker.fail();
     }
 }

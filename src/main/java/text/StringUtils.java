@@ -15,4 +15,8 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, String delimiter) {
         return StringsKt.split(text, new String[]{delimiter}, false, 0);
     }
+
+    public static List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

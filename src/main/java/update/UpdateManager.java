@@ -13,7 +13,6 @@ import app.upgrade.listener.UpdateCallback;
 import app.upgrade.listener.UpdateResultCallback;
 import app.upgrade.listener.UpdateStatusListener;
 
-import shape.CommonUtils;
 
 public final class UpdateManager {
     public ae.b_2 appUpdateManager;

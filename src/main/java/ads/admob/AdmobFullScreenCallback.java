@@ -3,12 +3,12 @@ package ads.admob;
 import android.app.Activity;
 import android.content.Context;
 
-import adapters.AdAdapterRegistry.AdAdapterListener;
+import aj.AdAdapterRegistry.AdAdapterListener;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import logging.Logger2;
 import net.NetworkUtils;
-import params.AdPlatformInfo;
+import xi.AdPlatformInfo;
 
 /**
  * Forwards the loaded ad's full-screen events to the adapter's current listener. Dismissal and

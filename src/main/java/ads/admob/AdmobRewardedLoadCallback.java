@@ -2,14 +2,14 @@ package ads.admob;
 
 import android.content.Context;
 
-import adapters.AdAdapterRegistry.AdAdapterListener;
+import aj.AdAdapterRegistry.AdAdapterListener;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import errors.MediationError;
 import logging.Logger2;
-import params.AdPlatformInfo;
+import xi.AdPlatformInfo;
 
 /**
  * Handles the result of one RewardedAd.load. A failure goes to onLoadFailed with code 2. On

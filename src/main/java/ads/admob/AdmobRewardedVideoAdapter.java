@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import adapters.AdAdapterRegistry.AdAdapterListener;
-import adapters.BaseAdAdapter;
+import aj.AdAdapterRegistry.AdAdapterListener;
+import aj.BaseAdAdapter;
 import app.billing.AdConfig;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -16,7 +16,7 @@ import consent.PrivacyPolicyLauncher;
 import errors.MediationError;
 import logging.Logger2;
 import net.NetworkUtils;
-import params.AdLoadParams;
+import adload.AdLoadParams;
 
 /**
  * Rewarded-video adapter. load() waits for AdRevenueReporter.init, then calls RewardedAd.load on

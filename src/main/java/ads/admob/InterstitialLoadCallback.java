@@ -1,9 +1,9 @@
 package ads.admob;
 
 import ab.n;
-import adinfo.AdPlatformInfo;
+import xi.AdPlatformInfo;
 import android.content.Context;
-import errors.AdError;
+import aderror.AdError;
 import lb.a_2;
 import lb.b_2;
 import logging.Logger2;

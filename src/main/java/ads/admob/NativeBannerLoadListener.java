@@ -2,7 +2,7 @@ package ads.admob;
 
 import ab.i_2;
 import ab.r_2;
-import adinfo.AdPlatformInfo;
+import xi.AdPlatformInfo;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import errors.AdError;
+import aderror.AdError;
 import filter.AdTextFilter;
 import logging.Logger2;
 import pb.c_2;

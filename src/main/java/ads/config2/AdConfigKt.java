@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import adgate.AdGate;
 
-import flags.AppFlags;
+import state.AppFlags;
 
 import org.json.JSONObject;
 
@@ -64,6 +64,20 @@ public final class AdConfigKt {
             }
         }
         return value;
+    }
+
+    /** Reads the guide's ad switch from a Remote Config JSON value (same form as the other switches). */
+    public static AdsEnabled readAdsEnabled(Context c) {
+        if (!isAppAdEnabled(c)) {
+            return new AdsEnabled(false);
+        }
+        String raw = loadConfig(c, newConfigKey(decodeText("", "")));
+        if (!raw.isEmpty()) {
+            try {
+                return new AdsEnabled(new JSONObject(raw).optBoolean(decodeText("", ""), true));
+            } catch (Exception e) { e.printStackTrace(); }
+        }
+        return new AdsEnabled(true);
     }
 
     /** Reads a boolean switch from a Remote Config JSON value. */

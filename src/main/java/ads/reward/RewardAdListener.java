@@ -1,6 +1,6 @@
 package ads.reward;
 
-import callbacks.AdEvents;
+import adevents.AdEvents;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import logging.LogHelper;
 
 import aderror.AdError;
 
-import admodel.AdPlatformInfo;
+import xi.AdPlatformInfo;
 
 import adlistener.AdLoadListener;
 

@@ -1,6 +1,6 @@
 package ads.reward;
 
-import callbacks.AdEvents;
+import adevents.AdEvents;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,8 +33,8 @@ import ads2.PangleSdkInitializer;
 
 import ads.config.AdConfigUtil;
 
-import adadapter.AdAdapterRegistry;
-import adadapter.BaseAdAdapter;
+import aj.AdAdapterRegistry;
+import aj.BaseAdAdapter;
 
 import remoteconfig.RemoteConfig;
 
@@ -46,7 +46,7 @@ import paging.CachedPagingKt;
 
 import runtime.Intrinsics;
 
-import admodel.AdLoadParams;
+import adload.AdLoadParams;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package ads.reward;
 
-import adlistener.AdEvents;
+import adevents.AdEvents;
 
 import android.app.Activity;
 import android.app.Application;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.network.AppHelper;
 
-import callbacks.AdEvents;
+import adevents.AdEvents;
 
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.callback.AdCallback;
-import app.ads.error.AdError;
-import app.ads.events.AdEvents;
-import app.ads.platform.AdPlatformInfo;
+import aderror.AdError;
+import adevents.AdEvents;
+import xi.AdPlatformInfo;
 import app.ads.prefs.AdReporter;
 import app.ads.prefs.AdState;
 import app.cardview.StringDecoder;

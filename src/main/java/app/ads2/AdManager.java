@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ads.adapter.AdAdapterRegistry;
+import aj.AdAdapterRegistry;
 import app.ads.gate.AdGate;
 import app.ads.loaded.LoadedAd;
 import app.ads.prefs.AdLoaderBase;

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import adapter.AdAdapterRegistry;
-import adapter.BaseAdAdapter;
-import errors.AdError;
-import listener.AdLoadListener;
+import aj.AdAdapterRegistry;
+import aj.BaseAdAdapter;
+import aderror.AdError;
+import adlistener.AdLoadListener;
 import logging.Logger2;
-import model.AdLoadParams;
-import model.AdPlatformInfo;
+import adload.AdLoadParams;
+import xi.AdPlatformInfo;
 import reward.RewardManager;
 
 /**

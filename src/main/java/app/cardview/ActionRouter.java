@@ -7,7 +7,7 @@ import adfree.AdFreeState;
 
 import aderror.AdError;
 
-import app.ads2.AdListener;
+import adlistener.AdLoadListener;
 import adlistener.NativeCardAdListener;
 
 import adrequest.AdRequestList;
@@ -125,7 +125,7 @@ public final class ActionRouter {
                                 Context applicationContext = activity.getApplicationContext();
                                 cardAd.finished = false;
                                 cardAd.message = "";
-                                AdListener listener = requestList.listener;
+                                AdLoadListener listener = requestList.listener;
                                 if (listener == null) {
                                     throw new IllegalArgumentException("NativeCardAD:requestList.getADListener() == null, please check.");
                                 }

@@ -226,7 +226,7 @@ public final class AppComponent extends BaseReceiverComponent {
           AppComponent component = appComponent;
           util.ArrayUtils module = component.dataModule;
           Context context = ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule);
-          permission.PermissionStore permissionStore = new permission.PermissionStore(ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule));
+          app.permission.PermissionPrefs permissionStore = new app.permission.PermissionPrefs(ContextProvidesModule_ProvideContextFactory.provideContext(component.contextModule));
           Objects.requireNonNull(module);
           StringDecoder.decode("", "");
           StringDecoder.decode("", "");
@@ -757,7 +757,7 @@ public final class AppComponent extends BaseReceiverComponent {
     @Override
     public final void injectFragment(SplashFragment fragment) {
       fragment.adsManager = appComponent.adsManager.get();
-      fragment.billingManager = appComponent.billingManager.get();
+      fragment.iapManager = appComponent.billingManager.get();
       fragment.consentManager = appComponent.remoteConfig.get();
       fragment.remoteConfig = AppComponent.adConfig(appComponent);
     }

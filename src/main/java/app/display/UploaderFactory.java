@@ -9,7 +9,7 @@ import lambda.Lambda;
 /**
  * Builds the single Uploader held by UploadTasks.uploader.
  */
-public final class UploaderFactory extends Lambda implements Function0<Uploader> {
+public final class UploaderFactory extends Lambda<Uploader> implements Function0<Uploader> {
     public static final UploaderFactory INSTANCE = new UploaderFactory();
 
     public UploaderFactory() {

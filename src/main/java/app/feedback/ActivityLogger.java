@@ -28,7 +28,7 @@ public final class ActivityLogger implements Application.ActivityLifecycleCallba
         Application app = FeedbackUtils.application;
         if (app != null) {
             String message = str == null ? "null" : str;
-            if (FeedbackUtils.logEnabled) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             // show and withTag are both true, so LogFileWriter prefixes the line with
@@ -45,7 +45,7 @@ public final class ActivityLogger implements Application.ActivityLifecycleCallba
         Application app = FeedbackUtils.application;
         if (app != null) {
             String message = str == null ? "null" : str;
-            if (FeedbackUtils.logEnabled) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             jl.e_2.h(GlobalScope.INSTANCE, jl.q0_2.c, 0, new LogFileWriter(app, true, true, message, null), 2);
@@ -58,7 +58,7 @@ public final class ActivityLogger implements Application.ActivityLifecycleCallba
         Application app = FeedbackUtils.application;
         if (app != null) {
             String message = str == null ? "null" : str;
-            if (FeedbackUtils.logEnabled) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             jl.e_2.h(GlobalScope.INSTANCE, jl.q0_2.c, 0, new LogFileWriter(app, true, true, message, null), 2);
@@ -71,7 +71,7 @@ public final class ActivityLogger implements Application.ActivityLifecycleCallba
         Application app = FeedbackUtils.application;
         if (app != null) {
             String message = str == null ? "null" : str;
-            if (FeedbackUtils.logEnabled) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             jl.e_2.h(GlobalScope.INSTANCE, jl.q0_2.c, 0, new LogFileWriter(app, true, true, message, null), 2);
@@ -84,7 +84,7 @@ public final class ActivityLogger implements Application.ActivityLifecycleCallba
         Application app = FeedbackUtils.application;
         if (app != null) {
             String message = str == null ? "null" : str;
-            if (FeedbackUtils.logEnabled) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             jl.e_2.h(GlobalScope.INSTANCE, jl.q0_2.c, 0, new LogFileWriter(app, true, true, message, null), 2);
@@ -97,7 +97,7 @@ public final class ActivityLogger implements Application.ActivityLifecycleCallba
         Application app = FeedbackUtils.application;
         if (app != null) {
             String message = str == null ? "null" : str;
-            if (FeedbackUtils.logEnabled) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             jl.e_2.h(GlobalScope.INSTANCE, jl.q0_2.c, 0, new LogFileWriter(app, true, true, message, null), 2);
@@ -110,7 +110,7 @@ public final class ActivityLogger implements Application.ActivityLifecycleCallba
         Application app = FeedbackUtils.application;
         if (app != null) {
             String message = str == null ? "null" : str;
-            if (FeedbackUtils.logEnabled) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             jl.e_2.h(GlobalScope.INSTANCE, jl.q0_2.c, 0, new LogFileWriter(app, true, true, message, null), 2);

@@ -19,7 +19,7 @@ public final class ActionConsumer implements Observer {
         switch (this.kind) {
             case 0: {
                 yk.l_2 callback = this.callback;
-                fl.i_2<Object>[] kPropertyArr = GuideLanguageFragment.delegatedProperties2;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = GuideLanguageFragment.delegatedProperties2;
 
                 j0_2.g(callback, StringDecoder.decodeText("", ""));
                 callback.invoke(value);

@@ -44,7 +44,7 @@ public final class FastForwardProgressContinuation extends sk.h_2 implements yk.
                 if (message == null) {
                     message = "null";
                 }
-                if (FeedbackUtils.debug) {
+                if (FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", message);
                 }
                 jl.e_2.h(jl.c1_2.a, jl.q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
@@ -79,7 +79,7 @@ public final class FastForwardProgressContinuation extends sk.h_2 implements yk.
                     if (message == null) {
                         message = "null";
                     }
-                    if (FeedbackUtils.debug) {
+                    if (FeedbackUtils.debugEnabled) {
                         Log.i("FbLogger", message);
                     }
                     jl.e_2.h(jl.c1_2.a, jl.q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
@@ -92,7 +92,7 @@ public final class FastForwardProgressContinuation extends sk.h_2 implements yk.
                     if (message == null) {
                         message = "null";
                     }
-                    if (FeedbackUtils.debug) {
+                    if (FeedbackUtils.debugEnabled) {
                         Log.i("FbLogger", message);
                     }
                     jl.e_2.h(jl.c1_2.a, jl.q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);

@@ -8,8 +8,8 @@ import com.android.dev.ringtone.feature.guide.GuideLanguageFragment;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.guide.GuideLanguageFragment", f = "GuideLanguageFragment.kt", l = {229, 234}, m = "getLanguageList")
 public final class GetLanguageListContinuation extends sk.c_2 {
-    public Context context;
-    public Language language;
+    public Context savedContext;
+    public Language savedLanguage;
     public final GuideLanguageFragment fragment;
     public Object result;
     public int label;

@@ -51,7 +51,7 @@ public final class LanguageAdapter extends m9.a_2 {
         j0_2.f(root, StringDecoder.decodeText("", ""));
 
         // The item of the language currently in use is highlighted
-        boolean sameLang = j0_2.b(LocaleUtilsKt.getLanguageCode(Languages.currentLocale), langItem.language.code);
+        boolean sameLang = j0_2.b(LocaleUtilsKt.getCode(Languages.currentLocale), langItem.language.code);
 
         if (sameLang) {
             TextView textView = langViewHolder.binding.text;

@@ -11,8 +11,8 @@ import kb.j0_2;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
 public final class LanguageFlags {
-    public static boolean languageSelected;
-    public static final ArrayList<LanguageItem> flags = (ArrayList<LanguageItem>) g.d_2.i(new LanguageItem[]{
+    public static boolean initialized;
+    public static final ArrayList<LanguageItem> items = (ArrayList<LanguageItem>) g.d_2.i(new LanguageItem[]{
         new LanguageItem(R.drawable.icon_flag_en, Languages.ENGLISH),
         new LanguageItem(R.drawable.icon_flag_pt, Languages.PORTUGUESE),
         new LanguageItem(R.drawable.icon_flag_fr, Languages.FRENCH),
@@ -41,7 +41,7 @@ public final class LanguageFlags {
     });
 
     public static void moveLanguageToFront(final Language language) {
-        Iterator<LanguageItem> iterator = flags.iterator();
+        Iterator<LanguageItem> iterator = items.iterator();
         LanguageItem selectedLanguage;
         while (true) {
             if (!iterator.hasNext()) {
@@ -56,8 +56,8 @@ public final class LanguageFlags {
             }
         }
         if (selectedLanguage != null) {
-            flags.remove(selectedLanguage);
-            flags.add(0, selectedLanguage);
+            items.remove(selectedLanguage);
+            items.add(0, selectedLanguage);
         }
     }
 }

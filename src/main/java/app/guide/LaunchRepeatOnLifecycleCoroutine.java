@@ -48,7 +48,7 @@ public final class LaunchRepeatOnLifecycleCoroutine extends LambdaImpl implement
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            LifecycleOwner viewLifecycleOwner = this.$this_launchAndRepeatOnLifecycle.z();
+            LifecycleOwner viewLifecycleOwner = this.$this_launchAndRepeatOnLifecycle.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, TextDecoder.decodeText("", ""));
             Lifecycle.State state = this.$this_repeatOnLifecycle;
             CollectFlowCoroutine collectFlowCoroutine = new CollectFlowCoroutine(null, this.$fragment$inlined);

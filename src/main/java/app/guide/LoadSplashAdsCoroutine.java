@@ -95,7 +95,7 @@ public final class LoadSplashAdsCoroutine extends LambdaImpl implements Function
         }
         Fragment fragment = this.$fragment;
         boolean z2 = this.$shouldJump;
-        if (fragment.B()) {
+        if (fragment.isAdded()) {
             SplashEventHandler handler = SplashEvents.handler;
             if (handler != null) {
                 handler.onEvent(TextDecoder.decodeText("", ""), z2, SplashEventCallback.INSTANCE);

@@ -67,7 +67,7 @@ public final class OnStateCollectedCoroutine extends LambdaImpl implements Funct
                 }
                 CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers2.IO, 0, new LogFileWriter(application, true, true, sb2, null), 2);
             }
-            NotNullHelperKt.getLifecycleScope(splashFragment).launchWhenResumed(new RewardRunnable(splashFragment, null));
+            NotNullHelperKt.getLifecycleScope(splashFragment).launchWhenResumed(new FastForwardProgressContinuation(splashFragment, null));
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class SplashWindowFocusListener implements ViewTreeObserver.OnWindo
             // Log only once the application has been registered
             if (application != null) {
                 String text = message == null ? "null" : message;
-                if (FeedbackUtils.debug) {
+                if (FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", text);
                 }
                 jl.e_2.h(jl.c1_2.a, jl.q0_2.c, 0, new LogFileWriter(application, true, true, text, null), 2);

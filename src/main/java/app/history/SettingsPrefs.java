@@ -9,7 +9,6 @@ import app.cardview.CardViewImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow.p_2;
 
-import billing.util.BillingHelper;
 
 import coroutines.c_2;
 import coroutines.h_2;
@@ -18,7 +17,6 @@ import he.b_2;
 
 import kotlin.Unit;
 
-import shape.CommonUtils;
 
 import java.io.IOException;
 
@@ -30,7 +28,7 @@ public final class SettingsPrefs {
     public SettingsPrefs(Context context) {
         CardViewImpl.decodeText("", "");
         this.dataStore = (DataStore) SettingsPrefsKt.dataStoreDelegate.getValue(context, SettingsPrefsKt.properties[0]);
-        this.notificationKey = CommonUtils.createKeyF(CardViewImpl.decodeText("", ""));
+        this.notificationKey = td.e_2.f(CardViewImpl.decodeText("", ""));
     }
 
     public final class NotificationEnableFlow implements kotlinx.coroutines.flow.Flow<Boolean> {
@@ -151,7 +149,7 @@ public final class SettingsPrefs {
                     if (!(throwable instanceof IOException)) {
                         throw throwable;
                     }
-                    androidx.datastore.preferences.core.Preferences preferencesCreateBackoffPolicy = BillingHelper.createBackoffPolicy();
+                    androidx.datastore.preferences.core.Preferences preferencesCreateBackoffPolicy = g.a_2.j();
                     this.collector = null;
                     this.label = 1;
                     if (flowCollector.emit(preferencesCreateBackoffPolicy, this) == coroutineSingletons) {

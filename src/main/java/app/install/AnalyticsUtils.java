@@ -167,4 +167,21 @@ public final class AnalyticsUtils {
         logLaunchEvent(context, name);
         sendContentFirst(this, context, buildEventName(name, CardViewImpl.decodeText("", "")));
     }
+
+    // The names the main screens call these under (launch + content-first, plain event, content event).
+    public static void launchContentEvent(AnalyticsUtils analyticsUtils, Context context, String name) {
+        analyticsUtils.logStartEvent(context, name);
+    }
+
+    public static void logEventDefault(AnalyticsUtils analyticsUtils, Context context, String name) {
+        analyticsUtils.logEventNow(context, name);
+    }
+
+    public final void logEvent(Context context, String name) {
+        logEventNow(context, name);
+    }
+
+    public final void logContentEvent(Context context, String name) {
+        logEventWithContent(context, name);
+    }
 }

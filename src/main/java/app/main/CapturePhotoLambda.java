@@ -32,10 +32,10 @@ public final class CapturePhotoLambda extends zk.j_2 implements yk.l_2 {
             String authority = PackageUtil.getFileProviderAuthority(packageName);
             String cacheDirPath = PackageUtil.getCacheDirPath(context);
             File file = File.createTempFile("IMG_", ".jpg", new File(cacheDirPath));
-            PhotoPickerState.photoFile = file;
+            PhotoPickerState.file = file;
             if (file != null) {
                 Uri uri = l0.b_2.b(context, authority).b(file);
-                androidx.activity.result.ActivityResultLauncher<Uri> launcher = PhotoPickerState.takePictureLauncher;
+                androidx.activity.result.ActivityResultLauncher<Uri> launcher = PhotoPickerState.uriLauncher;
                 if (launcher != null) {
                     launcher.launch(uri);
                 }

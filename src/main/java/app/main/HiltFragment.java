@@ -18,7 +18,7 @@ public abstract class HiltFragment extends BaseFragment implements qj.b_2 {
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.o(), this);
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltFragment extends BaseFragment implements qj.b_2 {
 
     @Override
     public final LayoutInflater Q(Bundle bundle) {
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.Q(bundle), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.Q(bundle), this));
     }
 
     @Override

@@ -52,12 +52,12 @@ public abstract class HiltFragmentBase extends BaseFragment
   public final LayoutInflater Q(Bundle savedInstanceState) {
     LayoutInflater inflater = super.Q(savedInstanceState);
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.o(), this);
     }
   }
 

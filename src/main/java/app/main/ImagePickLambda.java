@@ -18,7 +18,7 @@ public final class ImagePickLambda extends zk.j_2 implements yk.l_2 {
         kb.j0_2.g((View) obj, CardViewImpl.decodeText("", ""));
         InstallPrefs.INSTANCE.getClass();
         InstallPrefs.externalActionStarted = true;
-        androidx.activity.result.ActivityResultLauncher<androidx.activity.result.g_2> launcher = PhotoPickerState.pickImageLauncher;
+        androidx.activity.result.ActivityResultLauncher<androidx.activity.result.g_2> launcher = PhotoPickerState.pickerLauncher;
         if (launcher != null) {
             androidx.activity.result.g_2 request = new androidx.activity.result.g_2();
             request.a = f.c_2.c_3.a;

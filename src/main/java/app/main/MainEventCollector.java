@@ -40,7 +40,7 @@ import app.cardview.WallpaperDetailAction;
 import app.cardview.WallpaperDetailToPreviewAction;
 import app.install.AnalyticsUtils;
 import app.install.StorageSpaceUtils;
-import dialog.DialogBuilder;
+import ui.ConfirmDialog;
 import state.WallpaperState;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
@@ -57,10 +57,10 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
 
         Object result;
         if (appEvent instanceof AppEvent.Home) {
-            viewModel.getNavController(activity).m(R.id.action_home, new Bundle(), null);
+            viewModel.getNavController(activity).navigate(R.id.action_home, new Bundle(), null);
 
         } else if (appEvent instanceof AppEvent.GuideLanguage) {
-            viewModel.getNavController(activity).m(R.id.action_guide_language, new Bundle(), null);
+            viewModel.getNavController(activity).navigate(R.id.action_guide_language, new Bundle(), null);
 
         } else if (appEvent instanceof AppEvent.CategoryClick) {
             MainVm vm = viewModel;
@@ -68,17 +68,17 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
             CategoryVo categoryVo = ((AppEvent.CategoryClick) appEvent).categoryVo;
             androidx.navigation.NavController navController2 = vm.getNavController(act);
             Category category = categoryVo.category;
-            String categoryId = category.id;
-            String categoryName = categoryVo.details.name;
+            String categoryId = category.categoryId;
+            String categoryName = categoryVo.categoryName.name;
             int categorySortOrder = category.sortOrder;
             String categoryTitle = category.title;
-            String categoryButtonText = category.buttonText;
+            String categoryButtonText = category.iconUrl;
             kb.j0_2.g(categoryId, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryName, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryTitle, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryButtonText, TextDecoder.decodeText("", ""));
             navController2.navigate(new CategoryDetailArgs(categoryId, categoryName, categorySortOrder, categoryTitle, categoryButtonText));
-            AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), String.valueOf(categoryVo.category.id));
+            AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), String.valueOf(categoryVo.category.categoryId));
 
         } else if (appEvent instanceof AppEvent.Back) {
             MainVm.openSettings(viewModel, activity);
@@ -109,13 +109,13 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
                 String string = act.getString(2131886143);
                 kb.j0_2.f(string, TextDecoder.decodeText("", ""));
                 EmptyCallbacks emptyCallbacks = new EmptyCallbacks();
-                new DialogBuilder(act, str, strGetString, strGetString2, string, emptyCallbacks).show();
+                new ConfirmDialog(act, str, strGetString, strGetString2, string, emptyCallbacks).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
         } else if (appEvent instanceof AppEvent.NavigateUp) {
-            viewModel.getNavController(activity).q();
+            viewModel.getNavController(activity).popBackStack();
 
         } else if (appEvent instanceof AppEvent.SetAsClick) {
             MainVm vm = viewModel;
@@ -140,14 +140,14 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
         } else if (appEvent instanceof AppEvent.RingtoneSearch) {
             MainVm vm = viewModel;
             MainActivity act = activity;
-            vm.getNavController(act).m(R.id.ringtone_search, new Bundle(), null);
+            vm.getNavController(act).navigate(R.id.ringtone_search, new Bundle(), null);
             AnalyticsUtils.INSTANCE.logImpression(act, TextDecoder.decodeText("", ""));
 
         } else if (appEvent instanceof AppEvent.Language) {
-            viewModel.getNavController(activity).m(R.id.action_language, new Bundle(), null);
+            viewModel.getNavController(activity).navigate(R.id.action_language, new Bundle(), null);
 
         } else if (appEvent instanceof AppEvent.DataSettings) {
-            viewModel.getNavController(activity).m(R.id.action_data_setting, new Bundle(), null);
+            viewModel.getNavController(activity).navigate(R.id.action_data_setting, new Bundle(), null);
 
         } else if (appEvent instanceof AppEvent.Premium) {
             viewModel.navigateToPremium(activity, ((AppEvent.Premium) appEvent).result);
@@ -172,7 +172,7 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
         } else if (kb.j0_2.b(appEvent, AppEvent.WallpaperSearch.INSTANCE)) {
             MainVm vm = viewModel;
             MainActivity act = activity;
-            vm.getNavController(act).m(R.id.action_wallpaper_search, new Bundle(), null);
+            vm.getNavController(act).navigate(R.id.action_wallpaper_search, new Bundle(), null);
             AnalyticsUtils.INSTANCE.logImpression(act, TextDecoder.decodeText("", ""));
 
         } else if (appEvent instanceof AppEvent.WallpaperClick) {
@@ -195,13 +195,13 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
         } else if (appEvent instanceof AppEvent.RingtoneHistory) {
             MainVm vm = viewModel;
             MainActivity act = activity;
-            vm.getNavController(act).m(R.id.ringtone_history, new Bundle(), null);
+            vm.getNavController(act).navigate(R.id.ringtone_history, new Bundle(), null);
             AnalyticsUtils.INSTANCE.logStartEvent(act, TextDecoder.decodeText("", ""));
 
         } else if (appEvent instanceof AppEvent.WallpaperHistory) {
             MainVm vm = viewModel;
             MainActivity act = activity;
-            vm.getNavController(act).m(R.id.wallpaper_history, new Bundle(), null);
+            vm.getNavController(act).navigate(R.id.wallpaper_history, new Bundle(), null);
             AnalyticsUtils.INSTANCE.logStartEvent(act, TextDecoder.decodeText("", ""));
 
         } else if (appEvent instanceof AppEvent.Unlock) {
@@ -274,7 +274,7 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
             navController11.navigate(R.id.action_unsplash_limit_reached, bundle, null);
 
         } else if (appEvent instanceof AppEvent.Navigate) {
-            viewModel.getNavController(activity).r(com.google.ads.mediation.pangle.R.id.home, false);
+            viewModel.getNavController(activity).popBackStack(com.google.ads.mediation.pangle.R.id.home, false);
             AppEvent inner = ((AppEvent.Navigate) appEvent).event;
             boolean isTabEvent = inner instanceof AppEvent.Ringtones || inner instanceof AppEvent.Wallpapers;
             if (isTabEvent || inner instanceof AppEvent.Other) {
@@ -295,7 +295,7 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
                 Object value2;
                 do {
                     value2 = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.d(value2, LoadResult.Idle.INSTANCE));
+                } while (!mutableStateFlow.compareAndSet(value2, LoadResult.Idle.instance));
                 androidx.navigation.NavController navController12 = vm.getNavController(act);
                 kb.j0_2.g(wallpaper, TextDecoder.decodeText("", ""));
                 TextDecoder.decodeText("", "");
@@ -305,7 +305,7 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
             }
 
         } else if (appEvent instanceof AppEvent.Debug) {
-            viewModel.getNavController(activity).m(R.id.action_debug, new Bundle(), null);
+            viewModel.getNavController(activity).navigate(R.id.action_debug, new Bundle(), null);
 
         } else if (appEvent instanceof AppEvent.LowStorage) {
             StorageSpaceUtils.showLowStorageDialog(activity);
@@ -319,7 +319,7 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
                 kb.j0_2.f(string4, TextDecoder.decodeText("", ""));
                 String string5 = act.getString(2131886416);
                 kb.j0_2.f(string5, TextDecoder.decodeText("", ""));
-                new DialogBuilder(act, "", string4, string5, "", null).show();
+                new ConfirmDialog(act, "", string4, string5, "", null).show();
             } catch (Exception e4) {
                 e4.printStackTrace();
             }
@@ -348,17 +348,17 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
             CategoryVo categoryVo = ((AppEvent.RingtoneCategory) appEvent).categoryVo;
             androidx.navigation.NavController navController13 = vm.getNavController(act);
             Category category = categoryVo.category;
-            String categoryId = category.id;
-            String categoryName = categoryVo.details.name;
+            String categoryId = category.categoryId;
+            String categoryName = categoryVo.categoryName.name;
             int categorySortOrder = category.sortOrder;
             String categoryTitle = category.title;
-            String categoryBrand = category.buttonText;
+            String categoryBrand = category.iconUrl;
             kb.j0_2.g(categoryId, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryName, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryTitle, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryBrand, TextDecoder.decodeText("", ""));
             navController13.navigate(new RingtoneCategoryClearArgs(categoryId, categoryName, categorySortOrder, categoryTitle, categoryBrand));
-            AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), "$" + categoryVo.category.id);
+            AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), "$" + categoryVo.category.categoryId);
 
         } else if (appEvent instanceof AppEvent.RingtoneCategorySearch) {
             MainVm vm = viewModel;
@@ -366,17 +366,17 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
             CategoryVo categoryVo = ((AppEvent.RingtoneCategorySearch) appEvent).categoryVo;
             androidx.navigation.NavController navController = vm.getNavController(act);
             Category category = categoryVo.category;
-            String categoryId = category.id;
-            String categoryName = categoryVo.details.name;
+            String categoryId = category.categoryId;
+            String categoryName = categoryVo.categoryName.name;
             int categorySortOrder = category.sortOrder;
             String categoryTitle = category.title;
-            String categoryBrand = category.buttonText;
+            String categoryBrand = category.iconUrl;
             kb.j0_2.g(categoryId, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryName, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryTitle, TextDecoder.decodeText("", ""));
             kb.j0_2.g(categoryBrand, TextDecoder.decodeText("", ""));
             navController.navigate(new RingtoneCategoryClearSearchArgs(categoryId, categoryName, categorySortOrder, categoryTitle, categoryBrand));
-            AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), "$" + categoryVo.category.id);
+            AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), "$" + categoryVo.category.categoryId);
         }
         result = kotlin.Unit.INSTANCE;
         return result;

@@ -2,7 +2,7 @@ package app.main;
 
 import com.android.dev.ringtone.feature.main.WelcomeActivity;
 
-import app.ads.AdEvents;
+import adevents.AdEvents;
 import app.ads.openad.DefaultOpenAdManager;
 import kotlinx.coroutines.Job;
 

@@ -2,7 +2,7 @@ package app.permission;
 
 import app.cardview.x_2;
 
-public final class ContactRationalCollector<T>
+public final class ContactRationalCollector
 implements kotlinx.coroutines.flow.FlowCollector {
     public final kotlinx.coroutines.flow.FlowCollector downstream;
     public final PermissionPrefs prefs;

@@ -12,7 +12,7 @@ implements kotlinx.coroutines.flow.Flow<Boolean> {
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object result = this.upstream.collect(new ContactRationalCollector<>(collector, this.prefs), continuation);
+        Object result = this.upstream.collect(new ContactRationalCollector(collector, this.prefs), continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -17,12 +17,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         Dialog d = this.dialog;
-        fl.i_2<Object>[] properties = PermissionsFragment.bindingDelegates;
+        kotlin.reflect.KProperty<Object>[] properties = PermissionsFragment.$$delegatedProperties;
         com.google.android.material.bottomsheet.a_2 dialog = (com.google.android.material.bottomsheet.a_2) d;
         View view = dialog.findViewById(R.id.permission_root);
         if (view != null) {
             x_2.a("", "");
-            dialog.g().D(view.getHeight());
+            dialog.getBehavior().setPeekHeight(view.getHeight());
             view.getParent().getParent().requestLayout();
         }
     }

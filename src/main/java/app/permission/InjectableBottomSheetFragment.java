@@ -11,7 +11,7 @@ import com.android.dev.ringtone.feature.permission.PermissionsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.unlock.check.y_2;
+import nc.y_2;
 
 import strings.StringDecoder;
 
@@ -24,7 +24,7 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.o();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class InjectableBottomSheetFragment extends com.google.android.m
     @Override
     public final LayoutInflater Q(Bundle bundle) {
         LayoutInflater inflater = super.Q(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.

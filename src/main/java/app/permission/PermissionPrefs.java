@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.Context;
 import app.cardview.x_2;
-import shape.CommonUtils;
+import td.e_2;
 
 public final class PermissionPrefs {
     public final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore;
@@ -13,8 +13,8 @@ public final class PermissionPrefs {
         x_2.a("", "");
         this.dataStore = (androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>) CoroutineBuilders.dataStore.getValue(context, CoroutineBuilders.properties[0]);
         String contactRationalKey = x_2.a("", "");
-        this.showContactRationalKey = CommonUtils.createKeyF(contactRationalKey);
+        this.showContactRationalKey = e_2.f(contactRationalKey);
         String storageRationalKey = x_2.a("", "");
-        this.showStorageRationalKey = CommonUtils.createKeyF(storageRationalKey);
+        this.showStorageRationalKey = e_2.f(storageRationalKey);
     }
 }

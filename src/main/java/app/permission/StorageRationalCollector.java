@@ -2,7 +2,7 @@ package app.permission;
 
 import app.cardview.x_2;
 
-public final class StorageRationalCollector<T>
+public final class StorageRationalCollector
 implements kotlinx.coroutines.flow.FlowCollector {
     public final kotlinx.coroutines.flow.FlowCollector downstream;
     public final PermissionPrefs prefs;

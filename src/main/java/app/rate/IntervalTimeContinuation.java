@@ -42,6 +42,6 @@ public final class IntervalTimeContinuation extends ContinuationImpl {
       // Flag the continuation as resumed
       this.label |= Integer.MIN_VALUE;
       // Call the method in the RateManager instance to continue the computation
-      return RateManager.isInIntervalTime(this.manager, this);
+      return RateManager.isEnterTimeRecent(this.manager, this);
    }
 }

@@ -45,7 +45,7 @@ public final class RateCountUpdate extends SuspendLambda implements Function2 {
                   RatePref prefs = this.manager.store;
                   this.label = 1; // Set next state to 1
                   Flow data = prefs.dataStore.getData();
-                  RingtoneSuccessCountFlowErrorHandler errorHandler = new RingtoneSuccessCountFlowErrorHandler(null);
+                  RateIoErrorHandler errorHandler = new RateIoErrorHandler(null);
                   ml.p_2 safeData = new ml.p_2(data, errorHandler);
                   RingtoneSuccessCountFlow successCountFlow = new RingtoneSuccessCountFlow(safeData, prefs);
                   // If call suspended, return COROUTINE_SUSPENDED

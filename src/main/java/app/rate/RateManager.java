@@ -673,9 +673,9 @@ public final class RateManager {
                 RatePref ratePref = RateManager.this.store;
                 this.label = 4;
                 Flow<Preferences> data = ratePref.dataStore.getData();
-                RingtoneRateFlagErrorHandler errorHandler = new RingtoneRateFlagErrorHandler(null);
+                CanRateFlowErrorHandler errorHandler = new CanRateFlowErrorHandler(null);
                 ml.p_2 catchFlow = new ml.p_2(data, errorHandler);
-                Object flagFlow = new RingtoneRateFlagFlow(catchFlow, ratePref);
+                Object flagFlow = new CanRateForRingtoneFlow(catchFlow, ratePref);
                 if (flagFlow == coroutineSingletons) {
                     return coroutineSingletons;
                 }
@@ -724,7 +724,7 @@ public final class RateManager {
                 RatePref ratePref = RateManager.this.store;
                 long currentTimeMillis = System.currentTimeMillis();
                 this.label = 1;
-                Object edit = j1.e_2.a(ratePref.dataStore, new SetLastRateTimeAction(ratePref, currentTimeMillis, null), this);
+                Object edit = j1.e_2.a(ratePref.dataStore, new SetEnterAppTimeAction(ratePref, currentTimeMillis, null), this);
                 if ((edit != coroutineSingletons ? Unit.INSTANCE : edit) == coroutineSingletons) {
                     return coroutineSingletons;
                 }

@@ -16,7 +16,7 @@ public final class RatePref {
     public RatePref(Context context) {
         TextDecoder.decodeText("", "");
         this.context = context;
-        this.dataStore = (androidx.datastore.core.DataStore) RatePrefProperties.dataStore.getValue(context, RatePrefProperties.delegatedProperties[0]);
+        this.dataStore = (androidx.datastore.core.DataStore) RatePrefProperties.dataStore.getValue(context, RatePrefProperties.$$delegatedProperties[0]);
         this.enterAppTimeKey = td.e_2.v(TextDecoder.decodeText("", ""));
         this.enterAppCountKey = td.e_2.t(TextDecoder.decodeText("", ""));
         // this key is created but not kept

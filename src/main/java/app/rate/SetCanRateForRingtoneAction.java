@@ -7,9 +7,9 @@ public final class SetCanRateForRingtoneAction extends sk.h_2 implements yk.p_2 
     public final boolean $canRate;
 
     public SetCanRateForRingtoneAction(RatePref ratePref, boolean z, kotlin.coroutines.Continuation<? super SetCanRateForRingtoneAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.ratePref = ratePref;
         this.$canRate = z;
-        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class SetEnterAppCountAction extends sk.h_2 implements yk.p_2 {
     public final int $enterAppCount;
 
     public SetEnterAppCountAction(RatePref ratePref, int i, kotlin.coroutines.Continuation<? super SetEnterAppCountAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.ratePref = ratePref;
         this.$enterAppCount = i;
-        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class SetEnterAppTimeAction extends sk.h_2 implements yk.p_2 {
     public final long $enterAppTime;
 
     public SetEnterAppTimeAction(RatePref ratePref, long j, kotlin.coroutines.Continuation<? super SetEnterAppTimeAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.ratePref = ratePref;
         this.$enterAppTime = j;
-        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

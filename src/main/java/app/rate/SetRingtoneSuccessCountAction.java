@@ -7,9 +7,9 @@ public final class SetRingtoneSuccessCountAction extends sk.h_2 implements yk.p_
     public final int $ringtoneSuccessCount;
 
     public SetRingtoneSuccessCountAction(RatePref ratePref, int i, kotlin.coroutines.Continuation<? super SetRingtoneSuccessCountAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.ratePref = ratePref;
         this.$ringtoneSuccessCount = i;
-        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

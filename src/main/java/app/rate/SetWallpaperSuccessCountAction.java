@@ -7,9 +7,9 @@ public final class SetWallpaperSuccessCountAction extends sk.h_2 implements yk.p
     public final int $wallpaperSuccessCount;
 
     public SetWallpaperSuccessCountAction(RatePref ratePref, int i, kotlin.coroutines.Continuation<? super SetWallpaperSuccessCountAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.ratePref = ratePref;
         this.$wallpaperSuccessCount = i;
-        super(2, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

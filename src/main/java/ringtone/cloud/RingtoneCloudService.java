@@ -23,7 +23,7 @@ import coroutines.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.datastore.prefs.PreferenceEditorKt;
-import datastore.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.loader.RequestFactory;
 

@@ -1,8 +1,8 @@
 package ringtones.search;
 
 import app.cardview.CardViewImpl;
-import datastore.CommonHelpers;
-import datastore.DataStoreDelegate;
+import datastore.b_2;
+import kotlin.properties.ReadOnlyProperty;
 import java.util.Objects;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 
 public final class PrefsHolder {
     public static final KProperty<Object>[] delegates;
-    public static final DataStoreDelegate dataStore;
+    public static final ReadOnlyProperty dataStore;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -24,6 +24,6 @@ public final class PrefsHolder {
         properties[0] = prop;
 
         delegates = properties;
-        dataStore = (DataStoreDelegate) CommonHelpers.createDataStore(CardViewImpl.decodeText("",""));
+        dataStore = (ReadOnlyProperty) b_2.u(CardViewImpl.decodeText("",""));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 import app.cardview.CardViewImpl;
 import androidx.datastore.preferences.core.Preferences;
-import shape.CommonUtils;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class RingtoneSearchTagsPrefs {
 	public final DataStore<Preferences> dataStore;
@@ -14,6 +14,6 @@ public final class RingtoneSearchTagsPrefs {
 		CardViewImpl.decodeText("", "");
 		
 		this.dataStore = (DataStore) PrefsHolder.dataStore.getValue(context, PrefsHolder.delegates[0]);
-		this.tagsKey = CommonUtils.createKeyZ(CardViewImpl.decodeText("", ""));
+		this.tagsKey = PreferencesKeys.stringKey(CardViewImpl.decodeText("", ""));
 	}
 }

@@ -2,7 +2,7 @@ package ringtones.search;
 
 import app.cardview.CardViewImpl;
 import androidx.datastore.preferences.core.Preferences;
-import billing.util.BillingHelper;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import java.io.IOException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class TagsErrorHandler extends SuspendLambda implements Function3 {
 				throw sneakyThrow(error);
 			}
 
-			Preferences emptyPrefs = BillingHelper.createBackoffPolicy();
+			Preferences emptyPrefs = PreferencesFactory.createEmpty();
 			this.collector = null;
 			this.label = 1;
 			if (collector.emit(emptyPrefs, this) == suspended) {

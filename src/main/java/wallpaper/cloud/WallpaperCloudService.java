@@ -54,7 +54,7 @@ import kotlin.coroutines.Continuation;
 
 import app.wallpapers.repository.SetTagsAction;
 import app.wallpapers.repository.TagsFlow;
-import repository.TransformUntil2;
+import app.wallpapers.repository.IoFallbackContinuation;
 import app.wallpapers.repository.WallpaperSearchPrefs;
 import app.wallpapers.repository.WallpapersRepository;
 
@@ -130,7 +130,7 @@ public final class WallpaperCloudService {
                 b_2.r(result);
                 WallpaperSearchPrefs store = searchPrefs;
                 kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> data = store.dataStore.getData();
-                TransformUntil2 handler = new TransformUntil2(null);
+                IoFallbackContinuation handler = new IoFallbackContinuation(null);
                 p_2 caught = new p_2(data, handler);
                 TagsFlow tags = new TagsFlow(caught, store);
                 state.service = this;

@@ -40,4 +40,18 @@ public final class AdConfigUtils {
         }
         return index;
     }
+
+    /** Stores the chosen language index (i_2.p) and makes its locale current (the system locale when out of range). */
+    public static void saveLanguageIndex(Context context, int index) {
+        try {
+            context.getSharedPreferences("language_sp", 0).edit().putInt("language_index", index).apply();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (index < 0 || index >= Languages.languageHistory.size()) {
+            Languages.setCurrentLocale(LocaleManager.getSystemLocale());
+        } else {
+            Languages.setCurrentLocale(((Language) Languages.languageHistory.get(index)).locale);
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.reminder.ReminderData
+import app.reminder.copy
 import app.reminder.ReminderStore
 import datastore.CommonHelpers
 import java.text.SimpleDateFormat

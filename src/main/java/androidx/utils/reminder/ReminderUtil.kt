@@ -19,6 +19,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import app.reminder.ReindexRemindersLambda
 import data.ReloadRemindersLambda
 import app.reminder.ReminderData
+import app.reminder.copy
 import app.reminder.UpsertReminderLambda
 import fcm.FcmConfig
 import app.reminder.notice.FcmUtil

@@ -2,20 +2,20 @@ package app.ads.openad;
 
 import app.premium.PremiumStatus;
 
-import app.ads.error.AdError;
+import aderror.AdError;
 import app.ads.listener.AdListener;
-import app.ads.params.AdLoadParams;
-import app.ads.params.AdPlatformInfo;
+import adload.AdLoadParams;
+import xi.AdPlatformInfo;
 import app.ads.prefs.AdListBuilder;
 import app.ads.prefs.AdLoaderBase;
 import app.ads.prefs.AdState;
-import app.ads.request.AdLoadRequest;
+import adrequest.AdRequestList;
 
 import app.ads3.RewardAdapter;
 
 import app.cardview.CardViewImpl;
 
-import app.network.AppHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.install.FlutterLifecycleInitializer;
 
@@ -170,7 +170,7 @@ public abstract class BaseOpenAdManager extends AdLoaderBase {
             }
         };
 
-        AdLoadRequest request = new AdLoadRequest(callback);
+        AdRequestList request = new AdRequestList(callback);
         List<AdLoadParams> list = loadAds(activity);
         request.addAll(list);
 
@@ -200,7 +200,7 @@ public abstract class BaseOpenAdManager extends AdLoaderBase {
         if (!b) {
             return;
         }
-        jl.e_2.h(AppHelper.getLifecycleScope(activity),
+        jl.e_2.h(LifecycleOwnerKt.getLifecycleScope(activity),
                 null,
                 0,
                 new ShowAdCoroutine(activity, this,

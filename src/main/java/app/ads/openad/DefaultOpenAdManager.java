@@ -8,7 +8,7 @@ import androidx.activity.result.i_2;
 
 import app.billing.AdConfig;
 
-import app.ads.params.AdLoadParams;
+import adload.AdLoadParams;
 import app.ads.prefs.AdListBuilder;
 import app.ads.request.AdOrderHelper;
 import app.ads.result.ResultCollector;

@@ -3,7 +3,6 @@ package app.ads.openad;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleDestroyedException;
-import androidx.lifecycle.WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.y0_2;
 
@@ -91,8 +90,8 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
                 label = 1;
                 final CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(he.b_2.h(this), 1);
                 continuation.initCancellability();
-                final WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1 observer =
-                        new WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1(lifecycle, continuation, action);
+                final ResumedStateObserver observer =
+                        new ResumedStateObserver(lifecycle, continuation, action);
                 if (dispatchNeeded) {
                     dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, new w0_2(lifecycle, observer));
                 } else {

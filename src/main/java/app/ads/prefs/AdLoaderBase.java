@@ -15,6 +15,8 @@ import strings.StringDecoder;
 public abstract class AdLoaderBase {
     public AdEvents config;
     public String key;
+    /** The same key, under the name the open-ad code logs it by. */
+    public String tagName;
     public long lastLoadTime;
     public long lastShowTime;
 
@@ -23,6 +25,7 @@ public abstract class AdLoaderBase {
     public AdLoaderBase(String key) {
         StringDecoder.decode("", "");
         this.key = key;
+        this.tagName = key;
         this.lastLoadTime = 0;
         this.lastShowTime = 0;
         this.config = null;

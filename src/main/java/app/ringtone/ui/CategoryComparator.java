@@ -11,6 +11,6 @@ public final class CategoryComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj2, Object obj3) {
         CategoryVo categoryVo = (CategoryVo) obj2;
-        return ComparisonsKt.compareValues(categoryVo.category.sortOrder, ((CategoryVo) obj3).category.sortOrder);
+        return ComparisonsKt.compareValues(categoryVo.category.count, ((CategoryVo) obj3).category.count);
     }
 }

@@ -23,7 +23,7 @@ public final class NonBlankStringFlow implements Flow<String> {
     }
 
     /* Passes on only the strings that are not blank. */
-    public static final class NonBlankStringCollector<T> implements FlowCollector {
+    public static final class NonBlankStringCollector implements FlowCollector {
         public final FlowCollector downstream;
 
         public NonBlankStringCollector(FlowCollector collector) {

@@ -1,6 +1,6 @@
 package app.ringtone.ui;
 
-import com.android.dev.ringtone.feature.ringtones.ui.CategorySearchSupplier;
+import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchSupplier;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchVm;
 import app.cardview.CardViewImpl;
 
@@ -39,7 +39,7 @@ public final class RingtoneSearchLoader extends sk.h_2 implements yk.q_2 {
                 String it = (String) this.p$0;
                 i4.o1_2 pagingConfig = new i4.o1_2(30, 10, 30, 48);
                 RingtoneSearchPagingSource pagingSource = new RingtoneSearchPagingSource(it, this.this$0.repository);
-                CategorySearchSupplier categorySearchSupplier = new CategorySearchSupplier(this.this$0);
+                RingtoneSearchSupplier categorySearchSupplier = new RingtoneSearchSupplier(this.this$0);
                 kotlinx.coroutines.flow.Flow flow = new i4.u0_2<>((Object) categorySearchSupplier instanceof i4.h2_2 ? new i4.m1_2(categorySearchSupplier) : new i4.n1_2(categorySearchSupplier, null), null,
                         pagingConfig, pagingSource).f;
                 RingtoneSearchVm ringtoneSearchVm = this.this$0;

@@ -40,7 +40,7 @@ public final class RingtoneSearchTagsLoader extends SuspendLambda implements Fun
         switch (this.label) {
             case 0:
                 he.b_2.r($result);
-                $this$collect = this.this$0.searchQuery;
+                $this$collect = this.this$0.queryInput;
                 SearchTagRepository access$getPreferences$p = this.this$0.preferences;
                 this.L$0 = $this$collect;
                 this.label = 1;

@@ -1,9 +1,9 @@
 package app.ringtone.ui;
 
 import app.cardview.CardViewImpl;
-import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchSupplier;
+import com.android.dev.ringtone.feature.ringtones.ui.CategorySearchSupplier;
 
-import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchSourceFactory;
+import app.search.CategorySearchPagingSource;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchVm;
 
 import kotlin.ResultKt;
@@ -52,8 +52,8 @@ public final class RingtoneSearchVmQueryJob extends SuspendLambda implements Fun
                     FlowCollector collector = this.flow;
                     String str = (String) this.query;
                     i4.o1_2 config = new i4.o1_2(30, 10, 30, 48);
-                    RingtoneSearchSupplier ringtoneSearchSupplier = new RingtoneSearchSupplier(str, this.vm.repository);
-                    RingtoneSearchSourceFactory sourceFactory = new RingtoneSearchSourceFactory(this.vm);
+                    CategorySearchPagingSource ringtoneSearchSupplier = new CategorySearchPagingSource(str, this.vm.repository);
+                    CategorySearchSupplier sourceFactory = new CategorySearchSupplier(this.vm);
                     Flow pagingFlow = new i4.u0_2<>((Object) sourceFactory instanceof i4.h2_2 ? new i4.m1_2(sourceFactory) : new i4.n1_2(sourceFactory, null), null,
                             config, ringtoneSearchSupplier).f;
                     RingtoneSearchVm ringtoneSearchVm = this.vm;
@@ -61,7 +61,7 @@ public final class RingtoneSearchVmQueryJob extends SuspendLambda implements Fun
                     if (collector instanceof ml.j1_2) {
                         throw ((ml.j1_2) collector).a;
                     }
-                    Object collected = pagingFlow.collect(new RingtoneSearchMapCollector<>(collector, str, ringtoneSearchVm), this);
+                    Object collected = pagingFlow.collect(new SearchHighlightFlow<>(collector, str, ringtoneSearchVm), this);
                     if (collected != coroutineSingletons) {
                         collected = Unit.INSTANCE;
                     }

@@ -9,7 +9,7 @@ import strings.TextDecoder;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchVm;
-import com.android.dev.ringtone.feature.ringtones.ui.SearchHighlightMapper;
+import com.android.dev.ringtone.feature.ringtones.ui.CategorySearchMapper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,7 +65,7 @@ public final class SearchHighlightFlow<T> implements FlowCollector {
             Context context = this.viewModel.context;
             Object lock = Colors.lock;
             int resolve = Colors.ColorResolver.resolve(context, R.color.theme_color);
-            PagingData searchData = androidx.activity.m_2.l(pagingData, new SearchHighlightMapper(pattern, resolve, null));
+            PagingData searchData = androidx.activity.m_2.l(pagingData, new CategorySearchMapper(pattern, resolve, null));
             aContinuation.label = 1;
             Object r = collector.emit(searchData, aContinuation);
             if (r == coroutineSuspended) return r;

@@ -39,8 +39,8 @@ public final class CategoryAdapter extends ItemDelegate {
         ShapeableImageView image = viewHolder.binding.image;
         j0_2.f(image, x_2.a("", ""));
         Category entity = category.category;
-        ViewUtils.loadImage(image, entity.imageUrl, entity.imageFallback);
-        viewHolder.binding.name.setText(category.info.tag);
+        ViewUtils.loadImage(image, entity.title, entity.iconUrl);
+        viewHolder.binding.name.setText(category.categoryName.slug);
         AppCompatTextView name = viewHolder.binding.name;
         j0_2.f(name, x_2.a("", ""));
         ViewUtils.resetAutoSize(name);

@@ -40,8 +40,8 @@ public final class CategoryItemAdapter extends ItemDelegate {
         ShapeableImageView image = viewHolder.binding.image;
         j0_2.f(image, x_2.a("", ""));
         Category entity = categoryVo.category;
-        ViewUtils.loadImage(image, entity.imageUrl, entity.imageFallback);
-        viewHolder.binding.name.setText(categoryItem.key.categoryId);
+        ViewUtils.loadImage(image, entity.title, entity.iconUrl);
+        viewHolder.binding.name.setText(categoryItem.key.hint);
         viewHolder.binding.subtitle.setText(viewHolder.itemView.getContext().getString(2131886676, String.valueOf(categoryVo.category.sortOrder)));
         viewHolder.binding.premiumButton.setVisibility((!categoryVo.category.isFlagged() || !PremiumStatus.INSTANCE.isPremium()) ? 8 : 0);
         ClickDebounceKt.clickWithDefaultTrigger(viewHolder.binding.root, new CategoryClickHandler(onClick, categoryVo));

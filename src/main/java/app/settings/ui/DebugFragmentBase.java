@@ -31,7 +31,7 @@ public abstract class DebugFragmentBase extends BaseFragment implements Generate
 
     public final void ensureContextWrapper() {
         if(this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class DebugFragmentBase extends BaseFragment implements Generate
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle0) {
         LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater0, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater0, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.activity.m_2;
-import androidx.activity.result.i_2;
+import androidx.activity.result.AdConfigUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +52,7 @@ public final class LanguageAdapter extends BaseListAdapter {
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decodeText("", ""));
         // Check the row whose position matches the saved language index.
-        checkBox.setChecked(position == i_2.l(context));
+        checkBox.setChecked(position == AdConfigUtils.loadLanguageIndex(context));
         ClickDebounceKt.clickWithDefaultTrigger(holder.binding.root, new ItemContentLambda(function2, language, holder));
     }
 

@@ -34,7 +34,7 @@ public abstract class BaseFragment extends LayoutFragment {
     public final void K(Bundle bundle) {
         Configuration configuration = w().getConfiguration();
         kb.j0_2.f(configuration, "resources.configuration");
-        i7.a_2.c(configuration);
+        app.compat.LocaleUtils.applyLocaleToConfiguration(configuration);
         super.K(bundle);
         k0().getWindow().getDecorView().setLayoutDirection(w().getConfiguration().getLayoutDirection());
         logLifecycle("onCreate");
@@ -78,9 +78,9 @@ public abstract class BaseFragment extends LayoutFragment {
     public void V() {
         super.V();
         logLifecycle("onResume");
-        i7.b_2 edgeToEdge = i7.b_2.a;
+        app.compat.EdgeToEdge edgeToEdge = app.compat.EdgeToEdge.INSTANCE;
         Activity activity = m();
-        edgeToEdge.a(activity != null ? activity.getWindow() : null, null);
+        edgeToEdge.applyEdgeToEdge(activity != null ? activity.getWindow() : null, null);
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class BaseFragment extends LayoutFragment {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         kb.j0_2.g(configuration, "newConfig");
-        i7.a_2.c(configuration);
+        app.compat.LocaleUtils.applyLocaleToConfiguration(configuration);
         this.D = true;
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseFragment extends LayoutFragment {
     @Override
     public void I(Context context) {
         kb.j0_2.g(context, "context");
-        i7.a_2.a(context);
+        app.compat.LocaleUtils.applyLocale(context);
         super.I(context);
     }
 

@@ -23,7 +23,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements qj.b_2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.o();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase2 extends BaseFragment implements qj.b_2 {
     @Override
     public final LayoutInflater Q(Bundle savedInstanceState) {
         LayoutInflater inflater = super.Q(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.cardview.CardViewImpl;
 import com.android.dev.ringtone.feature.wallpapers.ui.PreviewFragment;
 
@@ -25,7 +25,7 @@ public abstract class Hilt_PreviewFragment extends BaseFragment implements Gener
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_PreviewFragment extends BaseFragment implements Gener
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-    return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

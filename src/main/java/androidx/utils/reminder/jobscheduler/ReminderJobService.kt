@@ -5,6 +5,7 @@ import android.app.job.JobService
 import android.content.Intent
 import androidx.utils.reminder.ReminderReceiver
 import app.reminder.ReminderData
+import app.reminder.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -47,25 +47,25 @@ import kotlin.coroutines.SafeContinuation;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
-import app.ads.openad.b_2;
+import app.ads.openad.AdContextHolder;
 
 import coroutines.e_2;
 import coroutines.h_2;
 
 import t8.a_2;
 
-import app.billing2.c_2;
-
+import app.billing2.IapManager;
+import app.ads.prefs.AdPrefs;
 import yk.p_2;
 
 public final class AdsManager {
     public final Context context;
     public final d_2 bannerHolder;
     public final t7.d_2 rewardManager;
-    public final b_2 adContextHolder;
-    public final c_2 iapManager;
+    public final AdContextHolder adContextHolder;
+    public final IapManager iapManager;
 
-    public final n7.c_2 prefs;
+    public final AdPrefs prefs;
 
     public Activity currentActivity;
     public boolean isAdShowing;
@@ -74,7 +74,7 @@ public final class AdsManager {
     public final a0_2 stateLiveData;
     public final MutableStateFlow loading;
 
-    public AdsManager(Context context, d_2 bannerHolder, t7.d_2 rewardManager, b_2 adContextHolder, c_2 iapManager, n7.c_2 prefs) {
+    public AdsManager(Context context, d_2 bannerHolder, t7.d_2 rewardManager, AdContextHolder adContextHolder, IapManager iapManager, AdPrefs prefs) {
         x_2.a("", "");
         x_2.a("", "");
         x_2.a("", "");
@@ -192,7 +192,7 @@ public final class AdsManager {
                 j0_2.g(activity, x_2.a("", ""));
                 i1.b_2.o().r(activity.getClass().getSimpleName() + x_2.a("", ""));
                 AdsManager.this.topActivity = activity;
-                if (AdsManager.this.adContextHolder.b) {
+                if (AdsManager.this.adContextHolder.enabled) {
                     s7.c_2 appOpenAd = s7.d_2.h;
                     if (!appOpenAd.f()) {
                         x_2.a("", "");
@@ -280,9 +280,9 @@ public final class AdsManager {
             @Override
             public void c(LifecycleOwner owner) {
                 j0_2.g(owner, x_2.a("", ""));
-                b_2 holder = AdsManager.this.adContextHolder;
-                if (holder.b) {
-                    holder.b = false;
+                AdContextHolder holder = AdsManager.this.adContextHolder;
+                if (holder.enabled) {
+                    holder.enabled = false;
                     return;
                 }
                 Activity activity = AdsManager.this.currentActivity;
@@ -477,12 +477,12 @@ public final class AdsManager {
             }
             intervalSeconds = Integer.parseInt(defaultValue);
             now = System.currentTimeMillis();
-            n7.c_2 store = this.prefs;
+            AdPrefs store = this.prefs;
             frame.context = context;
             frame.intervalSeconds = intervalSeconds;
             frame.now = now;
             frame.label = 1;
-            obj = store.a();
+            obj = store.getInterstitialAdLastShowTime();
             if (obj == suspended) {
                 return suspended;
             }
@@ -567,12 +567,12 @@ public final class AdsManager {
             }
             intervalMs = Long.parseLong(defaultValue);
             timeMillis = System.currentTimeMillis();
-            n7.c_2 store = this.prefs;
+            AdPrefs store = this.prefs;
             frame.context = context;
             frame.intervalMs = intervalMs;
             frame.now = timeMillis;
             frame.label = 1;
-            obj = store.a();
+            obj = store.getInterstitialAdLastShowTime();
             if (obj == suspended) {
                 return suspended;
             }

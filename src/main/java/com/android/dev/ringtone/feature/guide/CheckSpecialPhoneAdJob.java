@@ -79,7 +79,7 @@ public final class CheckSpecialPhoneAdJob extends SuspendLambda implements Funct
             Application application = FeedbackUtils.application;
             if (application != null) {
                 String message = str == null ? "null" : str;
-                if (FeedbackUtils.loggingEnabled) {
+                if (FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", message);
                 }
                 jl.e_2.h(jl.c1_2.a, jl.q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);

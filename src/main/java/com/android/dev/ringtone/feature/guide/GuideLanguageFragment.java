@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import ads.config2.AdConfigKt;
 
@@ -160,7 +160,7 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
             ResultKt.throwOnFailure(obj2);
             context = guideLanguageFragment.requireContext();
             CardViewImpl.decodeText("", "");
-            if (androidx.activity.result.i_2.l(context) == -1) {
+            if (androidx.activity.result.AdConfigUtils.loadLanguageIndex(context) == -1) {
                 Iterator iterator = Languages.languageHistory.iterator();
                 // First language that matches the current locale, telling the Chinese scripts apart
                 while (true) {
@@ -198,8 +198,8 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
                     return obj;
                 }
                 language = language3;
-                androidx.activity.result.i_2.p(context, Languages.languageHistory.indexOf(language));
-                LanguageFlags.moveLanguageToFront((Language) Languages.languageHistory.get(androidx.activity.result.i_2.l(context)));
+                androidx.activity.result.AdConfigUtils.saveLanguageIndex(context, Languages.languageHistory.indexOf(language));
+                LanguageFlags.moveLanguageToFront((Language) Languages.languageHistory.get(androidx.activity.result.AdConfigUtils.loadLanguageIndex(context)));
                 LanguageFlags.initialized = true;
                 return Unit.INSTANCE;
             }
@@ -215,8 +215,8 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
             language = getLanguageListContinuation.savedLanguage;
             context = getLanguageListContinuation.savedContext;
             ResultKt.throwOnFailure(obj2);
-            androidx.activity.result.i_2.p(context, Languages.languageHistory.indexOf(language));
-            LanguageFlags.moveLanguageToFront((Language) Languages.languageHistory.get(androidx.activity.result.i_2.l(context)));
+            androidx.activity.result.AdConfigUtils.saveLanguageIndex(context, Languages.languageHistory.indexOf(language));
+            LanguageFlags.moveLanguageToFront((Language) Languages.languageHistory.get(androidx.activity.result.AdConfigUtils.loadLanguageIndex(context)));
             LanguageFlags.initialized = true;
             return Unit.INSTANCE;
         } else if (i7 == 2) {
@@ -227,7 +227,7 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
         }
         int intValue = ((Number) obj2).intValue();
         if (!LanguageFlags.initialized) {
-            androidx.activity.result.i_2.p(context, intValue);
+            androidx.activity.result.AdConfigUtils.saveLanguageIndex(context, intValue);
             LanguageFlags.initialized = true;
         }
         LanguageFlags.moveLanguageToFront((Language) Languages.languageHistory.get(intValue));
@@ -425,7 +425,7 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
         this.pendingCardAd = false;
         LiveData liveData = ((MainVm) this.mainVm.getValue()).enabled;
 
-        final class EnabledObserver extends Lambda implements Function1 {
+        final class EnabledObserver extends Lambda implements Function1, yk.l_2 {
 
             @Override
             public final Object invoke(Object obj) {
@@ -443,7 +443,7 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
                         Object colors = Colors.INSTANCE;
                         toolbar.setTitleTextColor(Colors.ColorResolver.resolveColor(requireContext, R.color.white));
                     } else {
-                        Activity activity = GuideLanguageFragment.this.mActivity;
+                        Activity activity = GuideLanguageFragment.this.getActivity();
                         if (activity == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                             throw null;
@@ -480,7 +480,7 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
         this.languageAdapter.register(LanguageItem.class, new LanguageAdapter(new LanguageSelected()));
         RecyclerView languageList = getBinding().guideLanguageList;
         requireContext();
-        languageList.setLayoutManager(new LinearLayoutManager(1));
+        languageList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         getBinding().guideLanguageList.setAdapter(this.languageAdapter);
 
         @DebugMetadata(c = "com.android.dev.ringtone.feature.guide.GuideLanguageFragment$initView$2", f = "GuideLanguageFragment.kt", l = {180}, m = "invokeSuspend")
@@ -531,7 +531,7 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
         } else {
             Context requireContext = requireContext();
             CardViewImpl.decodeText("", "");
-            if (!AdConfigKt.readAdsEnabled(requireContext).enabled) {
+            if (!AdConfigKt.readAdsEnabled(requireContext).ads) {
                 getBinding().adCard.setVisibility(8);
             } else {
                 getBinding().adCard.setVisibility(0);
@@ -581,7 +581,7 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
         ClickDebounceKt.clickWithDefaultTrigger(getBinding().clGuideTip, new GuideLayoutClick());
     }
 
-    public class LanguageSelected extends Lambda implements Function1 {
+    public class LanguageSelected extends Lambda implements Function1, yk.l_2 {
 
         @Override
         public final Object invoke(Object obj) {
@@ -603,10 +603,10 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
                 }
                 index++;
             }
-            androidx.activity.result.i_2.p(context, index);
+            androidx.activity.result.AdConfigUtils.saveLanguageIndex(context, index);
             try {
                 Resources resources = context.getResources();
-                Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                 Configuration configuration = resources.getConfiguration();
                 configuration.setLocale(Languages.currentLocale);
                 context.getApplicationContext().createConfigurationContext(configuration);

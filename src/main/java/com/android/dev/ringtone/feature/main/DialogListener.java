@@ -14,8 +14,8 @@ public final class DialogListener implements RateDialog.Listener {
 
     @Override
     public final void onConfirm() {
-        if (this.clearStack && vm.getNavController(activity).g_4.size() > 2) {
-            this.vm.getNavController(this.activity).q();
+        if (this.clearStack && vm.getNavController(activity).getCurrentBackStack().getValue().size() > 2) {
+            this.vm.getNavController(this.activity).popBackStack();
         }
     }
 

@@ -487,9 +487,9 @@ public final class FeedbackActivity extends BaseActivity {
             }
         }
 
-        PhotoPickerState.pickMediaLauncher = this.registerForActivityResult(
+        PhotoPickerState.uriLauncher = this.registerForActivityResult(
                 new h_2(), new PickerResultCallback(photoCallback, 2));
-        PhotoPickerState.getContentLauncher = this.registerForActivityResult(
+        PhotoPickerState.pickerLauncher = this.registerForActivityResult(
                 new c_2(), new DispatchCallback(this, photoCallback, 7));
         getLifecycle().addObserver(new FeedbackImageHelper$init$4());
     }

@@ -339,7 +339,7 @@ public final class MainActivity extends HiltComponentActivity {
         NavDestination current = this.getViewModel().getNavController(this).getCurrentDestination();
         Integer currentId;
         if (current != null) {
-            currentId = current.id;
+            currentId = current.getId();
         } else {
             currentId = null;
         }
@@ -365,7 +365,7 @@ public final class MainActivity extends HiltComponentActivity {
                 }
                 int backStackSize;
                 Collection backQueue;
-                if (navController != null && (backQueue = navController.backQueue) != null) {
+                if (navController != null && (backQueue = navController.getCurrentBackStack().getValue()) != null) {
                     backStackSize = backQueue.size();
                 } else {
                     backStackSize = 2;
@@ -773,22 +773,22 @@ public final class MainActivity extends HiltComponentActivity {
     }
 
     public final boolean showInterstitialIfAllowed(NavDestination destination, String tag) {
-        boolean skipAd = (destination.id == R.id.permissions) ||
-            (destination.id == R.id.unlock_dialog) ||
-            (destination.id == R.id.unlock_success_dialog) ||
+        boolean skipAd = (destination.getId() == R.id.permissions) ||
+            (destination.getId() == R.id.unlock_dialog) ||
+            (destination.getId() == R.id.unlock_success_dialog) ||
             (this.currentDestination == R.id.permissions) ||
             (this.currentDestination == R.id.unlock_dialog) ||
             (this.currentDestination == R.id.unlock_success_dialog);
-        boolean isSearch = (destination.id == R.id.ringtone_search) ||
-            (destination.id == R.id.wallpaper_search);
-        boolean skipWallpaper = (destination.id == R.id.wallpaper_preview) ||
+        boolean isSearch = (destination.getId() == R.id.ringtone_search) ||
+            (destination.getId() == R.id.wallpaper_search);
+        boolean skipWallpaper = (destination.getId() == R.id.wallpaper_preview) ||
             (this.currentDestination == R.id.wallpaper_preview);
-        boolean isPremium = destination.id == R.id.premium;
-        boolean isLoading = destination.id == R.id.loading_fragment;
+        boolean isPremium = destination.getId() == R.id.premium;
+        boolean isLoading = destination.getId() == R.id.loading_fragment;
 
         if (this.currentDestination == R.id.premium ||
             (this.currentDestination == R.id.loading_fragment &&
-                destination.id == R.id.category_detail)) {
+                destination.getId() == R.id.category_detail)) {
             AdStateHolder adHolder = AdStateHolder.INSTANCE;
             if (!AdStateHolder.adReady) {
                 return false;

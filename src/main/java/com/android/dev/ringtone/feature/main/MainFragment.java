@@ -12,7 +12,6 @@ import app.install.AnalyticsUtils;
 import app.install.InstallPrefs;
 import app.install.MenuCheckListener;
 import app.install.ViewLayoutUtils;
-import app.lambda.ObserverLambda;
 import app.lambda.SelectListenerLambda;
 import reporting.ErrorReporter;
 import app.main.AlwaysFalseLambda;
@@ -24,7 +23,6 @@ import app.main.MainNavigationListener;
 import app.main.NavigateBackLambda;
 import app.main.ObserverAdapter;
 import app.main.ObserverAdapter2;
-import app.observer.ObserverWrapper;
 import app.prefs.Prefs;
 import app.premium.PremiumStatus;
 import app.rate.RateManager;
@@ -140,7 +138,7 @@ public final class MainFragment extends HiltFragmentBase {
             }
             if (actionProvider instanceof SettingActionProvider) {
                 SettingActionProvider settingActionProvider = (SettingActionProvider) actionProvider;
-                settingActionProvider.clickListener = new SettingActionProvider.OnSettingClickListener() {
+                settingActionProvider.listener = new SettingActionProvider.OnSettingClickListener() {
                     @Override
                     public final void onClick(View view) {
                         MainFragment.this.onOptionsItemSelected(settingsItem);
@@ -190,10 +188,10 @@ public final class MainFragment extends HiltFragmentBase {
                 super(1);
             }
         }
-        getViewModel().countLive.observe(this, new ObserverLambda(new CountObserver(), 12));
+        getViewModel().countLive.observe(this, new ObserverAdapter(new CountObserver(), 12));
 
         BottomNavigationView bottomNv = getBinding().bottomNv;
-        ViewCompat.i_2.u(bottomNv, ConsumeInsetsListener.INSTANCE);
+        ViewCompat.setOnApplyWindowInsetsListener(bottomNv, ConsumeInsetsListener.INSTANCE);
 
         View findViewById = getBinding().root.findViewById(R.id.fragment_container);
         NavController navController = Navigation.findNavController(findViewById);
@@ -264,7 +262,7 @@ public final class MainFragment extends HiltFragmentBase {
                 super(1);
             }
         }
-        getViewModel().loading.observe(this, new ObserverWrapper(new LoadingObserver(), 10));
+        getViewModel().loading.observe(this, new ObserverAdapter(new LoadingObserver(), 10));
 
         getBinding().bottomNv.post(new PostRunnable(this, 2));
 
@@ -435,8 +433,8 @@ public final class MainFragment extends HiltFragmentBase {
             if (!(Boolean) this.isPremium.getValue() || isLastShownToday || !this.isSettingsVisible) {
                 showTip = false;
             }
-            settingActionProvider.tipVisible = showTip;
-            View view = settingActionProvider.tipView;
+            settingActionProvider.showTip = showTip;
+            View view = settingActionProvider.settingTip;
             if (view != null) {
                 view.setVisibility(!showTip ? 8 : 0);
             }

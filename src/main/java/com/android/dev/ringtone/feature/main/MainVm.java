@@ -81,7 +81,7 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
         enabled = new MutableLiveData<>();
         countLive = new MutableLiveData<>();
         stateFlow = f1_2.a(initialState(new IntValue(R.id.ringtones)));
-        sideEffects = createSideEffects();
+        effects = createEffects();
         loading.setValue(Boolean.TRUE);
         AppFlags appFlags = AppFlags.INSTANCE;
         AppFlags.ready = true;

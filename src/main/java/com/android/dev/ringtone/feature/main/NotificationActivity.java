@@ -29,7 +29,7 @@ public final class NotificationActivity extends AppCompatActivity {
         AppFlags appFlags = AppFlags.INSTANCE;
         if (!AppFlags.ready || Intrinsics.areEqual(getIntent().getStringExtra(CardViewImpl.decodeText("", "")),
                 CardViewImpl.decodeText("", ""))) {
-            Objects.requireNonNull(MainActivity.Companion);
+            Objects.requireNonNull(MainActivity.COMPANION);
             CardViewImpl.decodeText("", "");
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(4194304);

@@ -26,7 +26,7 @@ public final class WelcomeActivity extends HiltActivityBase {
 
     @Override
     public final void finish() {
-        DefaultOpenAdManager.instance.callback = null;
+        DefaultOpenAdManager.instance.config = null;
         Job job2 = this.job;
         if (job2 != null) {
             job2.cancel(null);
@@ -43,7 +43,7 @@ public final class WelcomeActivity extends HiltActivityBase {
             return;
         }
         DefaultOpenAdManager defaultOpenAdManager = DefaultOpenAdManager.instance;
-        defaultOpenAdManager.callback = new WelcomeNavigationCallback(this);
+        defaultOpenAdManager.config = new WelcomeNavigationCallback(this);
         if (defaultOpenAdManager.canShowAd()) {
             this.job = (Job) e_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HandleOpenAdDelayCoroutine(this, null), 3);
             return;

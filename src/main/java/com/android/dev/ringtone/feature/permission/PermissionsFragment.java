@@ -64,7 +64,7 @@ public final class PermissionsFragment extends InjectableBottomSheetFragment {
         final class SetAsTypeProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return ((SetAsTypeArgs) PermissionsFragment.this.args$delegate.getValue()).setAsType;
+                return ((SetAsTypeArgs) PermissionsFragment.this.args$delegate.getValue()).type;
             }
 
             public SetAsTypeProvider() {
@@ -138,7 +138,7 @@ public final class PermissionsFragment extends InjectableBottomSheetFragment {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(view2);
         behavior.setPeekHeight(requireView().getMeasuredHeight());
         behavior.setState(3);
-        behavior.E = true;
+        behavior.setSkipCollapsed(true);
     }
 
     @Override

@@ -22,6 +22,7 @@ import yk.p_2;
 
 public final class PermissionsViewModel extends StateStore<RationaleState, Object, PermissionEvent> {
     public final PermissionManager permissionManager;
+    public kotlinx.coroutines.flow.StateFlow<RationaleState> state;
 
     public PermissionsViewModel(PermissionManager permissionManager, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

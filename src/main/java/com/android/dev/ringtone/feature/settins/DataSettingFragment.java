@@ -51,7 +51,7 @@ import jvm.Reflection;
 
 import app.main.ObserverAdapter;
 
-import random.RandomBase;
+import kotlin.random.Random;
 
 import kotlin.reflect.KProperty;
 
@@ -188,7 +188,7 @@ public final class DataSettingFragment extends DataSettingFragmentBase {
             byte[] expectedBytes = "".getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
-                RandomBase random = SecurityCheck.random;
+                Random random = SecurityCheck.random;
                 int half = actualBytes.length / 2;
                 int index = 0;
                 int last = random.nextInt(0, half);

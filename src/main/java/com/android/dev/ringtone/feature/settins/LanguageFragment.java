@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.settins;
 
-import activities.ActivityTracker;
+import install.ActivityTracker;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +44,7 @@ import reflection.PropertyHandle;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
-import settingsui.LanguageItemBinder;
+import app.settings.ui.LanguageAdapter;
 
 import app.install.SystemUiUtils;
 import app.install.ViewLayoutUtils;
@@ -81,7 +81,7 @@ public final class LanguageFragment extends BaseFragment {
    public final void initData() {
       RecyclerView list = this.getBinding().list;
       this.l0();
-      list.setLayoutManager(new LinearLayoutManager(1));
+      list.setLayoutManager(new LinearLayoutManager(this.l0(), 1, false));
       TypedListAdapter languageAdapter = this.adapter;
       Class itemClass = Language.class;
       final class OnLanguageSelected extends LambdaBase implements BinaryFunction {
@@ -89,7 +89,7 @@ public final class LanguageFragment extends BaseFragment {
          public final Object invoke(Object item, Object position) {
             int index = ((Number) position).intValue();
             Context context = LanguageFragment.this.l0();
-            androidx.activity.result.i_2.p(context, index);
+            androidx.activity.result.AdConfigUtils.saveLanguageIndex(context, index);
 
             try {
                Resources resources = context.getResources();
@@ -127,8 +127,8 @@ public final class LanguageFragment extends BaseFragment {
          }
       }
       OnLanguageSelected onSelected = new OnLanguageSelected();
-      languageAdapter.register(itemClass, new LanguageItemBinder(onSelected));
-      this.adapter.setItems(Languages.supportedLanguages);
+      languageAdapter.register(itemClass, new LanguageAdapter(onSelected));
+      this.adapter.setItems(Languages.languageHistory);
       this.getBinding().list.setAdapter(this.adapter);
    }
 

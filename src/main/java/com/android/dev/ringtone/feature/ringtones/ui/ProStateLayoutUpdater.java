@@ -70,7 +70,7 @@ public final class ProStateLayoutUpdater extends LambdaImpl implements Function2
             Application application = FeedbackUtils.application;
             if (application != null) {
                 String message = text == null ? "null" : text;
-                if (FeedbackUtils.logEnabled) {
+                if (FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", message);
                 }
                 // Write the line to the feedback log off the main thread.

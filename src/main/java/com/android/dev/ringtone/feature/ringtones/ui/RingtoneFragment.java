@@ -246,7 +246,7 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
         Application application = FeedbackUtils.application;
         if (application != null) {
             String logText = message == null ? "null" : message;
-            if (FeedbackUtils.logEnabled) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", logText);
             }
             BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.c, null, new LogFileWriter(application, true, true, logText, null), 2);

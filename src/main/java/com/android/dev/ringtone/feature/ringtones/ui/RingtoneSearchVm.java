@@ -9,13 +9,13 @@ import events.AppEvent;
 import events.EventBus;
 import app.loader.RequestFactory;
 import app.premium.PremiumStatus;
-import app.ringtone.ui.QueryFilterFlow;
-import app.ringtone.ui.QueryTextFlow;
+import app.ringtone.ui.NonBlankStringFlow;
+import app.ringtone.ui.MappedStringFlow;
 import app.ringtone.ui.RingtoneQuery;
-import app.ringtone.ui.RingtoneSearchVmCategoryTagsLoadVm;
+import app.ringtone.ui.RingtoneSearchTagsLoader;
 import app.ringtone.ui.RingtoneSearchVmQueryJob;
-import app.ringtone.ui.RingtoneSearchVmTagSearchVm;
-import app.ringtone.ui.RingtoneSearchVmUiStateQueryVm;
+import app.ringtone.ui.RingtoneSearchLoader;
+import app.ringtone.ui.SearchTermUpdater;
 
 import ads.config2.AdConfigKt;
 
@@ -52,11 +52,11 @@ public final class RingtoneSearchVm extends StateStore<RingtoneQuery, Object, Ri
         // Query changes, without repeats and debounced by 500 ms
         this.debouncedQuery = (kotlin.Lazy) a6.a_2.d(() -> {
             StateFlow<RingtoneQuery> current = currentState();
-            return ib.d_2.l(ib.d_2.n(new QueryTextFlow(current)), 500L);
+            return ib.d_2.l(ib.d_2.n(new MappedStringFlow(current)), 500L);
         });
         this.results = (kotlin.Lazy) a6.a_2.d(() -> {
             kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) debouncedQuery.getValue();
-            return new QueryFilterFlow(value);
+            return new NonBlankStringFlow(value);
         });
         this.sortedResults = (kotlin.Lazy) a6.a_2.d(() -> {
             kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) results.getValue();
@@ -66,7 +66,7 @@ public final class RingtoneSearchVm extends StateStore<RingtoneQuery, Object, Ri
         this.filteredResults = (kotlin.Lazy) a6.a_2.d(() -> {
             kotlinx.coroutines.flow.Flow value = (kotlinx.coroutines.flow.Flow) results.getValue();
             RingtoneSearchVm vm = this;
-            return i4.j_2.c(ib.d_2.u(ib.d_2.I(value, new RingtoneSearchVmTagSearchVm(null, vm)), q0_2.c), f7.a_2.j(this));
+            return i4.j_2.c(ib.d_2.u(ib.d_2.I(value, new RingtoneSearchLoader(null, vm)), q0_2.c), f7.a_2.j(this));
         });
         this.mutableState = f1_2.a(prepare(new RingtoneQuery("", "", true, 1)));
         this.stateFlow = asFlow();
@@ -118,16 +118,16 @@ public final class RingtoneSearchVm extends StateStore<RingtoneQuery, Object, Ri
 
     public final void handleEvent(RingtoneSearchUiState event) {
         if (event instanceof RingtoneSearchUiState.RingtoneSearchUiStateClear) {
-            jl.e_2.h(f7.a_2.j(this), q0_2.c, 0, new RingtoneSearchVmCategoryTagsLoadVm(this, null), 2);
+            jl.e_2.h(f7.a_2.j(this), q0_2.c, 0, new RingtoneSearchTagsLoader(this, null), 2);
         } else if (event instanceof RingtoneSearchUiState.RingtoneSearchUiStateQuery) {
             String query = ((RingtoneSearchUiState.RingtoneSearchUiStateQuery) event).query;
-            jl.e_2.h(f7.a_2.j(this), null, 0, new RingtoneSearchVmUiStateQueryVm(this, query, null), 3);
+            jl.e_2.h(f7.a_2.j(this), null, 0, new SearchTermUpdater(this, query, null), 3);
         } else if (event instanceof RingtoneSearchUiState.RingtoneSearchUiStateRingtone) {
             EventBus.INSTANCE.post(new AppEvent.OpenRingtone(((RingtoneSearchUiState.RingtoneSearchUiStateRingtone) event).ringtone));
         } else if (event instanceof RingtoneSearchUiState.RingtoneSearchUiStateCategory) {
             RingtoneSearchUiState.RingtoneSearchUiStateCategory categoryEvent = (RingtoneSearchUiState.RingtoneSearchUiStateCategory) event;
             // Locked categories ask for access first unless the user is premium
-            if (categoryEvent.category.info.isLocked() && !PremiumStatus.INSTANCE.isPremium() && AdConfigKt.readInterstitialEnabled(context).enabled) {
+            if (categoryEvent.category.category.isFlagged() && !PremiumStatus.INSTANCE.isPremium() && AdConfigKt.readInterstitialEnabled(context).interstitial) {
                 EventBus.INSTANCE.post(new AppEvent.AccessRequired(new AppEvent.UnlockCategory(categoryEvent.category)));
             } else {
                 EventBus.INSTANCE.post(new AppEvent.OpenCategory(categoryEvent.category));
@@ -139,7 +139,7 @@ public final class RingtoneSearchVm extends StateStore<RingtoneQuery, Object, Ri
                 public final Object invokeSuspend(Object result) {
                     he.b_2.r(result);
                     StateStore store = RingtoneSearchVm.this;
-                    store.setState(RingtoneQuery.copy$default((RingtoneQuery) store.currentState().getValue(), null, null, false, ((RingtoneSearchUiState.RingtoneSearchUiStateTab) event).tab, 7));
+                    store.setState(RingtoneQuery.copy$default((RingtoneQuery) store.currentState().getValue(), null, null, false, ((RingtoneSearchUiState.RingtoneSearchUiStateTab) event).position, 7));
                     return kotlin.Unit.INSTANCE;
                 }
 

@@ -12,13 +12,16 @@ public abstract class LoadResult implements Serializable {
 
     public static final class Empty extends LoadResult {
         public static final LoadResult.Empty instance = new LoadResult.Empty();
+        public static final LoadResult.Empty INSTANCE = instance;
     }
 
     public static final class Idle extends LoadResult {
         public static final LoadResult.Idle instance = new LoadResult.Idle();
+        public static final LoadResult.Idle INSTANCE = instance;
     }
 
     public static final class Loading extends LoadResult {
         public static final LoadResult.Loading instance = new LoadResult.Loading();
+        public static final LoadResult.Loading INSTANCE = instance;
     }
 }

@@ -88,6 +88,6 @@ public class TestRingtoneDao extends RingtoneDao {
     }
 
     public static CategoryVo category(String id, int flags, int order, String language, String name) {
-        return new CategoryVo(new Category(id, id, flags, order, 0, ""), new CategoryName(0L, id, language, name));
+        return new CategoryVo(new Category(id, "", flags, 0, order, ""), new CategoryName(0L, id, language, name));
     }
 }

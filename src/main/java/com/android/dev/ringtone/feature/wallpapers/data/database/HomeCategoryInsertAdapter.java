@@ -31,37 +31,37 @@ class HomeCategoryInsertAdapter extends i_2 {
         } else {
             statement.f(2, entity.name);
         }
-        if (entity.thumbnailUrl == null) {
+        if (entity.slug == null) {
             statement.h0(3);
         } else {
-            statement.f(3, entity.thumbnailUrl);
+            statement.f(3, entity.slug);
         }
-        statement.p(4, entity.wallpaperCount);
-        statement.p(5, entity.sortOrder);
-        statement.p(6, entity.downloadCount);
-        if (entity.color == null) {
+        statement.p(4, entity.position);
+        statement.p(5, entity.itemCount);
+        statement.p(6, entity.type);
+        if (entity.thumbnailUrl == null) {
             statement.h0(7);
         } else {
-            statement.f(7, entity.color);
+            statement.f(7, entity.thumbnailUrl);
         }
         statement.p(8, entity.viewCount);
-        if (entity.source == null) {
+        if (entity.iconUrl == null) {
             statement.h0(9);
         } else {
-            statement.f(9, entity.source);
+            statement.f(9, entity.iconUrl);
         }
-        if (entity.description == null) {
+        if (entity.coverUrl == null) {
             statement.h0(10);
         } else {
-            statement.f(10, entity.description);
+            statement.f(10, entity.coverUrl);
         }
-        if (entity.tags == null) {
+        if (entity.description == null) {
             statement.h0(11);
         } else {
-            statement.f(11, entity.tags);
+            statement.f(11, entity.description);
         }
-        statement.p(12, entity.createdTime);
-        statement.p(13, entity.updatedTime);
-        statement.p(14, entity.lastViewedTime);
+        statement.p(12, entity.createdAt);
+        statement.p(13, entity.updatedAt);
+        statement.p(14, entity.lastViewedAt);
     }
 }

@@ -21,20 +21,20 @@ class RemoteSearchCacheInsertAdapter extends i_2 {
     @Override
     public final void e(final f_2 statement, final Object value) {
         final RemoteSearchCache entity = (RemoteSearchCache) value;
-        statement.p(1, entity.id);
-        statement.p(2, entity.page);
-        statement.p(3, entity.totalCount);
+        statement.p(1, entity.totalResults);
+        statement.p(2, entity.pageCount);
+        statement.p(3, entity.currentPage);
         if (entity.query == null) {
             statement.h0(4);
         } else {
             statement.f(4, entity.query);
         }
-        if (entity.response == null) {
+        if (entity.language == null) {
             statement.h0(5);
         } else {
-            statement.f(5, entity.response);
+            statement.f(5, entity.language);
         }
-        statement.p(6, entity.createdTime);
+        statement.p(6, entity.fetchedAt);
         statement.p(7, entity.expiresAt);
     }
 }

@@ -36,6 +36,8 @@ public final class Wallpaper implements Serializable {
 
     public String localPath;
     public int viewCount;
+    /** Place of the wallpaper in its category's list (set by the catalogue sync). */
+    public int position;
 
     public String source;
 

@@ -21,85 +21,85 @@ class WallpaperResultInsertAdapter extends i_2 {
     @Override
     public final void e(final f_2 statement, final Object value) {
         final WallpaperResult entity = (WallpaperResult) value;
-        if (entity.id == null) {
+        if (entity.wallpaperId == null) {
             statement.h0(1);
         } else {
-            statement.f(1, entity.id);
+            statement.f(1, entity.wallpaperId);
         }
-        if (entity.name == null) {
+        if (entity.title == null) {
             statement.h0(2);
         } else {
-            statement.f(2, entity.name);
-        }
-        if (entity.thumbnailUrl == null) {
-            statement.h0(3);
-        } else {
-            statement.f(3, entity.thumbnailUrl);
+            statement.f(2, entity.title);
         }
         if (entity.previewUrl == null) {
+            statement.h0(3);
+        } else {
+            statement.f(3, entity.previewUrl);
+        }
+        if (entity.imageUrl == null) {
             statement.h0(4);
         } else {
-            statement.f(4, entity.previewUrl);
+            statement.f(4, entity.imageUrl);
         }
-        if (entity.fullUrl == null) {
+        if (entity.authorName == null) {
             statement.h0(5);
         } else {
-            statement.f(5, entity.fullUrl);
+            statement.f(5, entity.authorName);
         }
-        if (entity.categoryId == null) {
+        if (entity.authorUrl == null) {
             statement.h0(6);
         } else {
-            statement.f(6, entity.categoryId);
+            statement.f(6, entity.authorUrl);
         }
-        if (entity.author == null) {
+        if (entity.sourceName == null) {
             statement.h0(7);
         } else {
-            statement.f(7, entity.author);
+            statement.f(7, entity.sourceName);
         }
-        if (entity.resolution == null) {
+        if (entity.sourceUrl == null) {
             statement.h0(8);
         } else {
-            statement.f(8, entity.resolution);
+            statement.f(8, entity.sourceUrl);
         }
-        if (entity.fileSize == null) {
+        if (entity.tags == null) {
             statement.h0(9);
         } else {
-            statement.f(9, entity.fileSize);
+            statement.f(9, entity.tags);
         }
-        if (entity.color == null) {
+        if (entity.category == null) {
             statement.h0(10);
         } else {
-            statement.f(10, entity.color);
+            statement.f(10, entity.category);
         }
-        statement.p(11, entity.downloadCount);
-        if (entity.tags == null) {
+        statement.p(11, entity.width);
+        if (entity.dimensions == null) {
             statement.h0(12);
         } else {
-            statement.f(12, entity.tags);
+            statement.f(12, entity.dimensions);
         }
-        if (entity.query == null) {
+        if (entity.localPath == null) {
             statement.h0(13);
         } else {
-            statement.f(13, entity.query);
+            statement.f(13, entity.localPath);
         }
-        statement.p(14, entity.addedTime);
-        if (entity.source == null) {
+        statement.p(14, entity.pageIndex);
+        if (entity.mimeType == null) {
             statement.h0(15);
         } else {
-            statement.f(15, entity.source);
+            statement.f(15, entity.mimeType);
         }
-        if (entity.license == null) {
+        if (entity.fileName == null) {
             statement.h0(16);
         } else {
-            statement.f(16, entity.license);
+            statement.f(16, entity.fileName);
         }
-        if (entity.description == null) {
+        if (entity.checksum == null) {
             statement.h0(17);
         } else {
-            statement.f(17, entity.description);
+            statement.f(17, entity.checksum);
         }
-        statement.p(18, entity.createdTime);
-        statement.p(19, entity.updatedTime);
-        statement.p(20, entity.lastViewedTime);
+        statement.p(18, entity.createdAt);
+        statement.p(19, entity.updatedAt);
+        statement.p(20, entity.fetchedAt);
     }
 }

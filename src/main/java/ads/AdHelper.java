@@ -1,0 +1,68 @@
+package ads;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+/** The rewarded ad the unlock screens share: one Mobile Ads rewarded ad, loaded on demand and shown once. */
+public class AdHelper {
+    public RewardedAd ad;
+    public boolean loading;
+    public String placement = "";
+
+    public static void load$default(AdHelper helper, FragmentActivity activity, String placement, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            placement = "";
+        }
+        helper.load(activity, placement);
+    }
+
+    public boolean isLoaded() {
+        return ad != null;
+    }
+
+    public boolean isAvailable() {
+        return isLoaded();
+    }
+
+    public void load(Activity activity, String placement) {
+        if (activity == null || ad != null || loading) {
+            return;
+        }
+        this.placement = placement;
+        loading = true;
+        RewardedAd.load(activity, "", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedAd rewardedAd) {
+                loading = false;
+                ad = rewardedAd;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                loading = false;
+                ad = null;
+            }
+        });
+    }
+
+    public void show(Activity activity) {
+        RewardedAd rewardedAd = ad;
+        if (activity == null || rewardedAd == null) {
+            return;
+        }
+        ad = null;
+        rewardedAd.show(activity, reward -> {
+        });
+    }
+
+    /** Back on screen after the ad: shows a loaded ad that is still waiting. */
+    public void resume(Activity activity) {
+        show(activity);
+    }
+}

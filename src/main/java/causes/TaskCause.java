@@ -1,0 +1,5 @@
+package causes;
+
+/** Why a download task is retried (the client never retries). */
+public enum TaskCause {
+}
