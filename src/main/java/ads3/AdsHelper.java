@@ -15,19 +15,19 @@ import com.google.android.gms.internal.measurement.zzoj;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import codec.TextDecoder;
-import decoder.DecoderInputBuffer;
+import androidx.media3.decoder.DecoderInputBuffer;
 import locale.ConfigurationLocales;
 import locale.MainThreadRunnable;
 import logging.Logger2;
 import measurement.Defaults;
 import measurement.DefaultsBase;
 import measurement.ServiceProvider;
-import playback.FormatHolder;
+import androidx.media3.exoplayer.FormatHolder;
 import prefs.AppPreferences;
 import consent.PrivacyPolicyLauncher;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 import runtime.Intrinsics;
-import app.media2.SampleStream;
+import androidx.media3.exoplayer.source.SampleStream;
 import text.StringHelpers;
 import text.StringMatching;
 
@@ -37,6 +37,8 @@ public final class AdsHelper implements zzcav, ServiceProvider, SampleStream {
 
     public static Context appContext;
     public static boolean initialized;
+    /** Set at start-up from the app prefs' new-user flag (App.kt). */
+    public static boolean isNewUser;
 
     public static final AdsHelper INSTANCE;
     public static final int[] ORIENTATION_STYLEABLE;
@@ -519,7 +521,7 @@ public final class AdsHelper implements zzcav, ServiceProvider, SampleStream {
     // Always hands out an end-of-stream buffer.
     @Override
     public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
-        buffer.flags = 4;
+        buffer.setFlags(4);
         return -4;
     }
 

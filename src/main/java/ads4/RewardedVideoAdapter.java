@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import ads.DispatchCallback;
+import ads.RewardEarnedCallback;
 
 import ads.admob.AdRevenueReporter;
 
@@ -124,7 +124,7 @@ public final class RewardedVideoAdapter extends BaseAdAdapter {
                 Context applicationContext = activity.getApplicationContext();
                 RewardedAd rewardedAd = this.rewardedAd;
                 if (rewardedAd != null) {
-                    rewardedAd.show(activity, new DispatchCallback(applicationContext, this, 9));
+                    rewardedAd.show(activity, new RewardEarnedCallback(applicationContext, this));
                 }
                 return true;
             }

@@ -14,6 +14,8 @@ import com.android.dev.ringtone.feature.main.MyPolicyActivity;
 import java.util.Locale;
 
 public final class PrivacyPolicyLauncher {
+    /** Debug logging of the ad-revenue steps; off in release. */
+    public static boolean loggingEnabled = false;
     public static boolean consentShown = false;
     public static int consentState = 0;
     public static ConsentEvents consentEvents = null;

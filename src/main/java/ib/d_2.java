@@ -38,6 +38,10 @@ public final class d_2 {
         return FlowKt.distinctUntilChangedBy(flow, keySelector);
     }
 
+    public static Flow f(Flow flow, int capacity) {
+        return FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
     public static Flow u(Flow flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
     }

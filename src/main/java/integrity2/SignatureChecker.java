@@ -5,8 +5,7 @@ import android.content.pm.PackageManager;
 
 import crypto.Crypto;
 
-import random.RandomBase;
-import random.XorShiftRandom;
+import kotlin.random.Random;
 
 import text.Charsets;
 import text.StringUtils;
@@ -24,7 +23,7 @@ public final class SignatureChecker {
 
     public static final SignatureChecker INSTANCE = new SignatureChecker();
 
-    public static final XorShiftRandom rng = (XorShiftRandom) Crypto.createRandom(System.currentTimeMillis());
+    public static final Random rng = Crypto.createRandom(System.currentTimeMillis());
 
     public final void halt() {
         throw Errors.create(0, "System.exit returned normally, while it was supposed to halt JVM.");
@@ -42,7 +41,7 @@ public final class SignatureChecker {
             Intrinsics.f(bytes2, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0) {
                 // Compare only a randomly sized prefix of the signature part
-                RandomBase generator = rng;
+                Random generator = rng;
                 int half = bytes.length / 2;
                 int i = 0;
                 int limit = generator.nextInt(0, half);

@@ -30,4 +30,16 @@ public final class a_2 {
     public static int n(Context context) {
         return context.getResources().getConfiguration().orientation;
     }
+
+    /** Measurement name mapping: the entry of {@code to} at the index where {@code from} holds {@code name}, else null. */
+    public static String s(String name, String[] from, String[] to) {
+        int n = Math.min(from.length, to.length);
+        for (int i = 0; i < n; i++) {
+            String candidate = from[i];
+            if ((name == null && candidate == null) || (name != null && name.equals(candidate))) {
+                return to[i];
+            }
+        }
+        return null;
+    }
 }

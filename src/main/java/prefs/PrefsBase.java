@@ -52,4 +52,9 @@ public abstract class PrefsBase {
     public static bl.b_2 createPref(PrefsBase prefsBase, String text, String otherText, boolean flag, boolean otherFlag, int mask, Object marker) {
         return new PrefDelegate(text, otherText, true, false);
     }
+
+    /** The name ReminderStore calls: the same string property as createPref. */
+    public static bl.b_2 stringPref(PrefsBase prefsBase, String text, String otherText, boolean flag, boolean otherFlag, int mask, Object marker) {
+        return createPref(prefsBase, text, otherText, flag, otherFlag, mask, marker);
+    }
 }

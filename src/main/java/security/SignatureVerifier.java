@@ -17,13 +17,12 @@ import java.util.Arrays;
 
 import intrinsics.Intrinsics;
 
-import random.RandomBase;
-import random.XorShiftRandom;
+import kotlin.random.Random;
 
 public final class SignatureVerifier {
 
     public static final SignatureVerifier INSTANCE = new SignatureVerifier();
-    public static final XorShiftRandom checker = (XorShiftRandom) Crypto.createRandom(System.currentTimeMillis());
+    public static final Random checker = Crypto.createRandom(System.currentTimeMillis());
 
     /**
      * Always throws, so callers can treat a call to fail() as the end of that path.
@@ -114,7 +113,7 @@ public final class SignatureVerifier {
 
             // On even milliseconds only a random-length prefix is compared
             if (System.currentTimeMillis() % 2 == 0) {
-                RandomBase random = checker;
+                Random random = checker;
                 // Indices 0 through last inclusive are compared, and last is bounded by half of
                 // the slice length.
                 int last = random.nextInt(0, bytes.length / 2);

@@ -36,6 +36,30 @@ abstract class m_2(enabled: Boolean) : OnBackPressedCallback(enabled) {
         @JvmStatic
         fun h(assets: AssetManager, name: String): String = assets.open(name).bufferedReader().use { it.readText() }
 
+        /** Order-sort steps of app.client.MethodCallCodec for the "admob-" codes (banner/native banner, interstitial,
+         *  native, open, video lists); the "am1-" codes go through adfill.AdListFiller. */
+        @JvmStatic
+        fun a(code: String, list: java.util.ArrayList<Any?>, sorted: java.util.ArrayList<Any?>) {
+            adfill.AdListFiller.take(code, "admob-b-", admob.AdmobAdapters.BANNER, list, sorted)
+            adfill.AdListFiller.take(code, "admob-nb-", admob.AdmobAdapters.NATIVE_BANNER, list, sorted)
+        }
+
+        @JvmStatic
+        fun b(code: String, list: java.util.ArrayList<Any?>, sorted: java.util.ArrayList<Any?>) =
+            adfill.AdListFiller.take(code, "admob-i-", admob.AdmobAdapters.INTERSTITIAL, list, sorted)
+
+        @JvmStatic
+        fun c(code: String, list: java.util.ArrayList<Any?>, sorted: java.util.ArrayList<Any?>) =
+            adfill.AdListFiller.take(code, "admob-n-", admob.AdmobAdapters.NATIVE, list, sorted)
+
+        @JvmStatic
+        fun d(code: String, list: java.util.ArrayList<Any?>, sorted: java.util.ArrayList<Any?>) =
+            adfill.AdListFiller.take(code, "admob-o-", admob.AdmobAdapters.OFFERWALL, list, sorted)
+
+        @JvmStatic
+        fun e(code: String, list: java.util.ArrayList<Any?>, sorted: java.util.ArrayList<Any?>) =
+            adfill.AdListFiller.take(code, "admob-v-", admob.AdmobAdapters.VIDEO, list, sorted)
+
         @JvmStatic
         fun f(dir: File) {
             dir.mkdirs()

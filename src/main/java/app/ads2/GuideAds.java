@@ -90,7 +90,7 @@ public final class GuideAds extends AdManager {
         OpenAdConfig openCfg = new OpenAdConfig(context, "");
         BannerAdConfig bannerCfg = new BannerAdConfig(context, "");
         AdLayoutOptions layoutOptions = new AdLayoutOptions();
-        layoutOptions.layoutRes = R.layout.guide_language_card;
+        layoutOptions.layoutId = R.layout.guide_language_card;
         layoutOptions.renderer = renderer;
         ArrayList<AdLoadParams> adParams = new ArrayList<>();
         i_2.f(adParams, firstNativeCfg, "", layoutOptions);
@@ -100,7 +100,7 @@ public final class GuideAds extends AdManager {
         i_2.f(adParams, thirdNativeCfg, "", layoutOptions);
 
         AdConfig defaultCfg = new AdConfig("");
-        int layoutId = layoutOptions.layoutRes;
+        int layoutId = layoutOptions.layoutId;
         if (layoutId != 0) {
             ((Bundle) defaultCfg.extras).putInt("", layoutId);
         }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 public class AdConfig {
     public final String unitId;
     public final Object extras = new Bundle();
+    /** The same extras under the name androidx.activity.result.i_2 uses. */
+    public final Object bundle = extras;
 
     public AdConfig(String unitId) {
         this.unitId = unitId;

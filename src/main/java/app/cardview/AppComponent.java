@@ -810,10 +810,10 @@ public final class AppComponent extends BaseReceiverComponent {
     public final void injectMeFragment(MeFragment fragment) {
       RingtoneMeFragment ringtoneMeFragment = new RingtoneMeFragment();
       AdsManager ringtoneAdsManager = appComponent.adsManager.get();
-      fragment.ringtoneMeFragment = ringtoneMeFragment;
+      fragment.ringtoneVm = ringtoneMeFragment;
       WallpaperMeFragment wallpaperMeFragment = new WallpaperMeFragment();
       AdsManager wallpaperAdsManager = appComponent.adsManager.get();
-      fragment.wallpaperMeFragment = wallpaperMeFragment;
+      fragment.wallpaperVm = wallpaperMeFragment;
       fragment.adsManager = appComponent.adsManager.get();
     }
 

@@ -16,7 +16,7 @@ import java.util.Set;
 
 import adconfig.PgConfigs;
 import adfill.AdListFiller;
-import ads.AdLoadParams;
+import adload.AdLoadParams;
 import app.jobs.AdLoadParamsFactory;
 import app.unlock.check.o1_2;
 import app.unlock.check.p1_2;

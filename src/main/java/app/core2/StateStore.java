@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public abstract class StateStore<S, E, A> extends ViewModel {
     public final SavedStateHandle savedStateHandle;
-    private MutableStateFlow<S> state;
+    private MutableStateFlow<S> held;
+    /** The state as some view models publish it to their screens (assigned by them, e.g. state = getState()). */
+    public StateFlow<S> state;
     protected MutableSharedFlow<E> effects = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
     /** The state flow under the names some view models assign it: once one is set, it is the state. */
     public MutableStateFlow<S> stateFlow;
@@ -29,10 +31,10 @@ public abstract class StateStore<S, E, A> extends ViewModel {
 
     /** Sets the first state and hands it back. */
     protected final S initialState(S initial) {
-        if (state == null) {
-            state = StateFlowKt.MutableStateFlow(initial);
+        if (held == null) {
+            held = StateFlowKt.MutableStateFlow(initial);
         } else {
-            state.setValue(initial);
+            held.setValue(initial);
         }
         return initial;
     }
@@ -60,10 +62,10 @@ public abstract class StateStore<S, E, A> extends ViewModel {
         if (mutableState != null) {
             return mutableState;
         }
-        if (state == null) {
-            state = StateFlowKt.MutableStateFlow(null);
+        if (held == null) {
+            held = StateFlowKt.MutableStateFlow(null);
         }
-        return state;
+        return held;
     }
 
     protected final S prepare(S initial) {
@@ -95,6 +97,14 @@ public abstract class StateStore<S, E, A> extends ViewModel {
     }
 
     public final StateFlow<S> getUiState() {
+        return getState();
+    }
+
+    public final StateFlow<S> uiState() {
+        return getState();
+    }
+
+    public final StateFlow<S> uiStateFlow() {
         return getState();
     }
 

@@ -184,4 +184,13 @@ public final class AnalyticsUtils {
     public final void logContentEvent(Context context, String name) {
         logEventWithContent(context, name);
     }
+
+    // Event with a value (category name, ringtone id): same as logEventWithParam.
+    public final void logEventWithValue(Context context, String name, String value) {
+        logEventWithParam(context, name, value);
+    }
+
+    public final void logEventWithId(Context context, String name, String id) {
+        logEventWithParam(context, name, id);
+    }
 }

@@ -18,7 +18,7 @@ public final class InstallVersionCollector<T> implements kotlinx.coroutines.flow
         EmitContinuation emitContinuation;
         int value;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (continuation instanceof EmitContinuation) {
+        if (continuation instanceof InstallVersionCollector.EmitContinuation) {
             emitContinuation = (EmitContinuation) continuation;
             int flags = emitContinuation.label;
             if ((flags & Integer.MIN_VALUE) != 0) {

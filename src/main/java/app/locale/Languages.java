@@ -116,6 +116,8 @@ public final class Languages {
     ));
 
     public static ArrayList<Language> languageHistory = new ArrayList<>();
+    /** The same list under the name androidx.activity.result.i_2 reads (the app's language list). */
+    public static final ArrayList<Language> languageList = languageHistory;
 
     /**
      * This is read once at class initialization from the system's first locale. It is replaced

@@ -59,6 +59,11 @@ public final class LocaleManager {
         return lang.equals("ar") || lang.equals("iw") || lang.equals("fa") || lang.equals("ur");
     }
 
+    /** The name the item decorations call: the same check as isRtlLanguage. */
+    public static final boolean isRtl(Context context) {
+        return isRtlLanguage(context);
+    }
+
     public static final void onConfigurationChanged(Context context, Configuration newConfig) {
         int savedLang = AdConfigUtils.loadLanguageIndex(context);
         // The current locale follows the new configuration only when i_2.l returns -1. Any other

@@ -128,7 +128,7 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
         } else if (appEvent instanceof AppEvent.OpenUri) {
             try {
                 adManager.isLaunchingExternal = true;
-                activity.resultLauncher.a(null);
+                activity.pickContactLauncher.launch(null);
             } catch (Exception e2) {
                 // Launching failed: fall back to emitting the URI to the view model
                 result = viewModel.events.emit(Uri.parse(TextDecoder.decodeText("", "")), continuation);
@@ -159,7 +159,7 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
             androidx.navigation.NavController navController5 = vm.getNavController(act);
             kb.j0_2.g(wallpaperCategoryVo, TextDecoder.decodeText("", ""));
             navController5.navigate(new WallpaperCategoryDetailAction(wallpaperCategoryVo));
-            AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), wallpaperCategoryVo.category.id);
+            AnalyticsUtils.INSTANCE.logNamedEvent(act, TextDecoder.decodeText("", ""), wallpaperCategoryVo.category.slug);
 
         } else if (appEvent instanceof AppEvent.WallpaperCategory) {
             MainVm vm = viewModel;
@@ -333,7 +333,7 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
             EventBus bus = EventBus.INSTANCE;
             EventBus.pendingEvent = unlockEvent;
             if (!AdConfigUtil.isNetworkAvailable(act)) {
-                if (kb.j0_2.b(AdConfigKt.getAdUnitId(act), TextDecoder.decodeText("", ""))) {
+                if (kb.j0_2.b(AdConfigKt.getTestAdValue(act), TextDecoder.decodeText("", ""))) {
                     vm.navigateToPremium(act, UnlockResult.UNLOCK_AD);
                 } else {
                     bus.post(unlockEvent);

@@ -9,8 +9,8 @@ public final class MainFragmentToggle extends zk.j_2 implements yk.l_2 {
    public Object invoke(Object value) {
       boolean toggled = (Boolean) value;
       MainFragment fragment = this.fragment;
-      fragment.toggled = toggled;
-      fragment.handleToggle(this.index);
+      fragment.hasShownPrompt = toggled;
+      fragment.updateSettingsVisibility(this.index);
       return kotlin.Unit.INSTANCE;
    }
 

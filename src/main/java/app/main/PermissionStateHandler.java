@@ -24,7 +24,7 @@ public final class PermissionStateHandler<T> implements FlowCollector {
             this.activity.mediaPermissionLauncher.launch(new String[]{CardViewImpl.decodeText("", ""), CardViewImpl.decodeText("", "")});
         } else if (Intrinsics.areEqual((Object) permissionResult, (Object) PermissionResult.Dismissed.instance)) {
             try {
-                this.activity.pickContactLauncher.launch(new Intent(CardViewImpl.decodeText("", "")).setData(Uri.fromParts(CardViewImpl.decodeText("", ""), this.activity.getPackageName(), null)));
+                this.activity.settingsLauncher.launch(new Intent(CardViewImpl.decodeText("", "")).setData(Uri.fromParts(CardViewImpl.decodeText("", ""), this.activity.getPackageName(), null)));
             } catch (Exception e) {
                 CommonHelpers.getInstance().logException(e);
             }

@@ -42,15 +42,14 @@ import support.JobFactory;
 
 import thread.context.NativeRunnable;
 
-import text.NameFormatter;
+import kotlin.coroutines.CoroutineContext;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
-import update.UpdateUiHandler;
 
 import yk.Function1;
 
-public class AppHelper implements NetworkMonitor, ServiceProvider, UpdateUiHandler {
+public class AppHelper implements NetworkMonitor, ServiceProvider {
     public static final AppHelper INSTANCE = new AppHelper();
     public static final int[] flexContainerAttrs = {R.attr.alignContent, R.attr.alignItems, R.attr.dividerDrawable, R.attr.dividerDrawableHorizontal, R.attr.dividerDrawableVertical, R.attr.flexDirection, R.attr.flexWrap, R.attr.justifyContent, R.attr.maxLine, R.attr.showDivider, R.attr.showDividerHorizontal, R.attr.showDividerVertical};
     public static final int[] flexItemAttrs = {R.attr.layout_alignSelf, R.attr.layout_flexBasisPercent, R.attr.layout_flexGrow, R.attr.layout_flexShrink, R.attr.layout_maxHeight, R.attr.layout_maxWidth, R.attr.layout_minHeight, R.attr.layout_minWidth, R.attr.layout_order, R.attr.layout_wrapBefore};
@@ -105,7 +104,7 @@ public class AppHelper implements NetworkMonitor, ServiceProvider, UpdateUiHandl
      * Runs the handler and sends any failure, wrapped with the element, to ExceptionHandlers
      * together with the given context.
      */
-    public static final void callUndelivered(Function1 function1, Object obj, NameFormatter nameFormatter) {
+    public static final void callUndelivered(Function1 function1, Object obj, CoroutineContext nameFormatter) {
         HandlerException exception = invokeHandler(function1, obj, null);
         if (exception != null) {
             ExceptionHandlers.handle(nameFormatter, exception);
@@ -156,7 +155,7 @@ public class AppHelper implements NetworkMonitor, ServiceProvider, UpdateUiHandl
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
         MainCoroutineDispatcher mainDispatcher;
         do {
-            lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
+            lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
             if (lifecycleCoroutineScopeImpl != null) {
                 return lifecycleCoroutineScopeImpl;
             }
@@ -165,9 +164,9 @@ public class AppHelper implements NetworkMonitor, ServiceProvider, UpdateUiHandl
             mainDispatcher = NativeRunnable.dispatcher;
             MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
             // The scope pairs a fresh job with the immediate main dispatcher.
-            NameFormatter coroutineContext = NameFormatter.Part.Helpers.combine((Job) job, immediate);
+            CoroutineContext coroutineContext = ((Job) job).plus(immediate);
             lifecycleCoroutineScopeImpl = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
-        } while (!lifecycle.a_5.compareAndSet(null, lifecycleCoroutineScopeImpl));
+        } while (!lifecycle.getInternalScopeRef().compareAndSet(null, lifecycleCoroutineScopeImpl));
         CoroutineBuilders.launch(lifecycleCoroutineScopeImpl, mainDispatcher.getImmediate(), 0, new p_2(lifecycleCoroutineScopeImpl, null), 2);
         return lifecycleCoroutineScopeImpl;
     }
@@ -217,7 +216,6 @@ public class AppHelper implements NetworkMonitor, ServiceProvider, UpdateUiHandl
         return f <= 0.04045f ? f / 12.92f : (float) Math.pow((f + 0.055f) / 1.055f, 2.4000000953674316d);
     }
 
-    @Override // update.UpdateUiHandler
     public void showToast(Context context, String msg) {
         Intrinsics.g(context, "context");
         Intrinsics.g(msg, "msg");
@@ -231,12 +229,10 @@ public class AppHelper implements NetworkMonitor, ServiceProvider, UpdateUiHandl
         return true;
     }
 
-    @Override
     public void onError(Throwable e) {
         e.printStackTrace();
     }
 
-    @Override
     public void onComplete() {
     }
 
@@ -248,5 +244,19 @@ public class AppHelper implements NetworkMonitor, ServiceProvider, UpdateUiHandl
     public Object provideValue() {
         DefaultsBase base = Defaults.base;
         return zzoj.zzc();
+    }
+
+    // The names other screens call these under (same helpers as above / in WallpaperUtils).
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return getLifecycleScope(owner);
+    }
+
+    public static int getScreenWidthPixels(Context context) {
+        return app.wallpapers.util.WallpaperUtils.getScreenWidthPixels(context);
+    }
+
+    public static void setFragmentResultListener(androidx.fragment.app.Fragment fragment, String requestKey,
+                                                 kotlin.jvm.functions.Function2<? super String, ? super android.os.Bundle, kotlin.Unit> listener) {
+        app.wallpapers.util.WallpaperUtils.setFragmentResultListener(fragment, requestKey, listener);
     }
 }

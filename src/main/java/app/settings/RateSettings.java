@@ -4,4 +4,6 @@ package app.settings;
 public final class RateSettings {
     public static final RateSettings INSTANCE = new RateSettings();
     public static boolean dialogShown;
+    /** Minimum time between two rate prompts (RateManager.isEnterTimeRecent); nothing in the tree sets it. */
+    public static long intervalSeconds;
 }

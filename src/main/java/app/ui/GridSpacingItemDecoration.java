@@ -32,13 +32,13 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         Intrinsics.e(layoutManager, CardViewImpl.decodeText("", ""));
         // Items spanning three columns only get spacing below them
-        if (((GridLayoutManager) layoutManager).M.c(position) == 3) {
+        if (((GridLayoutManager) layoutManager).getSpanSizeLookup().getSpanSize(position) == 3) {
             rect.bottom = this.spacing;
             return;
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         Intrinsics.e(layoutParams, CardViewImpl.decodeText("", ""));
-        int spanIndex = ((GridLayoutManager.LayoutParams) layoutParams).e;
+        int spanIndex = ((GridLayoutManager.LayoutParams) layoutParams).getSpanIndex();
         int space = this.spacing;
         int leading = space - ((spanIndex * space) / 3);
         int trailing = ((spanIndex + 1) * space) / 3;

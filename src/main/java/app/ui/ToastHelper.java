@@ -33,6 +33,11 @@ public final class ToastHelper {
         showToast(this, activity, activity.getString(messageRes), iconRes);
     }
 
+    /** The resource-message toast under the name PremiumFragment's ErrorToastCollector calls. */
+    public final void show(Activity activity, int messageRes, int iconRes) {
+        showResourceToast(activity, messageRes, iconRes);
+    }
+
     public final void showErrorToast(Activity activity, String message) {
         CardViewImpl.decodeText("", "");
         showToast(this, activity, message, R.drawable.icon_toast_alert);

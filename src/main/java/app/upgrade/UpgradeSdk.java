@@ -9,7 +9,29 @@ public final class UpgradeSdk {
 
     public boolean debug;
 
+    /** Settings MainFragment reads before offering the upgrade prompt; filled by ensureInit. */
+    public Config config;
+
     public static UpgradeSdk getInstance() {
         return INSTANCE;
+    }
+
+    public void ensureInit() {
+        if (config == null) {
+            config = new Config();
+        }
+    }
+
+    public static final class Config {
+        public final Settings settings = new Settings();
+    }
+
+    /** Remote switches of the SDK; with no remote setting fetched the upgrade prompt is off. */
+    public static final class Settings {
+        private android.util.Pair<Boolean, Long> upgradeOpenSetting = new android.util.Pair<>(Boolean.FALSE, 0L);
+
+        public android.util.Pair<Boolean, Long> getUpgradeOpenSetting() {
+            return upgradeOpenSetting;
+        }
     }
 }

@@ -122,10 +122,10 @@ public final class TripleWallpaperHistoryPagingSource extends PagingSource {
                             int previousPages = lambdaPage - 1;
                             int limit = lambdaPageSize;
                             // one extra row tells whether another page exists
-                            Iterable histories = repo.historyDao.getHistory(previousPages * limit, limit + 1);
+                            Iterable histories = repo.dao.getHistoryPage(limit + 1, previousPages * limit);
                             ArrayList list = new ArrayList<>(CollectionUtils.l(histories));
                             for (WallpaperHistory history : (Iterable<WallpaperHistory>) histories) {
-                                list.add(MappersKt.toWallpaper(history));
+                                list.add(MappersKt.toWallpaperFromHistory(history));
                             }
                             return list;
                         }

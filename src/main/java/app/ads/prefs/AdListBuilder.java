@@ -54,8 +54,10 @@ import strings.StringDecoder;
 
 public final class AdListBuilder {
     public static final AdListBuilder instance = null;
+    public static final AdListBuilder INSTANCE = instance;
     public static String configKey = StringDecoder.decode("", "");
     public static String tagName = StringDecoder.decode("", "");
+    public static String mode = tagName;
     public static String defaultOrder = StringDecoder.decode("", "");
     public static String placementKey = StringDecoder.decode("", "");
     public static String orderKey = StringDecoder.decode("", "");

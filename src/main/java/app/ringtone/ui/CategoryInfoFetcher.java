@@ -39,7 +39,7 @@ public final class CategoryInfoFetcher extends SuspendLambda implements Function
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            kotlinx.coroutines.flow.Flow observeProgress = this.this$0.downloader.observeProgress(this.$ringtone.title);
+            kotlinx.coroutines.flow.Flow observeProgress = this.this$0.requestFactory.observeCategoryLock(this.$ringtone.title);
             CategoryInfoUpdater downloadStateConsumer = new CategoryInfoUpdater(this.this$0, null);
             this.label = 1;
             if (ib.d_2.i(observeProgress, downloadStateConsumer, this) == coroutineSingletons) {

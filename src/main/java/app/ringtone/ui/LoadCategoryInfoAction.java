@@ -28,7 +28,7 @@ public final class LoadCategoryInfoAction extends SuspendLambda implements Funct
             String str = this.ringtone.title;
             String currentLocaleTag = LocaleManager.getCurrentLocaleTag();
             this.state = 1;
-            resultObj = ((RingtoneDao) ringtoneVm.downloader.b).findCategory(str, currentLocaleTag, this);
+            resultObj = ((RingtoneDao) ringtoneVm.requestFactory.config).findCategory(str, currentLocaleTag, this);
             if (resultObj == suspendResult) {
                 return suspendResult;
             }

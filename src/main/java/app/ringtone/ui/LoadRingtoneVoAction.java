@@ -18,9 +18,9 @@ public final class LoadRingtoneVoAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object resultObj) {
         ResultKt.throwOnFailure(resultObj);
-        l5.c_2 downloader = this.viewModel.downloader;
+        app.loader.RequestFactory downloader = this.viewModel.requestFactory;
         Ringtone ringtone = this.ringtone;
-        return ((RingtoneDao) downloader.b).getRingtone(ringtone.id);
+        return ((RingtoneDao) downloader.config).getRingtone(ringtone.id);
     }
 
     public LoadRingtoneVoAction(RingtoneVm ringtoneVm, Ringtone ringtone, Continuation<? super LoadRingtoneVoAction> continuation) {

@@ -60,6 +60,10 @@ public final class RingtoneUiState extends UiStateBase {
         return new RingtoneUiState(ringtoneVo2, categoryVo2, z2, playbackStatus6, playbackStatus7, playbackStatus8, playbackStatus9, playbackStatus10);
     }
 
+    public static RingtoneUiState copy$default(RingtoneUiState ringtoneUiState, RingtoneVo ringtoneVo, CategoryVo categoryVo, boolean z, PlaybackStatus playbackStatus, PlaybackStatus playbackStatus2, PlaybackStatus playbackStatus3, PlaybackStatus playbackStatus4, PlaybackStatus playbackStatus5, int i) {
+        return copy(ringtoneUiState, ringtoneVo, categoryVo, z, playbackStatus, playbackStatus2, playbackStatus3, playbackStatus4, playbackStatus5, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import repo.RingtoneRepository;
+import app.loader.RequestFactory;
 
 @DebugMetadata(c = "", f = "RingtoneVm.kt", l = {}, m = "invokeSuspend")
 public final class ToggleFavoriteWrite extends SuspendLambda implements Function2 {
@@ -28,14 +28,14 @@ public final class ToggleFavoriteWrite extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        RingtoneRepository repository = this.vm.repository;
+        RequestFactory repository = this.vm.requestFactory;
         String id = this.vo.ringtone.id;
         boolean isFavorite = !this.favorite;
         Favorite favoriteEntry = new Favorite(id, isFavorite, "", "", 0L, 0L);
-        ((RingtoneDao) repository.dao).insertFavorite(favoriteEntry);
-        RingtoneRepository repository2 = this.vm.repository;
+        ((RingtoneDao) repository.config).insertFavorite(favoriteEntry);
+        RequestFactory repository2 = this.vm.requestFactory;
         String id2 = this.vo.ringtone.id;
-        return ((RingtoneDao) repository2.dao).findRingtone(id2);
+        return ((RingtoneDao) repository2.config).getRingtone(id2);
     }
 
     public ToggleFavoriteWrite(RingtoneVm vm, RingtoneVo vo, boolean favorite, Continuation<? super ToggleFavoriteWrite> continuation) {

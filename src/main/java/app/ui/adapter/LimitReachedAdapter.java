@@ -15,7 +15,7 @@ import app.ui.binding.RootTextBinding;
 
 import app.ui.click.ClickDebounceKt;
 
-import app.unsplash.Song;
+import app.unsplash.UnsplashError;
 
 import app.util.StringCodec;
 
@@ -39,21 +39,21 @@ public final class LimitReachedAdapter extends BaseAdapter {
         }
     }
 
-    public final Function1<Song, Unit> callback;
+    public final Function1<UnsplashError, Unit> callback;
 
-    public LimitReachedAdapter(Function1<? super Song, Unit> function1) {
-        this.callback = (Function1<Song, Unit>) function1;
+    public LimitReachedAdapter(Function1<? super UnsplashError, Unit> function1) {
+        this.callback = (Function1<UnsplashError, Unit>) function1;
     }
 
     @Override
     public void bind(RecyclerView.ViewHolder viewHolder, Object obj) {
         LimitReachedHolder limitReachedHolder = (LimitReachedHolder) viewHolder;
-        Song song = (Song) obj;
+        UnsplashError song = (UnsplashError) obj;
 
         StringCodec.decode("", "");
         StringCodec.decode("", "");
 
-        Function1<Song, Unit> function1 = this.callback;
+        Function1<UnsplashError, Unit> function1 = this.callback;
 
         StringCodec.decode("", "");
 

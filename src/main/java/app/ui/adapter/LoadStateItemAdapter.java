@@ -18,7 +18,7 @@ import app.ui.binding.LoadStateItemBinding;
 
 import app.ui.click.ClickDebounceKt;
 
-import app.unsplash.Song;
+import app.unsplash.UnsplashError;
 
 import app.util.StringCodec;
 
@@ -49,7 +49,7 @@ public final class LoadStateItemAdapter extends LoadStateAdapter {
         boolean isLoading = loadState instanceof LoadState.Loading;
         boolean isError = loadState instanceof LoadState.Error;
 
-        boolean isLimitReached = isError && ((LoadState.Error) loadState).getError() instanceof Song;
+        boolean isLimitReached = isError && ((LoadState.Error) loadState).getError() instanceof UnsplashError;
 
         View progressBar = loadStateHolder.binding.loadingProgress;
 
@@ -75,7 +75,7 @@ public final class LoadStateItemAdapter extends LoadStateAdapter {
             loadStateHolder.binding.limitReachedText.setVisibility(View.GONE);
             loadStateHolder.binding.limitReachedIcon.setVisibility(View.GONE);
             loadStateHolder.binding.stateText.setVisibility(View.VISIBLE);
-            if (isError && !(((LoadState.Error) loadState).getError() instanceof Song)) {
+            if (isError && !(((LoadState.Error) loadState).getError() instanceof UnsplashError)) {
                 loadStateHolder.binding.tryAgainText.setVisibility(View.VISIBLE);
                 LoadStateItemBinding loadStateItemBinding = loadStateHolder.binding;
                 loadStateItemBinding.tryAgainText.setPaintFlags(loadStateItemBinding.limitReachedText.getPaintFlags() | 8);

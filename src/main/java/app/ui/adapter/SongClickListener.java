@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.unsplash.Song;
+import app.unsplash.UnsplashError;
 
 import app.util.StringCodec;
 
@@ -10,24 +10,24 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SongClickListener extends Lambda implements Function1 {
 
-    public final Function1<Song, Unit> callback;
+    public final Function1<UnsplashError, Unit> callback;
 
-    public final Song item;
+    public final UnsplashError item;
 
     @Override
     public Object invoke(Object obj) {
         StringCodec.decode("", "");
 
-        Function1<Song, Unit> function1 = this.callback;
+        Function1<UnsplashError, Unit> function1 = this.callback;
         if (function1 != null) {
             function1.invoke(item);
         }
         return Unit.INSTANCE;
     }
 
-    public SongClickListener(Function1<? super Song, Unit> function1, Song song) {
+    public SongClickListener(Function1<? super UnsplashError, Unit> function1, UnsplashError song) {
         super(1);
-        this.callback = (Function1<Song, Unit>) function1;
+        this.callback = (Function1<UnsplashError, Unit>) function1;
         this.item = song;
     }
 }

@@ -18,7 +18,7 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
 import text.StringDecoder;
 
-public final class CategoryDetailBinding implements i5.a_2 {
+public final class CategoryDetailBinding implements ui.LayoutBinding {
   @NonNull
   public final RestoreMotionLayout rootView;
 

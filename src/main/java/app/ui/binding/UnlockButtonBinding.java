@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class UnlockButtonBinding implements i5.a_2 {
+public final class UnlockButtonBinding implements ui.LayoutBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

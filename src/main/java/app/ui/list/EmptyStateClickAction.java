@@ -17,9 +17,9 @@ public final class EmptyStateClickAction extends Lambda implements Function1 {
     public final EmptyStateItem item;
 
     public EmptyStateClickAction(Function1<? super EmptyStateItem, Unit> callback, EmptyStateItem item) {
+        super(1);
         this.callback = (Function1<EmptyStateItem, Unit>) callback;
         this.item = item;
-        super(1);
     }
 
     @Override

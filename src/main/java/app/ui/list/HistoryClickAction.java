@@ -17,9 +17,9 @@ public final class HistoryClickAction extends Lambda implements Function1 {
     public final String text;
 
     public HistoryClickAction(Function1<? super String , Unit> callback, String text) {
+        super(1);
         this.callback = (Function1<String , Unit>) callback;
         this.text = text;
-        super(1);
     }
 
     @Override

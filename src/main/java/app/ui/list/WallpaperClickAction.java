@@ -22,10 +22,10 @@ public final class WallpaperClickAction extends Lambda implements Function1 {
     public final WallpaperAdapter.WallpaperHolder holder;
 
     public WallpaperClickAction(Function2<? super Wallpaper, ? super Integer, Unit> callback, Wallpaper wallpaper, WallpaperAdapter.WallpaperHolder holder) {
+        super(1);
         this.callback = (Function2<Wallpaper, Integer, Unit>) callback;
         this.wallpaper = wallpaper;
         this.holder = holder;
-        super(1);
     }
 
     @Override

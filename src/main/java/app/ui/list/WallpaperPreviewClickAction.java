@@ -18,8 +18,8 @@ public final class WallpaperPreviewClickAction extends Lambda implements Functio
     public final WallpaperHistoryPreviewAdapter.WallpaperPreviewHolder holder;
 
     public WallpaperPreviewClickAction(WallpaperHistoryPreviewAdapter.WallpaperPreviewHolder holder) {
-        this.holder = holder;
         super(2);
+        this.holder = holder;
     }
 
     @Override

@@ -22,7 +22,7 @@ import datastore.CommonHelpers;
 
 import results.ResultKt;
 
-import paging.PageSource;
+import androidx.paging.PagingSource;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +49,7 @@ public final class WallpapersRepository {
     public static final class CategoryOrderComparator<T> implements Comparator {
         @Override
         public final int compare(Object t, Object t2) {
-            return CommonHelpers.compareNullable(((WallpaperCategoryVo) t).category.total, ((WallpaperCategoryVo) t2).category.total);
+            return CommonHelpers.compareNullable(((WallpaperCategoryVo) t).category.position, ((WallpaperCategoryVo) t2).category.position);
         }
     }
 
@@ -68,7 +68,7 @@ public final class WallpapersRepository {
         Iterator<WallpaperCategoryVo> it = categoriesByQuery.iterator();
         while (it.hasNext()) {
             WallpaperCategoryVo next = it.next();
-            String id = next.category.id;
+            String id = next.category.name;
             Object obj = linkedHashMap.get(id);
             if (obj == null) {
                 obj = new ArrayList();
@@ -89,7 +89,7 @@ public final class WallpapersRepository {
                     break;
                 }
                 next2 = it3.next();
-                if (Intrinsics.areEqual(next2.name.slug, StringDecoder.decode("", ""))) {
+                if (Intrinsics.areEqual(next2.name.shortName, StringDecoder.decode("", ""))) {
                     break;
                 }
             }
@@ -100,7 +100,7 @@ public final class WallpapersRepository {
                     break;
                 }
                 WallpaperCategoryVo next3 = it4.next();
-                if (Intrinsics.areEqual(next3.name.slug, str)) {
+                if (Intrinsics.areEqual(next3.name.shortName, str)) {
                     next2 = next3;
                     break;
                 }
@@ -119,7 +119,7 @@ public final class WallpapersRepository {
             this.upstream = flow;
         }
 
-        public static final class CategoryLockTypeCollector<T> implements FlowCollector {
+        public static final class CategoryLockTypeCollector implements FlowCollector {
             public final FlowCollector downstream;
 
             public CategoryLockTypeCollector(FlowCollector collector) {
@@ -201,8 +201,8 @@ public final class WallpapersRepository {
         return categoryById != null ? MappersKt.toWallpaperCategoryVo(categoryById) : null;
     }
 
-    public final PageSource<Integer, WallpaperResult> pagingSource() {
-        return this.dao.pagingResults();
+    public final PagingSource<Integer, WallpaperResult> pagingSource() {
+        return this.dao.pagingWallpaperResults();
     }
 
     public final void storeWallpapers(List<WallpaperResult> list, RemoteSearchCache remoteSearchCache) {

@@ -27,7 +27,7 @@ public final class ClearHistoryAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        this.vm.repository.dao.clearAll();
+        this.vm.repository.dao.deleteAllFavorites();
         return Unit.INSTANCE;
     }
 

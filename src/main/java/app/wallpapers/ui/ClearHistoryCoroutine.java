@@ -3,7 +3,7 @@ package app.wallpapers.ui;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperHistoryVm;
 
 import app.cardview.StringDecoder;
-import app.state.IdleState;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class ClearHistoryCoroutine extends SuspendLambda implements Functi
             default:
                 throw new IllegalStateException(StringDecoder.decodeText("", ""));
         }
-        this.vm.updateState(IdleState.INSTANCE);
+        this.vm.updateState(UiState.Idle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -36,12 +36,12 @@ public final class ScrollToTopCoroutine extends sk.h_2 implements yk.p_2 {
                     return d;
                 }
                 kPropertyArr = WallpaperCategoryFragment.delegatedProperties;
-                fragment.getBinding().recyclerView.g0(0);
+                fragment.getBinding().recyclerView.scrollToPosition(0);
             }
         } else if (i == 1) {
             he.b_2.r(obj);
             kPropertyArr = WallpaperCategoryFragment.delegatedProperties;
-            fragment.getBinding().recyclerView.g0(0);
+            fragment.getBinding().recyclerView.scrollToPosition(0);
         } else {
             throw new IllegalStateException(k7.x_2.a("", ""));
         }

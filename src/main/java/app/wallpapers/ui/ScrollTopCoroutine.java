@@ -52,14 +52,14 @@ public final class ScrollTopCoroutine extends SuspendLambda implements Function2
                     }
                     searchFragment = this.fragment;
                     properties = WallpaperSearchFragment.delegatedProperties;
-                    searchFragment.getBinding().recyclerView.g0(0);
+                    searchFragment.getBinding().recyclerView.scrollToPosition(0);
                 }
                 break;
             case 1:
                 ResultKt.throwOnFailure($result);
                 searchFragment = this.fragment;
                 properties = WallpaperSearchFragment.delegatedProperties;
-                searchFragment.getBinding().recyclerView.g0(0);
+                searchFragment.getBinding().recyclerView.scrollToPosition(0);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decodeText("", ""));

@@ -1,8 +1,8 @@
 package app.wallpapers.ui;
 
-import app.core2.BaseUiState;
+import app.core2.UiStateBase;
 
-public abstract class UiState extends BaseUiState {
+public abstract class UiState extends UiStateBase {
     public UiState() {}
 
     public UiState(zk.e_2 marker) {}

@@ -59,7 +59,7 @@ public final class WallpapersAddListObserverCoroutine extends SuspendLambda impl
                 if (i != 0) {
                     if (i == 1) {
                         ResultKt.throwOnFailure(obj);
-                        this.fragment.getBinding().recyclerView.g0(0);
+                        this.fragment.getBinding().recyclerView.scrollToPosition(0);
                     } else {
                         throw new IllegalStateException(TextDecoder.decodeText("", ""));
                     }
@@ -71,7 +71,7 @@ public final class WallpapersAddListObserverCoroutine extends SuspendLambda impl
                         if (jl.m0_2.a(100L, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
-                        this.fragment.getBinding().recyclerView.g0(0);
+                        this.fragment.getBinding().recyclerView.scrollToPosition(0);
                     }
                 }
                 return Unit.INSTANCE;

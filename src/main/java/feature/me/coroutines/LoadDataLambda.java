@@ -43,7 +43,7 @@ public final class LoadDataLambda extends LambdaImpl implements Function2 {
         fragment.adapter.submitList(list);
         fragment.adapter.refresh();
         RingtoneMeFragment rf = fragment;
-        CoroutineUtils.getLifecycleScope(rf).launchWhenStarted(new ListLoadedLambda(rf, list, null));
+        CoroutineUtils.getLifecycleScope(rf).launchWhenStarted(new PlayingRingtonePositionCheck(rf, list, null));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class RingtoneCombineLoader extends SuspendLambda implements Functi
                 RecentTracksFlow recentTracksFlow = new RecentTracksFlow(firstStateFlow, viewModel);
 
                 // Flow 2
-                Flow<List<RingtoneVo>> secondStateFlow = RingtoneMeFragment.getRingtoneMeVm(viewModel).favorites;
+                Flow<List<RingtoneVo>> secondStateFlow = RingtoneMeFragment.getRingtoneMeVm(viewModel).favoriteRingtones;
                 RingtoneListFlow ringtoneListFlow = new RingtoneListFlow(secondStateFlow);
                 FavoritesFlow favoritesFlow = new FavoritesFlow(ringtoneListFlow, viewModel);
 

@@ -1,5 +1,7 @@
 package com.android.dev.ringtone.data.data
 
+import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone
+
 import android.text.SpannableString
 
 data class HighlightRingtone(

@@ -1,5 +1,7 @@
 package com.android.dev.ringtone.data.data
 
+import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone
+
 data class IndexedRingtone(
     var position: Int,
     val ringtone: Ringtone

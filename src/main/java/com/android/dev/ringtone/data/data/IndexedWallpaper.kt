@@ -1,5 +1,7 @@
 package com.android.dev.ringtone.data.data
 
+import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper
+
 data class IndexedWallpaper(
     var position: Int,
     val wallpaper: Wallpaper

@@ -1,5 +1,7 @@
 package com.android.dev.ringtone.data.data
 
+import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper
+
 data class NewHomeCategoryWallpapers(
     val categoryWithText: CategoryWithText,
     val wallpaper1: Wallpaper,

@@ -37,7 +37,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.feedback.f_2;
+import app.feedback.LogFileWriter;
 
 import banner.d_2;
 
@@ -69,6 +69,7 @@ public final class AdsManager {
 
     public Activity currentActivity;
     public boolean isAdShowing;
+    public boolean isLaunchingExternal;
     public MainActivity mainActivity;
     public Activity topActivity;
     public final a0_2 stateLiveData;
@@ -117,13 +118,13 @@ public final class AdsManager {
                 boolean booleanValue = (Boolean) result;
                 a_2.c.j(booleanValue);
                 String message = x_2.a("", "") + booleanValue;
-                Application application = ne.d_2.d;
+                Application application = app.feedback.FeedbackUtils.application;
                 if (application != null) {
                     String logMessage = message == null ? "null" : message;
-                    if (ne.d_2.b) {
+                    if (app.feedback.FeedbackUtils.debugEnabled) {
                         Log.i("FbLogger", logMessage);
                     }
-                    jl.e_2.h(c1_2.a, q0_2.c, 0, new f_2(application, true, true, logMessage, null), 2);
+                    jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, logMessage, null), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -193,10 +194,10 @@ public final class AdsManager {
                 i1.b_2.o().r(activity.getClass().getSimpleName() + x_2.a("", ""));
                 AdsManager.this.topActivity = activity;
                 if (AdsManager.this.adContextHolder.enabled) {
-                    s7.c_2 appOpenAd = s7.d_2.h;
-                    if (!appOpenAd.f()) {
+                    app.ads.openad.BaseOpenAdManager appOpenAd = app.ads.openad.DefaultOpenAdManager.instance;
+                    if (!appOpenAd.isReady()) {
                         x_2.a("", "");
-                        appOpenAd.g(activity);
+                        appOpenAd.loadAd(activity);
                     }
                 }
                 if (activity instanceof MainActivity) {
@@ -295,8 +296,8 @@ public final class AdsManager {
                 if (activity == null || !q4.f_2.m(activity)) {
                     return;
                 }
-                if (j9.f_2.g) {
-                    j9.f_2.g = false;
+                if (AdsManager.this.isLaunchingExternal) {
+                    AdsManager.this.isLaunchingExternal = false;
                     return;
                 }
                 NavController navController = null;
@@ -322,7 +323,7 @@ public final class AdsManager {
                 }
                 if (navController != null) {
                     androidx.navigation.NavDestination destination = navController.getCurrentDestination();
-                    Integer destinationId = destination != null ? destination.h : null;
+                    Integer destinationId = destination != null ? destination.getId() : null;
                     // No app-open ad over these screens
                     if (destinationId != null && (destinationId == R.id.splash
                             || destinationId == R.id.loading_fragment
@@ -343,14 +344,14 @@ public final class AdsManager {
                 }
                 t7.d_2 rewards = AdsManager.this.rewardManager;
                 if (!(rewards.g || rewards.h) && (activity instanceof ComponentActivity)) {
-                    s7.c_2 appOpenAd = s7.d_2.h;
+                    app.ads.openad.BaseOpenAdManager appOpenAd = app.ads.openad.DefaultOpenAdManager.instance;
                     boolean tooSoon = true;
-                    if (appOpenAd.e != 0L) {
+                    if (appOpenAd.lastDismissTime != 0L) {
                         long minInterval = 120000L;
                         String key = x_2.a("", "");
                         String value = String.valueOf(120000L);
                         try {
-                            String remote = cj.e_2.h(key, value);
+                            String remote = remoteconfig.RemoteConfig.getString(key, value);
                             if (remote.length() == 0) {
                                 remote = value;
                             }
@@ -363,7 +364,7 @@ public final class AdsManager {
                             minInterval = Long.parseLong(value);
                         } catch (Exception e) {
                         }
-                        if (System.currentTimeMillis() - appOpenAd.e >= minInterval) {
+                        if (System.currentTimeMillis() - appOpenAd.lastDismissTime >= minInterval) {
                             tooSoon = false;
                         }
                     } else {
@@ -469,7 +470,7 @@ public final class AdsManager {
             String intervalKey = x_2.a("", "");
             String defaultValue = x_2.a("", "");
             try {
-                String value = cj.e_2.h(intervalKey, defaultValue);
+                String value = remoteconfig.RemoteConfig.getString(intervalKey, defaultValue);
                 if (!(value.length() == 0)) {
                     defaultValue = value;
                 }
@@ -559,7 +560,7 @@ public final class AdsManager {
             String intervalKey = x_2.a("", "");
             String defaultValue = x_2.a("", "");
             try {
-                String value = cj.e_2.h(intervalKey, defaultValue);
+                String value = remoteconfig.RemoteConfig.getString(intervalKey, defaultValue);
                 if (!(value.length() == 0)) {
                     defaultValue = value;
                 }
@@ -623,7 +624,7 @@ public final class AdsManager {
     public final void preloadAd(Activity activity, String source) {
         x_2.a("", "");
         x_2.a("", "");
-        if (!a_2.a.a() && ba.a_2.c(activity)) {
+        if (!a_2.a.a() && network.NetworkUtils.isNetworkAvailable(activity)) {
             n7.f_2.c(x_2.a("", "") + source + x_2.a("", ""));
             x_2.a("", "");
             x_2.a("", "");
@@ -634,7 +635,7 @@ public final class AdsManager {
                 String settingsKey = x_2.a("", "");
                 x_2.a("", "");
                 x_2.a("", "");
-                String settingsJson = cj.e_2.e(activity, x_2.a("", ""), settingsKey, "");
+                String settingsJson = remoteconfig.RemoteConfig.loadValue(activity, x_2.a("", ""), settingsKey, "");
                 j0_2.f(settingsJson, x_2.a("", ""));
                 activeAdSetting = null;
                 if (!(settingsJson.length() == 0)) {
@@ -702,7 +703,7 @@ public final class AdsManager {
             he.b_2.r(obj);
         } else {
             he.b_2.r(obj);
-            if (a_2.a.a() || !ba.a_2.c(activity)) {
+            if (a_2.a.a() || !network.NetworkUtils.isNetworkAvailable(activity)) {
                 return Unit.INSTANCE;
             }
             if (!q4.f_2.h(activity).a) {
@@ -807,7 +808,7 @@ public final class AdsManager {
             he.b_2.r(obj);
         } else {
             he.b_2.r(obj);
-            if (a_2.a.a() || !ba.a_2.c(activity)) {
+            if (a_2.a.a() || !network.NetworkUtils.isNetworkAvailable(activity)) {
                 return Unit.INSTANCE;
             }
             if (!q4.f_2.i(activity).a) {
@@ -887,7 +888,7 @@ public final class AdsManager {
         if (activity == null) {
             return;
         }
-        if (!a_2.a.a() && ba.a_2.c(activity)) {
+        if (!a_2.a.a() && network.NetworkUtils.isNetworkAvailable(activity)) {
             d_2 holder = this.bannerHolder;
             x_2.a("", "");
             String key = x_2.a("", "");
@@ -898,35 +899,35 @@ public final class AdsManager {
         }
     }
 
-    public final void showRewardAd(FragmentActivity activity, boolean enabled, d8.d_2 callback) {
+    public final void showRewardAd(FragmentActivity activity, boolean enabled, events.UnlockMode callback) {
         x_2.a("", "");
         j0_2.g(callback, x_2.a("", ""));
         if (a_2.a.a()) {
             return;
         }
-        if (!ba.a_2.c(activity)) {
+        if (!network.NetworkUtils.isNetworkAvailable(activity)) {
             Toast.makeText(activity, activity.getString(2131886384), 0).show();
             return;
         }
         if (j9.d0_2.b()) {
             String message = x_2.a("", "");
-            Application application = ne.d_2.d;
+            Application application = app.feedback.FeedbackUtils.application;
             if (application != null) {
-                if (ne.d_2.b) {
+                if (app.feedback.FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", message);
                 }
-                jl.e_2.h(c1_2.a, q0_2.c, 0, new f_2(application, true, true, message, null), 2);
+                jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
             }
             d8.a_2.a.a(d8.b_2.i_2.a);
             return;
         }
         String message = x_2.a("", "");
-        Application application = ne.d_2.d;
+        Application application = app.feedback.FeedbackUtils.application;
         if (application != null) {
-            if (ne.d_2.b) {
+            if (app.feedback.FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
-            jl.e_2.h(c1_2.a, q0_2.c, 0, new f_2(application, true, true, message, null), 2);
+            jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
         }
         rewardManager.e(activity, enabled, callback);
     }

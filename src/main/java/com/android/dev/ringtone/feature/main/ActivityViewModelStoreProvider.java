@@ -16,7 +16,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.owner.k0().getViewModelStore();
+        ViewModelStore viewModelStore = this.owner.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

@@ -41,7 +41,7 @@ import app.settings.ui.PickerResultCallback;
 import app.tasks.DispatchTask;
 import app.ui.binding.FeedbackBinding;
 import app.ui.click.ClickDebounceKt;
-import ads.DispatchCallback;
+import ads.PhotoPickCallback;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.fb.FeedbackImageHelper$init$4;
@@ -490,7 +490,7 @@ public final class FeedbackActivity extends BaseActivity {
         PhotoPickerState.uriLauncher = this.registerForActivityResult(
                 new h_2(), new PickerResultCallback(photoCallback, 2));
         PhotoPickerState.pickerLauncher = this.registerForActivityResult(
-                new c_2(), new DispatchCallback(this, photoCallback, 7));
+                new c_2(), new PhotoPickCallback(this, photoCallback));
         getLifecycle().addObserver(new FeedbackImageHelper$init$4());
     }
 

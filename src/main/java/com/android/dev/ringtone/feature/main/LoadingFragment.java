@@ -58,7 +58,7 @@ public final class LoadingFragment extends HiltFragment {
     public static final void onInitDelayFinished(LoadingFragment fragment) {
         Context context = fragment.l0();
         StringDecoder.decodeText("", "");
-        if (j0_2.b(AdConfigKt.getAdUnitId(context), StringDecoder.decodeText("", ""))) {
+        if (j0_2.b(AdConfigKt.getTestAdValue(context), StringDecoder.decodeText("", ""))) {
             i6.c_2.p(fragment).launchWhenResumed(new LoadingFragmentCoroutine(fragment, null));
         } else {
             fragment.navigateToMain();
@@ -118,7 +118,7 @@ public final class LoadingFragment extends HiltFragment {
                 int i = LoadingFragment.DEFAULT_VALUE;
                 Context context = LoadingFragment.this.l0();
                 StringDecoder.decodeText("", "");
-                if (j0_2.b(AdConfigKt.getAdUnitId(context), StringDecoder.decodeText("", ""))) {
+                if (j0_2.b(AdConfigKt.getTestAdValue(context), StringDecoder.decodeText("", ""))) {
                     LoadingFragment.this.showSplashAd();
                 } else {
                     LoadingFragment.this.navigateToMain();

@@ -291,7 +291,7 @@ public final class MainActivity extends HiltComponentActivity {
         if (extra == null) {
             return;
         }
-        AppHelper.getLifecycleScope(this).h(new CheckFromAndJumpAction(extra, this, null));
+        AppHelper.getLifecycleScope(this).launchWhenResumed(new CheckFromAndJumpAction(extra, this, null));
     }
 
     @Override
@@ -530,7 +530,7 @@ public final class MainActivity extends HiltComponentActivity {
         InstallPrefs installPrefs = InstallPrefs.INSTANCE;
         if (installPrefs.isFirstLaunch()) {
             StringDecoder.decode("", "");
-            BuildersKt.launch$default(AnalyticsUtils.scope, Dispatchers.getIO(), null, new FirstLaunchReport(this, null), 2);
+            jl.e_2.h(AnalyticsUtils.scope, Dispatchers.getIO(), null, new FirstLaunchReport(this, null), 2);
         }
         setContentView(R.layout.activity_main);
 
@@ -576,14 +576,14 @@ public final class MainActivity extends HiltComponentActivity {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
 
-        BuildersKt.launch$default(AppHelper.getLifecycleScope(this), null, null,
+        jl.e_2.h(AppHelper.getLifecycleScope(this), null, null,
             new NavigationObserverCoroutine(
                 this, Lifecycle.State.STARTED, null, viewModel, this, adsManager, config), 3);
 
         MainVm viewModel2 = this.getViewModel();
         Objects.requireNonNull(viewModel2);
         StringDecoder.decode("", "");
-        BuildersKt.launch$default(AppHelper.getLifecycleScope(this), null, null,
+        jl.e_2.h(AppHelper.getLifecycleScope(this), null, null,
             new PermissionEventCollector(
                 viewModel2, this, null), 3);
 
@@ -595,7 +595,7 @@ public final class MainActivity extends HiltComponentActivity {
         this.getViewModel().getNavController(this).addOnDestinationChangedListener(
             new DestinationChangedListener(this));
 
-        BuildersKt.launch$default(AppHelper.getLifecycleScope(this), null, null,
+        jl.e_2.h(AppHelper.getLifecycleScope(this), null, null,
             new NetworkObserverCoroutine(
                 this, Lifecycle.State.RESUMED, null, this), 3);
 
@@ -802,7 +802,7 @@ public final class MainActivity extends HiltComponentActivity {
         boolean isFromCategory = isInCategoryDetail();
         boolean isFromDetail = isInDetailScreen();
 
-        AppHelper.getLifecycleScope(this).h(new CheckRateCoroutine(
+        AppHelper.getLifecycleScope(this).launchWhenResumed(new CheckRateCoroutine(
             this, isFromCategory, tag, isFromDetail, null));
         return true;
     }

@@ -201,10 +201,10 @@ public final class MainFragment extends HiltFragmentBase {
         for (int index = 0; index < 3; index++) {
             collection.add(topLevelIds[index]);
         }
-        AlwaysFalseLambda fallbackOnNavigateUp = AlwaysFalseLambda.instance;
+        AlwaysFalseLambda fallbackOnNavigateUp = AlwaysFalseLambda.INSTANCE;
         Set set = new HashSet<>();
         set.addAll(collection);
-        AppBarConfiguration appBarConfiguration = new AppBarConfiguration(set, null, new ObserverAdapter2(fallbackOnNavigateUp), null);
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(set).setFallbackOnNavigateUpListener(new ObserverAdapter2(fallbackOnNavigateUp)).build();
 
         Toolbar toolbar = getBinding().toolbar;
         navController.addOnDestinationChangedListener(new ToolbarOnDestinationChangedListener(toolbar, appBarConfiguration));
@@ -234,12 +234,12 @@ public final class MainFragment extends HiltFragmentBase {
         getBinding().bottomNv.setItemIconTintList(null);
 
         MainActivity activity = (MainActivity) k0();
-        LifecycleOwnerKt.getLifecycleScope(activity).h(new MainActivityInitCoroutine(activity, null));
+        LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(new MainActivityInitCoroutine(activity, null));
 
         jl.e_2.h(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, 0,
                 new BottomAdCoroutine(this, Lifecycle.State.RESUMED, null, this), 2);
 
-        LifecycleOwnerKt.getLifecycleScope(this).h(new BottomAdInitCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new BottomAdInitCoroutine(this, null));
 
         AdCallbacks.failureCallback = new NavigateBackLambda(this);
 
@@ -269,7 +269,7 @@ public final class MainFragment extends HiltFragmentBase {
         Context context = k0();
         String url = TextDecoder.decodeText("", "");
         Context appContext = context.getApplicationContext();
-        PrivacyPolicyLauncher.consentFailed = false;
+        PrivacyPolicyLauncher.consentShown = false;
         try {
             if (!Prefs.get(appContext).contains("server_url")) {
                 ServerDefaults.init(appContext);
@@ -461,7 +461,7 @@ public final class MainFragment extends HiltFragmentBase {
     @Override
     public final void applyStatusBarPadding() {
         Toolbar toolbar = getBinding().toolbar;
-        ViewLayoutUtils.setWidthWrapContent(toolbar);
+        ViewLayoutUtils.addStatusBarMargin(toolbar);
         AppCompatActivity appCompatActivity = (AppCompatActivity) k0();
         appCompatActivity.setSupportActionBar(getBinding().toolbar);
         ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
@@ -508,7 +508,7 @@ public final class MainFragment extends HiltFragmentBase {
 
     public MainFragment() {
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainVm.class),
-                new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+                new ActivityViewModelStoreProvider(this), null, new ViewModelFactoryProvider(this));
         this.adsEnabled = LazyKt.lazy(DefaultAdsUnitProvider.INSTANCE);
         this.isPremium = LazyKt.lazy(DefaultAdsConfigProvider.INSTANCE);
     }
@@ -592,7 +592,7 @@ public final class MainFragment extends HiltFragmentBase {
                     return ((RateFlowCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            LifecycleOwnerKt.getLifecycleScope(this).h(new RateFlowCoroutine(null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new RateFlowCoroutine(null));
         }
         return false;
     }

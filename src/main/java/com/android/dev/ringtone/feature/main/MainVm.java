@@ -124,7 +124,7 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
                 ResultKt.throwOnFailure(obj);
             } else {
                 ResultKt.throwOnFailure(obj);
-                if (Intrinsics.areEqual(AdConfigKt.getStringConfig(context), CardViewImpl.decodeText("", ""))) {
+                if (Intrinsics.areEqual(AdConfigKt.getTestAdValue(context), CardViewImpl.decodeText("", ""))) {
                     return Boolean.TRUE;
                 }
                 if (AdManager.instance.isReady()) {
@@ -136,7 +136,7 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
                 showIntervalCheckContinuation.lastShownMillis = intervalMillis;
                 showIntervalCheckContinuation.nowMillis = nowMillis;
                 showIntervalCheckContinuation.labelBits = 1;
-                obj = adPrefs.getLastShowTimeFlow();
+                obj = adPrefs.getInterstitialAdLastShowTime();
                 if (obj == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -212,7 +212,7 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
                 ResultKt.throwOnFailure(obj);
                 PermissionManager permissionManager = MainVm.this.permissionManager;
                 this.label = 1;
-                permissionManager.permissionUpdate(PermissionResult.Denied.INSTANCE);
+                permissionManager.permissionUpdate(PermissionResult.Denied.instance);
                 if (Unit.INSTANCE == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -227,7 +227,7 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
             if (!MainVm.this.permissionManager.hasPermissions()) {
                 PermissionManager permissionManager2 = MainVm.this.permissionManager;
                 this.label = 2;
-                PermissionPrefs prefs = permissionManager2.prefs;
+                PermissionPrefs prefs = permissionManager2.dataStore;
                 Object result = j1.e_2.a(prefs.dataStore, new SetContactRationalContinuation(prefs, null), this);
                 if (result != coroutine_suspended) {
                     result = Unit.INSTANCE;
@@ -266,7 +266,7 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
                 ResultKt.throwOnFailure(obj);
                 PermissionManager permissionManager = MainVm.this.permissionManager;
                 this.label = 1;
-                permissionManager.permissionUpdate(PermissionResult.Rejected.INSTANCE);
+                permissionManager.permissionUpdate(PermissionResult.Rejected.instance);
                 if (Unit.INSTANCE == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -281,7 +281,7 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
             if (!MainVm.this.permissionManager.hasStoragePermission()) {
                 PermissionManager permissionManager2 = MainVm.this.permissionManager;
                 this.label = 2;
-                PermissionPrefs prefs = permissionManager2.prefs;
+                PermissionPrefs prefs = permissionManager2.dataStore;
                 Object result = j1.e_2.a(prefs.dataStore, new SetStorageRationalContinuation(prefs, null), this);
                 if (result != coroutine_suspended) {
                     result = Unit.INSTANCE;
@@ -320,7 +320,7 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
                 ResultKt.throwOnFailure(obj);
                 PermissionManager permissionManager = MainVm.this.permissionManager;
                 this.label = 1;
-                permissionManager.permissionUpdate(PermissionResult.Dismissed.INSTANCE);
+                permissionManager.permissionUpdate(PermissionResult.Dismissed.instance);
                 if (Unit.INSTANCE == coroutine_suspended) {
                     return coroutine_suspended;
                 }

@@ -16,7 +16,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.k0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -27,10 +27,10 @@ class BindingFactory : (ComponentActivity) -> ActivityWelcomeBackBinding {
                 missingId = R.id.la_back
                 if ((ViewLookup.findChild(R.id.la_back, view) as LottieAnimationView?) != null) {
                     missingId = R.id.status_view
-                    val statusView = ViewLookup.findChild(R.id.status_view, view)
+                    val statusView = ViewLookup.findChild<android.view.View>(R.id.status_view, view)
                     if (statusView != null) {
                         missingId = R.id.top_view_ad
-                        val topViewAd = ViewLookup.findChild(R.id.top_view_ad, view)
+                        val topViewAd = ViewLookup.findChild<android.view.View>(R.id.top_view_ad, view)
                         if (topViewAd != null) {
                             missingId = R.id.tv_app_name
                             if ((ViewLookup.findChild(R.id.tv_app_name, view) as AppCompatTextView?) != null) {

@@ -82,7 +82,7 @@ public final class RewardedCategoryJob extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
             } else {
                 ResultKt.throwOnFailure(obj);
-                RequestFactory requestFactory = this.this$0.downloader;
+                RequestFactory requestFactory = this.this$0.requestFactory;
                 CategoryVo categoryVo = this.$this_with;
                 Intrinsics.checkNotNull(categoryVo);
                 String str = categoryVo.category.categoryId;

@@ -63,9 +63,9 @@ import coroutines.GlobalScope;
 
 import app.ui.binding.ScreenBinding;
 
-import detail.ActionLayoutClickListener;
-import detail.ContentLayoutClickListener;
-import detail.FooterLayoutClickListener;
+import app.ringtone.ui.RingtoneFragmentSetupAction;
+import app.ringtone.ui.RingtoneSetAsLambda;
+import app.ringtone.ui.RingtoneSetAsLambda2;
 import app.ringtone.ui.FragmentFadeRunnable;
 import app.ringtone.ui.HiltRingtoneFragment;
 import app.ringtone.ui.InitAdsLifecycleSuspend;
@@ -85,8 +85,8 @@ import app.ringtone.ui.RingtoneSetAsStateRepeater;
 import app.ringtone.ui.RingtoneSetAsStateWatcher;
 import app.ringtone.ui.RingtoneUiState;
 import app.ringtone.ui.ShowSuccessAdCoroutine;
-import detail.SideLayoutClickListener;
-import detail.TopLayoutClickListener;
+import app.ringtone.ui.SetAsLayoutHandler;
+import app.ringtone.ui.RingtoneFragmentClickHandler;
 
 import events.AppEvent;
 import events.EventBus;
@@ -116,7 +116,7 @@ import app.feedback.LogFileWriter;
 
 import androidx.navigation.NavArgsLazy;
 
-import playback.PlayerInfo;
+
 
 import app.rate.RateManager;
 
@@ -150,7 +150,7 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
     public AdsManager adsManager;
     public RateManager rateManager;
     public final androidx.appcompat.property.b_2 binding = new androidx.appcompat.property.b_2<>(new RingtoneViewBinder());
-    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RingtoneArgs.class), new ArgsProducer(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RingtoneArgs.class), new FragmentArgumentsGetter(this));
     public final Lazy ringtone;
     public final ViewModelLazy ringtoneVm;
     public final ViewModelLazy playerVm;
@@ -178,15 +178,15 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
             }
         }
         ringtone = (Lazy) Images.lazy(new RingtoneFromArgs());
-        RingtoneVmOwnerProducer ringtoneVmOwner = new RingtoneVmOwnerProducer(this);
-        ringtoneVm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RingtoneVm.class), new RingtoneVmStoreProducer(ringtoneVmOwner),
-                new RingtoneVmFactoryProducer(ringtoneVmOwner, this));
-        PlayerVmOwnerProducer playerVmOwner = new PlayerVmOwnerProducer(this);
-        playerVm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerVm.class), new PlayerVmStoreProducer(playerVmOwner),
-                new PlayerVmFactoryProducer(playerVmOwner, this));
-        ringtoneViewRecordVm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RingtoneViewRecordVm.class), new RecordVmStoreProducer(this),
-                new RecordVmFactoryProducer(this));
-        mainVm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainVm.class), new MainVmStoreProducer(this), new MainVmFactoryProducer(this));
+        OwnerFragmentGetter ringtoneVmOwner = new OwnerFragmentGetter(this);
+        ringtoneVm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RingtoneVm.class), new ViewModelStoreGetter(ringtoneVmOwner),
+                new FactoryResolverForOwner(ringtoneVmOwner, this));
+        OwnerFragmentGetter playerVmOwner = new OwnerFragmentGetter(this);
+        playerVm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerVm.class), new ViewModelStoreGetter(playerVmOwner),
+                new FactoryResolverForFragment(playerVmOwner, this));
+        ringtoneViewRecordVm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RingtoneViewRecordVm.class), new FragmentViewModelStoreAlt(this),
+                new FragmentDefaultFactoryAlt(this));
+        mainVm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainVm.class), new FragmentViewModelStore(this), new FragmentDefaultViewModelFactory(this));
     }
 
     public static final boolean isAnyStateActive(RingtoneFragment fragment) {
@@ -581,7 +581,7 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
                     boolean idle = state instanceof PlayerState.IdleState;
                     String currentId = null;
                     if (idle) {
-                        RingtoneVo playing = ((PlayerInfo) RingtoneFragment.this.getPlayerVm().positionFlow.getValue()).ringtone;
+                        RingtoneVo playing = ((app.player.PlayerState) RingtoneFragment.this.getPlayerVm().positionFlow.getValue()).ringtone;
                         Ringtone playingRingtone;
                         String playingId;
                         if (playing != null && (playingRingtone = playing.ringtone) != null) {
@@ -597,7 +597,7 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
                     RingtoneVo vo = fragment.getRingtone();
                     Context context = fragment.l0();
                     CardViewImpl.decode("", "");
-                    PlayerInfo info = (PlayerInfo) fragment.getPlayerVm().positionFlow.getValue();
+                    app.player.PlayerState info = (app.player.PlayerState) fragment.getPlayerVm().positionFlow.getValue();
                     PlayerState currentState = (PlayerState) fragment.getPlayerVm().queueFlow
                             .getValue();
                     RingtoneVo current = info.ringtone;
@@ -630,19 +630,19 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
             }
         }
         ClickDebounceKt.clickWithTrigger(getBinding().topDivider, 300L, new PlayClickListener());
-        ClickDebounceKt.clickWithDefaultTrigger(getBinding().sideLayout, new SideLayoutClickListener(this));
-        ClickDebounceKt.clickWithDefaultTrigger(getBinding().contentLayout, new ContentLayoutClickListener(this));
-        ClickDebounceKt.clickWithDefaultTrigger(getBinding().footerLayout, new FooterLayoutClickListener(this));
-        ClickDebounceKt.clickWithDefaultTrigger(getBinding().actionLayout, new ActionLayoutClickListener(this));
-        ClickDebounceKt.clickWithDefaultTrigger(getBinding().topLayout, new TopLayoutClickListener(this));
+        ClickDebounceKt.clickWithDefaultTrigger(getBinding().sideLayout, new SetAsLayoutHandler(this));
+        ClickDebounceKt.clickWithDefaultTrigger(getBinding().contentLayout, new RingtoneSetAsLambda(this));
+        ClickDebounceKt.clickWithDefaultTrigger(getBinding().footerLayout, new RingtoneSetAsLambda2(this));
+        ClickDebounceKt.clickWithDefaultTrigger(getBinding().actionLayout, new RingtoneFragmentSetupAction(this));
+        ClickDebounceKt.clickWithDefaultTrigger(getBinding().topLayout, new RingtoneFragmentClickHandler(this));
         View scrollView = getBinding().scrollView;
         if (ViewHelper.Attach.isAttachedToWindow(scrollView)) {
             if (scrollChangedListener == null) {
-                scrollChangedListener = new ScrollListener(this);
+                scrollChangedListener = new ScrollProgressListener(this);
                 scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
             }
         } else {
-            scrollView.addOnAttachStateChangeListener(new AttachListener(scrollView, this));
+            scrollView.addOnAttachStateChangeListener(new ScrollListenerInstaller(scrollView, this));
         }
         View scrollView2 = getBinding().scrollView;
         if (!ViewHelper.Attach.isAttachedToWindow(scrollView2)) {
@@ -652,7 +652,7 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
                 scrollChangedListener = null;
             }
         } else {
-            scrollView2.addOnAttachStateChangeListener(new DetachListener(scrollView2, this));
+            scrollView2.addOnAttachStateChangeListener(new ScrollListenerRemover(scrollView2, this));
         }
         getBinding().lowSubtitle.setMaxWidth(WallpaperUtils.getScreenWidthPixels(context) - context.getResources()
                 .getDimensionPixelSize(R.dimen.dp_220));

@@ -19,7 +19,7 @@ import app.jobs.e_2;
 import app.jobs.q0_2;
 import kb.j0_2;
 import app.loader.RequestFactory;
-import logging.FbLogger;
+import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
 import app.flow.f1_2;
 import network.NetworkUtils;
@@ -48,7 +48,7 @@ import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 
 import java.io.File;
 
-public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect, RingtoneEvent> {
+public final class RingtoneVm extends StateStore<RingtoneUiState, RingtonesSetAsEffect, RingtonesPlaybackEffect> {
 
     public final Context context;
 
@@ -65,7 +65,7 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
         this.permissionManager = permissionManager;
         this.downloadManager = downloadManager;
         this.mutableState = f1_2.a(restoreState(new RingtoneUiState(null, null, false, null, null, null, null, null, 255, null)));
-        this.stateFlow = createStateFlow();
+        this.stateFlow = (kotlinx.coroutines.flow.MutableStateFlow<RingtoneUiState>) createStateFlow();
     }
 
     public static final void markSetAsError(RingtoneVm ringtoneVm, SetAsType setAsType) {
@@ -116,10 +116,10 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
         }
     }
 
-    public final void onEvent(RingtoneEvent ringtoneEvent) {
+    public final void handleAction(RingtonesPlaybackEffect ringtoneEvent) {
         StringDecoder.decode("", "");
-        if (ringtoneEvent instanceof RingtoneEvent.SetAsRequest) {
-            RingtoneEvent.SetAsRequest setAsRequest = (RingtoneEvent.SetAsRequest) ringtoneEvent;
+        if (ringtoneEvent instanceof RingtonesPlaybackEffect.SetAsRequest) {
+            RingtonesPlaybackEffect.SetAsRequest setAsRequest = (RingtonesPlaybackEffect.SetAsRequest) ringtoneEvent;
             SetAsType setAsType = setAsRequest.setAsType;
             RingtoneVo ringtoneVo = ((RingtoneUiState) getState().getValue()).ringtone;
             if (ringtoneVo == null) {
@@ -142,8 +142,8 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
             // Locked categories have to be unlocked before a ringtone of them can be used.
             if (((RingtoneUiState) getState().getValue()).enabled && !UnlockState.INSTANCE.isUnlocked()) {
                 Category category = categoryVo.category;
-                if (category.premium != 0) {
-                    if (!category.isAdUnlockable() || !UnlockState.INSTANCE.canUnlock()) {
+                if (category.flags != 0) {
+                    if (!category.isFlagged() || !UnlockState.INSTANCE.canUnlock()) {
                         CategoryVo categoryVo2 = ((RingtoneUiState) getState().getValue()).category;
                         if (categoryVo2 == null) {
                             return;
@@ -155,8 +155,8 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
                         if (ringtoneVo2 == null || ringtoneVo2.ringtone == null || (ringtoneId = ringtoneVo2.ringtone.id) == null) {
                             ringtoneId = "";
                         }
-                        String parentName = categoryVo2.parent.name;
-                        String categoryId = String.valueOf(categoryVo2.category.id);
+                        String parentName = categoryVo2.categoryName.slug;
+                        String categoryId = String.valueOf(categoryVo2.category.categoryId);
                         Category category2 = categoryVo2.category;
                         eventBus.post(new AppEvent.UnlockRingtone(unlockMode, ringtoneId, parentName, categoryId, category2.title, category2.iconUrl, StringDecoder.decode("", "")));
                         return;
@@ -179,36 +179,36 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
                 return;
             }
         }
-        if (ringtoneEvent instanceof RingtoneEvent.CancelSetAs) {
-            sendEffect(RingtoneEffect.SetAsCancelled.INSTANCE);
+        if (ringtoneEvent instanceof RingtonesPlaybackEffect.PlaybackIdle) {
+            sendEffect(RingtonesSetAsEffect.SetAsCancelled.INSTANCE);
             return;
         }
-        if (ringtoneEvent instanceof RingtoneEvent.ToggleFavorite) {
+        if (ringtoneEvent instanceof RingtonesPlaybackEffect.ResetPlayback) {
             RingtoneVo ringtoneVo3 = ((RingtoneUiState) getState().getValue()).ringtone;
             if (ringtoneVo3 != null) {
                 Favorite favorite = ringtoneVo3.favorite;
-                boolean isFavorite = favorite != null ? favorite.isFavorite : false;
+                boolean isFavorite = favorite != null ? favorite.isSelected : false;
                 e_2.h(ViewModelScope.viewModelScope(this), null, 0, new ToggleFavoriteSuspend(this, ringtoneVo3, isFavorite, null), 3);
             }
             return;
         }
-        if (ringtoneEvent instanceof RingtoneEvent.StopPlayback) {
+        if (ringtoneEvent instanceof RingtonesPlaybackEffect.StopPlayback) {
             e_2.h(ViewModelScope.viewModelScope(this), null, 0, new RewardedCategoryJob(this, null), 3);
             return;
         }
-        if (ringtoneEvent instanceof RingtoneEvent.PlayRingtone) {
-            Ringtone ringtone = ((RingtoneEvent.PlayRingtone) ringtoneEvent).ringtone;
+        if (ringtoneEvent instanceof RingtonesPlaybackEffect.PlayRingtone) {
+            Ringtone ringtone = ((RingtonesPlaybackEffect.PlayRingtone) ringtoneEvent).ringtone;
             e_2.h(ViewModelScope.viewModelScope(this), null, 0, new FetchRingtoneInfoCoroutine(this, ringtone, null), 3);
             e_2.h(ViewModelScope.viewModelScope(this), null, 0, new FetchCategoryInfoCoroutine(this, ringtone, null), 3);
             e_2.h(ViewModelScope.viewModelScope(this), null, 0, new CategoryInfoFetcher(this, ringtone, null), 3);
             return;
         }
-        if (ringtoneEvent instanceof RingtoneEvent.ContactPicked) {
-            Uri uri = ((RingtoneEvent.ContactPicked) ringtoneEvent).uri;
+        if (ringtoneEvent instanceof RingtonesPlaybackEffect.PlayUri) {
+            Uri uri = ((RingtonesPlaybackEffect.PlayUri) ringtoneEvent).uri;
             RingtoneVo ringtoneVo4 = ((RingtoneUiState) getState().getValue()).ringtone;
             if (uri != null && ringtoneVo4 != null) {
                 if (j0_2.b(uri.toString(), StringDecoder.decode("", ""))) {
-                    sendEffect(new RingtoneEffect.SetAsSuccess(SetAsType.Notification2.INSTANCE));
+                    sendEffect(new RingtonesSetAsEffect.SetAsSuccess(SetAsType.Notification2.INSTANCE));
                     return;
                 } else {
                     markSetAsLoading(SetAsType.Notification2.INSTANCE);
@@ -216,7 +216,7 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
                     return;
                 }
             }
-            sendEffect(RingtoneEffect.ContactNotPicked.INSTANCE);
+            sendEffect(RingtonesSetAsEffect.SetAsLoading.INSTANCE);
         }
     }
 
@@ -224,10 +224,10 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
         if (j0_2.b(setAsType, SetAsType.Ringtone2.INSTANCE)) {
             AnalyticsUtils.INSTANCE.logEventWithSuffix(this.context, StringDecoder.decode("", ""), str);
             String message = StringDecoder.decode("", "") + str;
-            Application application = FbLogger.application;
+            Application application = FeedbackUtils.application;
             if (application != null) {
                 String text = message == null ? "null" : message;
-                if (FbLogger.debug) {
+                if (FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", text);
                 }
                 e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, text, null), 2);
@@ -259,10 +259,10 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtoneEffect
     public final void logEvent(String str, String str2) {
         String message = new StringBuilder().append(str).append(StringDecoder.decode("", "")).append(str2)
                 .toString();
-        Application application = FbLogger.application;
+        Application application = FeedbackUtils.application;
         if (application != null) {
             String text = message == null ? "null" : message;
-            if (FbLogger.debug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", text);
             }
             e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, text, null), 2);

@@ -41,7 +41,7 @@ public final class SetAsContactJob extends SuspendLambda implements Function2 {
                 // A failure of the resumed call is rethrown here and handled below
                 ResultKt.throwOnFailure(obj);
             } else {
-                RingtoneDownloadManager ringtoneDownloadManager = this.this$0.storage;
+                RingtoneDownloadManager ringtoneDownloadManager = this.this$0.downloadManager;
                 Ringtone ringtone = this.$this_setAsContactRingtone.ringtone;
                 SetAsType.Notification2 notification2 = SetAsType.Notification2.INSTANCE;
                 Uri uri = this.$uri;
@@ -52,13 +52,13 @@ public final class SetAsContactJob extends SuspendLambda implements Function2 {
             }
             RingtoneVm ringtoneVm = this.this$0;
             SetAsType.Notification2 notification22 = SetAsType.Notification2.INSTANCE;
-            RingtoneVm.setSetAsSuccess(ringtoneVm, notification22);
-            this.this$0.emit(new RingtonesSetAsEffect.SetAsError(notification22));
+            RingtoneVm.markSetAsSuccess(ringtoneVm, notification22);
+            this.this$0.emit(new RingtonesSetAsEffect.SetAsSuccess(notification22));
         } catch (Exception unused) {
             RingtoneVm ringtoneVm2 = this.this$0;
             SetAsType.Notification2 notification23 = SetAsType.Notification2.INSTANCE;
-            RingtoneVm.setSetAsInProgress(ringtoneVm2, notification23);
-            this.this$0.emit(new RingtonesSetAsEffect.SetAsSuccess(notification23));
+            RingtoneVm.markSetAsError(ringtoneVm2, notification23);
+            this.this$0.emit(new RingtonesSetAsEffect.SetAsError(notification23));
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class SetAsRingtoneJob extends SuspendLambda implements Function2 {
                 // A failure of the resumed call is rethrown here and handled below
                 ResultKt.throwOnFailure(obj);
             } else {
-                RingtoneDownloadManager ringtoneDownloadManager = this.this$0.storage;
+                RingtoneDownloadManager ringtoneDownloadManager = this.this$0.downloadManager;
                 Ringtone ringtone = this.$this_setAsClicked.ringtone;
                 SetAsType setAsType = this.$type;
                 this.label = 1;
@@ -47,12 +47,12 @@ public final class SetAsRingtoneJob extends SuspendLambda implements Function2 {
                     return coroutineSingletons;
                 }
             }
-            RingtoneVm.setSetAsSuccess(this.this$0, this.$type);
-            this.this$0.emit(new RingtonesSetAsEffect.SetAsError(this.$type));
-        } catch (Exception e) {
-            RingtoneVm.setSetAsInProgress(this.this$0, this.$type);
+            RingtoneVm.markSetAsSuccess(this.this$0, this.$type);
             this.this$0.emit(new RingtonesSetAsEffect.SetAsSuccess(this.$type));
-            this.this$0.logSetAsResult(this.$type, this.$this_setAsClicked.ringtone.id + "_" + e.getMessage());
+        } catch (Exception e) {
+            RingtoneVm.markSetAsError(this.this$0, this.$type);
+            this.this$0.emit(new RingtonesSetAsEffect.SetAsError(this.$type));
+            this.this$0.logSetAsFailure(this.$type, this.$this_setAsClicked.ringtone.id + "_" + e.getMessage());
         }
         return Unit.INSTANCE;
     }

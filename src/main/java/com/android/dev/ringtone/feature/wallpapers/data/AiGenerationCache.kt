@@ -16,6 +16,7 @@ object AiGenerationCache {
     )
 
     var currentKey: String? = null
+        private set
     var state: GenerationState? = null
 
     fun buildFileKey(filePath: String, styleId: String): String =

@@ -38,7 +38,7 @@ class PromptViewBindingFactory : (Fragment) -> WallpaperAiExamplePromptBinding {
                                 val toolbar = ViewLookup.findChildViewById(R.id.toolbar, view) as Toolbar?
                                 if (toolbar != null) {
                                     id = R.id.v_bg_top
-                                    val topBackground = ViewLookup.findChildViewById(R.id.v_bg_top, view)
+                                    val topBackground = ViewLookup.findChildViewById<android.view.View>(R.id.v_bg_top, view)
                                     if (topBackground != null) {
                                         return WallpaperAiExamplePromptBinding(
                                             view as ConstraintLayout,

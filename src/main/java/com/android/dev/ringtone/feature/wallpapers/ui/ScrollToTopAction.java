@@ -52,7 +52,7 @@ public final class ScrollToTopAction extends SuspendLambda implements Function2 
         }
         WallpaperHistoryFragment fragment = this.fragment;
         KProperty<Object>[] delegatedProperties = WallpaperHistoryFragment.$$delegatedProperties;
-        fragment.getBinding().list.g0(0);
+        fragment.getBinding().list.scrollToPosition(0);
         return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ import app.core2.UiStateBase;
 import events.AppEvent;
 import events.EventBus;
 import events.ListSource;
-import repository.WallpaperRepository;
+import app.wallpapers.repository.WallpapersRepository;
 import viewmodel.ViewModelScope;
 import app.wallpapers.ui.ClearHistoryCoroutine;
 import app.wallpapers.ui.UiState;
 
 public final class WallpaperHistoryVm extends StateStore<UiStateBase, UiState, WallpaperUiEvent> {
-    public final WallpaperRepository repository;
+    public final WallpapersRepository repository;
     public final kotlinx.coroutines.flow.Flow<Long> countFlow;
     public final kotlin.Lazy pagesLazy;
 
-    public WallpaperHistoryVm(WallpaperRepository repo, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    public WallpaperHistoryVm(WallpapersRepository repo, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         this.repository = repo;
-        this.countFlow = repository.dao.countFlow();
+        this.countFlow = repository.dao.observeWallpaperCount();
 
         this.pagesLazy = (kotlin.Lazy) a6.a_2.d(() -> {
             final i4.o1_2 config = new i4.o1_2(9, 3, 27, 52);

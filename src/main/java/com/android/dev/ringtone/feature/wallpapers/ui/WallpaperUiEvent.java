@@ -2,10 +2,10 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
-import mvi.ViewEvent;
+import app.core2.UiEvent;
 import strings.StringCodec;
 
-public abstract class WallpaperUiEvent extends ViewEvent {
+public abstract class WallpaperUiEvent extends UiEvent {
     public WallpaperUiEvent(zk.e_2 marker) {}
 
     public static final class ClearHistory extends WallpaperUiEvent {
@@ -21,8 +21,8 @@ public abstract class WallpaperUiEvent extends ViewEvent {
         public final int position;
 
         public WallpaperSelected(Wallpaper wallpaper, int position) {
-            kb.j0_2.g(wallpaper, StringCodec.decode("", ""));
             super(null);
+            kb.j0_2.g(wallpaper, StringCodec.decode("", ""));
             this.wallpaper = wallpaper;
             this.position = position;
         }

@@ -8,35 +8,35 @@ public final class MappersKt {
     public static final CategoryResult toCategoryResult(WallpaperCategoryVo wallpaperCategoryVo) {
         j0_2.g(wallpaperCategoryVo, StringDecoder.decodeText("", ""));
         Category category = wallpaperCategoryVo.category;
-        return new CategoryResult(category.id, category.name, wallpaperCategoryVo.name.shortName, category.position, category.itemCount, category.type, category.thumbnailUrl, category.enabledFlag, "", "", "", 0L, 0L, 0L);
+        return new CategoryResult(category.name, category.slug, wallpaperCategoryVo.name.shortName, category.position, category.itemCount, category.type, category.thumbnailUrl, category.entityFlag, "", "", "", 0L, 0L, 0L);
     }
 
     public static final WallpaperCategoryVo toWallpaperCategoryVo(CategoryResult categoryResult) {
         j0_2.g(categoryResult, StringDecoder.decodeText("", ""));
         Category category = new Category(categoryResult.id, categoryResult.name, categoryResult.position, categoryResult.itemCount, categoryResult.type, categoryResult.thumbnailUrl);
-        category.enabledFlag = categoryResult.viewCount;
+        category.entityFlag = categoryResult.viewCount;
         return new WallpaperCategoryVo(category, new CategoryName(categoryResult.id, StringDecoder.decodeText("", ""), categoryResult.slug));
     }
 
     public static final HomeCategory toHomeCategory(WallpaperCategoryVo wallpaperCategoryVo) {
         j0_2.g(wallpaperCategoryVo, StringDecoder.decodeText("", ""));
         Category category = wallpaperCategoryVo.category;
-        return new HomeCategory(category.id, category.name, wallpaperCategoryVo.name.shortName, category.position, category.itemCount, category.type, category.thumbnailUrl, category.enabledFlag, "", "", "", 0L, 0L, 0L);
+        return new HomeCategory(category.name, category.slug, wallpaperCategoryVo.name.shortName, category.position, category.itemCount, category.type, category.thumbnailUrl, category.entityFlag, "", "", "", 0L, 0L, 0L);
     }
 
     public static final Wallpaper toWallpaperFromFavorite(WallpaperFavorite wallpaperFavorite) {
         j0_2.g(wallpaperFavorite, StringDecoder.decodeText("", ""));
-        return new Wallpaper(wallpaperFavorite.wallpaperId, wallpaperFavorite.title, wallpaperFavorite.author, wallpaperFavorite.thumbnailUrl, wallpaperFavorite.fullUrl, wallpaperFavorite.previewUrl, wallpaperFavorite.downloadUrl, wallpaperFavorite.source, wallpaperFavorite.tags, wallpaperFavorite.size, 0, wallpaperFavorite.license, wallpaperFavorite.orientation, 516096);
+        return new Wallpaper(wallpaperFavorite.wallpaperId, wallpaperFavorite.name, wallpaperFavorite.thumbnailUrl, wallpaperFavorite.previewUrl, wallpaperFavorite.fullUrl, wallpaperFavorite.categoryId, wallpaperFavorite.author, wallpaperFavorite.resolution, wallpaperFavorite.fileSize, wallpaperFavorite.color, 0, wallpaperFavorite.tags, wallpaperFavorite.downloadCount, 516096);
     }
 
     public static final Wallpaper toWallpaperFromHistory(WallpaperHistory wallpaperHistory) {
         j0_2.g(wallpaperHistory, StringDecoder.decodeText("", ""));
-        return new Wallpaper(wallpaperHistory.wallpaperId, wallpaperHistory.title, wallpaperHistory.author, wallpaperHistory.thumbnailUrl, wallpaperHistory.fullUrl, wallpaperHistory.previewUrl, wallpaperHistory.downloadUrl, wallpaperHistory.source, wallpaperHistory.tags, wallpaperHistory.size, 0, wallpaperHistory.license, wallpaperHistory.orientation, 516096);
+        return new Wallpaper(wallpaperHistory.wallpaperId, wallpaperHistory.title, wallpaperHistory.previewUrl, wallpaperHistory.imageUrl, wallpaperHistory.authorName, wallpaperHistory.authorUrl, wallpaperHistory.sourceName, wallpaperHistory.sourceUrl, wallpaperHistory.tags, wallpaperHistory.category, 0, wallpaperHistory.resolution, wallpaperHistory.sizeBytes, 516096);
     }
 
     public static final Wallpaper toWallpaperFromResult(WallpaperResult wallpaperResult) {
         j0_2.g(wallpaperResult, StringDecoder.decodeText("", ""));
-        Wallpaper wallpaper = new Wallpaper(wallpaperResult.wallpaperId, wallpaperResult.title, wallpaperResult.author, wallpaperResult.thumbnailUrl, wallpaperResult.fullUrl, wallpaperResult.previewUrl, wallpaperResult.downloadUrl, wallpaperResult.source, wallpaperResult.tags, wallpaperResult.size, wallpaperResult.viewCount, wallpaperResult.license, wallpaperResult.orientation, 516096);
+        Wallpaper wallpaper = new Wallpaper(wallpaperResult.wallpaperId, wallpaperResult.title, wallpaperResult.previewUrl, wallpaperResult.imageUrl, wallpaperResult.authorName, wallpaperResult.authorUrl, wallpaperResult.sourceName, wallpaperResult.sourceUrl, wallpaperResult.tags, wallpaperResult.category, wallpaperResult.width, wallpaperResult.dimensions, wallpaperResult.pageIndex, 516096);
         String localPath = wallpaperResult.localPath;
         j0_2.g(localPath, StringDecoder.decodeText("", ""));
         wallpaper.localPath = localPath;

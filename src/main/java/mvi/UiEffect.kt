@@ -1,0 +1,4 @@
+package mvi
+
+/** Marker of the one-off effects MVIBaseAndroidVm sends. */
+interface UiEffect

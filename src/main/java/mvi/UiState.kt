@@ -1,0 +1,4 @@
+package mvi
+
+/** Marker of the screen states the MVI view models (com.android.dev.framework.mvi) hold. */
+interface UiState
