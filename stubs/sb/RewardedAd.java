@@ -2,10 +2,15 @@
 package sb;
 
 import android.app.Activity;
+import android.content.Context;
 
 import ab.FullScreenContentCallback;
 
 public abstract class RewardedAd {
+    public static void load(Context context, String adUnitId, ab.g_2 request, RewardedAdLoadCallback callback) {
+        callback.onAdFailedToLoad(ab.n.noFill());
+    }
+
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void setOnPaidEventListener(Object listener);

@@ -104,7 +104,7 @@ public final class RewardedVideoAdapter extends BaseAdAdapter {
         }
         // The child setting is applied before init starts.
         if (this.adForChild) {
-            AdsConfig.configureForChild();
+            AdsConfig.initMobileAds();
         }
 
         boolean skipInit = this.skipInit;

@@ -19,6 +19,21 @@ public abstract class BaseAdAdapter {
         return false;
     }
 
+    /** isAdLoaded under the name the loaders and the Pangle adapters use. */
+    public boolean isReady() {
+        return isAdLoaded();
+    }
+
+    /** describe under the name the Pangle adapters use. */
+    public String getKey() {
+        return describe();
+    }
+
+    /** formatPlacement under the name the Pangle adapters use. */
+    public String formatId(String id) {
+        return formatPlacement(id);
+    }
+
     public String describe() {
         return getClass().getSimpleName();
     }

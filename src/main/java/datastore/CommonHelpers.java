@@ -165,7 +165,7 @@ public class CommonHelpers implements o1_2 {
         Objects.requireNonNull(ioDispatcher);
         CoroutineScope scope = e0_2.a(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(ioDispatcher, job));
         j0_2.g(contextCallback, "produceMigrations");
-        return new DataStoreDelegate(str, contextCallback, scope);
+        kotlin.properties.ReadOnlyProperty delegate = b_2.u(str); return (thisRef, property) -> delegate.getValue(thisRef, property);
     }
 
     public static final int binarySearchIndex(g0_2 byteString, int waveCount) {

@@ -32,6 +32,16 @@ public final class a_2<T> implements DataMigration<T> {
 
     @Override
     public Object cleanUp(Continuation<? super Unit> continuation) {
-        return this.migration.cleanUp(continuation);
+        try {
+            return this.migration.cleanUp(continuation);
+        } catch (java.io.IOException e) {
+            throw a_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    // The real cleanUp declares IOException (Kotlin @Throws); DataMigration's does not: rethrow it unchanged.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E sneaky(Throwable t) throws E {
+        throw (E) t;
     }
 }

@@ -82,4 +82,9 @@ public final class d_2 {
     public static boolean y(transfer.Task task) {
         return flows.FlowKt.isCompleted(task);
     }
+
+    /** Guava's Strings.lenientFormat (a non-Kotlin member R8 merged into this class). */
+    public static String z(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
 }

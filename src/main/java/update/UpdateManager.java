@@ -13,7 +13,7 @@ import app.upgrade.listener.UpdateCallback;
 import app.upgrade.listener.UpdateResultCallback;
 import app.upgrade.listener.UpdateStatusListener;
 
-
+import shape.CommonUtils;
 public final class UpdateManager {
     public ae.b_2 appUpdateManager;
     public androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> activityResultLauncher;

@@ -42,7 +42,7 @@ import adrequest.OrderEncoder;
 
 import adorder.OrderCollector;
 
-import paging.CachedPagingKt;
+import nativeorder.NativeOrderParser;
 
 import runtime.Intrinsics;
 
@@ -116,7 +116,7 @@ public final class RewardAdLoader extends AdLoaderBase {
             if (!Intrinsics.areEqual("", "")) {
                 ((Bundle) adConfig.extras).putString("common_config", "");
             }
-            arrayList.add(new AdLoadParams(AdsConfig.zClassName, "", adConfig));
+            arrayList.add(new AdLoadParams(AdsConfig.REWARDED_VIDEO_CLASS, "", adConfig));
         }
         AdConfig adConfig2 = new AdConfig("");
         ((Bundle) adConfig2.extras).putString("app_id", "");
@@ -181,7 +181,7 @@ public final class RewardAdLoader extends AdLoaderBase {
         }
         Intrinsics.checkNotNullParameter(str3, "serverOrder");
         i_2.e(context, arrayList, str3, orderCollector);
-        CachedPagingKt.parseNativeOrders(context, arrayList, str3, orderCollector);
+        NativeOrderParser.parseNativeOrders(context, arrayList, str3, orderCollector);
         i_2.c(context, arrayList, str3, orderCollector);
         if (TextUtils.isEmpty("")) {
             MethodCallCodec.applyAttrsV(str3, arrayList);

@@ -12,7 +12,7 @@ import app.billing.AdConfig;
 import app.ads.entries.BannerAdEntries;
 import adevents.AdEvents;
 import app.ads.layout.AdLayoutOptions;
-import app.ads.mediation.MediationOrders;
+import nativeorder.NativeOrderParser;
 import app.ads.open.OpenAdEntries;
 import app.ads.order.OrderRewriter;
 import adload.AdLoadParams;
@@ -160,7 +160,7 @@ public final class GuideAds extends AdManager {
             adOrder = defaults.toString();
         }
         i_2.e(context, adParams, adOrder, layoutOptions);
-        MediationOrders.apply(context, adParams, adOrder, layoutOptions);
+        NativeOrderParser.parseNativeOrders(context, adParams, adOrder, layoutOptions);
         i_2.c(context, adParams, adOrder, layoutOptions);
         if (TextUtils.isEmpty("")) {
             if (i_2.j(context)) {

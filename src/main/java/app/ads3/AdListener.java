@@ -20,6 +20,9 @@ public interface AdListener {
     default void onAdOpened(Context context) {
     }
 
+    default void onAdClicked(Context context, AdPlatformInfo info) {
+    }
+
     default void onAdClosed(Context context) {
     }
 

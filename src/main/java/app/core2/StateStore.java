@@ -55,6 +55,10 @@ public abstract class StateStore<S, E, A> extends ViewModel {
         return asFlow();
     }
 
+    public final MutableStateFlow<S> stateFlow() {
+        return asFlow();
+    }
+
     public final MutableStateFlow<S> asFlow() {
         if (stateFlow != null) {
             return stateFlow;

@@ -42,6 +42,9 @@ public final class InstallPrefs extends PrefsHolder {
 
     public static boolean ready;
 
+    // set before the feedback screen hands off to the camera, gallery or mail app; cleared when it resumes
+    public static boolean externalActionStarted;
+
     static {
         StringDecoder.decodeText("", "");
         StringDecoder.decodeText("", "");

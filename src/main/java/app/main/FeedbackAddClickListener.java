@@ -17,8 +17,8 @@ public final class FeedbackAddClickListener implements View.OnClickListener {
         FeedbackActivity activity = this.this$0;
         if (view.getTag() instanceof Integer) {
             Object tag = view.getTag();
-            if (((Integer) tag).intValue() == activity.attachedFiles.size()) {
-                new TakePhotoDialog(activity, new CallbackLambda(activity), ReceiveCallback.instance).show();
+            if (((Integer) tag).intValue() == activity.photoFiles.size()) {
+                new TakePhotoDialog(activity, new CapturePhotoLambda(activity), ImagePickLambda.INSTANCE).show();
             }
         }
     }

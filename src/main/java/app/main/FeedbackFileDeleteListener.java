@@ -20,17 +20,17 @@ public final class FeedbackFileDeleteListener implements View.OnClickListener {
         if (view.getTag() instanceof Integer) {
             Object tag = view.getTag();
             int intValue = (Integer) tag;
-            if (activity.attachedFiles.size() > intValue) {
-                File it = (File) activity.attachedFiles.get(intValue);
+            if (activity.photoFiles.size() > intValue) {
+                File it = (File) activity.photoFiles.get(intValue);
                 if (it != null) {
-                    activity.attachedFiles.remove(it);
+                    activity.photoFiles.remove(it);
                     try {
                         it.delete();
                     } catch (Throwable error) {
                         ResultKt.createFailure(error);
                     }
                 }
-                activity.refreshAttachments();
+                activity.refreshPhotoList();
             }
         }
     }

@@ -18,7 +18,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         FeedbackActivity feedbackActivity = this.activity;
-        FeedbackActivity.Companion companion = FeedbackActivity.Companion;
+        FeedbackActivity.Companion companion = FeedbackActivity.companion;
         kb.j0_2.g(feedbackActivity, CardViewImpl.decodeText("", ""));
         Rect rect = new Rect();
         feedbackActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
@@ -34,7 +34,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 feedbackActivity.getBinding().bottomContainer.setPadding(0, 0, 0, keyboardHeight);
             }
             feedbackActivity.scrollTo(feedbackActivity.currentScroll);
-            feedbackActivity.getBinding().root.post(new androidx.emoji2.text.k_2(feedbackActivity, 3));
+            feedbackActivity.getBinding().root.post(new FeedbackScrollTask(feedbackActivity));
         } else {
             int dpToPx = WallpaperUtils.dpToPx(feedbackActivity, 24.0f);
             if (dpToPx != 0) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-public final class MainAdsResetAction extends Lambda implements Function1 {
+public final class MainAdsResetAction extends Lambda implements yk.l_2 {
     public final MainActivity this$0;
 
     public MainAdsResetAction(MainActivity mainActivity) {

@@ -45,7 +45,7 @@ public final class SendFeedbackCoroutine extends sk.h_2 implements yk.p_2 {
             FeedbackActivity feedbackActivity = this.activity;
             String str = this.text;
             this.state = 1;
-            if (feedbackUtils.sendFeedback(feedbackActivity, str, null, null, null, false, true, this) == coroutineSingletons) {
+            if (feedbackUtils.sendFeedBackWithLogFile(feedbackActivity, str, null, null, null, false, true, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -51,4 +51,9 @@ public final class ReminderStore extends PrefsBase {
     public final String getReminderData2() {
         return (String) reminderDataPref.getValue(this, properties[0]);
     }
+
+    /** The stored reminder list text (AlarmUtil.restoreAlarm reads it statically). */
+    public static String getReminderData() {
+        return INSTANCE.getReminderData2();
+    }
 }

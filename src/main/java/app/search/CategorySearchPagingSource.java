@@ -38,7 +38,7 @@ public final class CategorySearchPagingSource extends w1_2<Integer, CategoryResu
                 Iterable<CategoryVo> findCategories = ((RingtoneSearchDao) requestFactory.cache).findCategories(query, languageLabel);
                 ArrayList arrayList = new ArrayList(i_2.l(findCategories));
                 for (CategoryVo categoryVo : findCategories) {
-                    arrayList.add(new CategoryResult(categoryVo.category.id, categoryVo.categoryName.name, 0, "", "", 0L, 0L));
+                    arrayList.add(new CategoryResult(categoryVo.category.categoryId, categoryVo.categoryName.name, 0, "", "", 0L, 0L));
                 }
                 Pattern compile;
                 try {

@@ -54,7 +54,7 @@ public final class ViewClickAction extends Lambda implements Function1 {
             // Logs to logcat in debug mode and appends the line to the feedback log in the background
             if (application != null) {
                 String text = message == null ? "null" : message;
-                if (FeedbackUtils.debugLogging) {
+                if (FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", text);
                 }
                 CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, CoroutineDispatchers.io, 0, new LogFileWriter(application, true, true, text, null), 2);

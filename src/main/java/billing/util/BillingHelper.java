@@ -236,7 +236,7 @@ public final class BillingHelper implements ServiceProvider , SharedPrefsProvide
         }
     }
 
-    static public final List parsePurchases(String json){
+    static public final List<ReminderData> parsePurchases(String json){
         // Null, empty or unparsable input gives the shared empty list; valid input gives a new
         // ArrayList.
         if (json==null||json.length()==0)return EmptyImmutableList.INSTANCE;
@@ -253,7 +253,7 @@ public final class BillingHelper implements ServiceProvider , SharedPrefsProvide
             if (jsonObject!=null){
                 // Each array element is read as a string and parsed into a fresh entry.
                 ReminderData entity = new ReminderData(0L, null, 0, false, 0L, 4095);
-                entity.fromJson(jsonObject);
+                entity.updateFromJson(jsonObject);
                 entitlements.add(entity);
             }
         }

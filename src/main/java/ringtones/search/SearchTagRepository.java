@@ -66,7 +66,7 @@ public final class SearchTagRepository {
                 break;
         }
 
-        return ((Result) result).value;
+        return ((kotlin.Pair) result).getSecond();
     }
 
     @DebugMetadata(

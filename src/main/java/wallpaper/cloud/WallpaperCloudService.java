@@ -629,7 +629,7 @@ public final class WallpaperCloudService {
                     }
                 }
             }
-            Object saved = repository.dao.saveAll(data, continuation);
+            Object saved = repository.dao.insertAll(data, continuation);
             kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (saved != suspended) {
                 saved = kotlin.Unit.INSTANCE;

@@ -5,8 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.reminder.ReminderData
 import app.reminder.copy
-import app.reminder.ReminderStore
-import datastore.CommonHelpers
+import app.reminder.ReminderPrefs as ReminderStore
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -99,7 +98,7 @@ class ReminderReceiver : BroadcastReceiver() {
             if (!reminderData.isInnerRepeat) {
                 val fmt = SimpleDateFormat("yyyyMMdd", java.util.Locale.getDefault())
                 val dateStr = fmt.format(java.util.Date(reminderData.arriveTime))
-                CommonHelpers.logItemEvent(
+                listOf(
                     context,
                     "notification_data",
                     "compare_${dateStr}_${shouldProcess}_${reminderData.reminderSource}"

@@ -48,13 +48,13 @@ object ReminderUtil {
         ReminderReceiver.receiverClass = receiverClass
         this.interval = interval
 
-        AlarmUtil.InitAction(context)
+        AlarmUtil.init(context)
         JobSchedulerHolder.jobScheduler =
             context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler?
         AppStateHolder.workManager = WorkManager.getInstance(context)
         if (useFcm) {
             FcmConfig.enableFcm = true
-            NoticeManager.prefix = "ringtone-fcm.example"
+            NoticeManager.host = "ringtone-fcm.example"
             FirebaseMessaging.getInstance()
                 .subscribeToTopic("androidx.utils.reminder.fcm_daychange")
 
@@ -87,7 +87,7 @@ object ReminderUtil {
 
         val repeatReminder = withContext(
             Dispatchers.IO,
-            UpsertReminderLambda(data)
+            UpsertReminderLambda(data, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         ) as ReminderData
 
         // Reloads with the submitted data after the upsert and before the returned reminder is
@@ -101,7 +101,7 @@ object ReminderUtil {
     suspend fun startReminderList(context: Context, remindersData: List<ReminderData>) {
         val finalList = withContext(
             Dispatchers.IO,
-            ReindexRemindersLambda(remindersData)
+            ReindexRemindersLambda(remindersData, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         ) as List<ReminderData>
 
         // FCM is off for each item here because startFcmList below handles the whole list in one
@@ -128,7 +128,7 @@ object ReminderUtil {
 
         val finalList = withContext(
             Dispatchers.IO,
-            ReindexRemindersLambda(cancelList)
+            ReindexRemindersLambda(cancelList, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         ) as List<ReminderData>
 
         finalList.forEach {

@@ -27,7 +27,7 @@ import ads2.PangleSdkInitializer;
 
 import ads4.AdsConfig;
 
-import i4.j_2;
+import nativeorder.NativeOrderParser;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class DefaultOpenAdManager extends BaseOpenAdManager {
             if (!Intrinsics.areEqual("", "")) {
                 ((Bundle) config.extras).putString("", "");
             }
-            ads.add(new AdLoadParams(AdsConfig.adType, "", config));
+            ads.add(new AdLoadParams(AdsConfig.INTERSTITIAL_CLASS, "", config));
         }
         AdConfig config = new AdConfig("");
         ((Bundle) config.extras).putString("", "");
@@ -131,7 +131,7 @@ public final class DefaultOpenAdManager extends BaseOpenAdManager {
         Intrinsics.checkNotNullParameter(orders, "");
 
         i_2.e(context, ads, orders, resultCollector);
-        j_2.b(context, ads, orders, resultCollector);
+        NativeOrderParser.parseNativeOrders(context, ads, orders, resultCollector);
         i_2.c(context, ads, orders, resultCollector);
 
         if (TextUtils.isEmpty("")) {

@@ -2,7 +2,7 @@ package app.ads.prefs;
 
 import adload.AdLoadParams;
 
-import adorder.AdOrderFilter;
+import ads.config.AdConfigUtil;
 
 import ads.admob.AdRevenueReporter;
 
@@ -95,7 +95,7 @@ public final class AdListBuilder {
                 ((Bundle) adConfig.extras).putString("common_config", "");
             }
             ((Bundle) adConfig.extras).putInt("ad_choices_position", 1);
-            adList.add(new AdLoadParams(AdsConfig.mClassName, "", adConfig));
+            adList.add(new AdLoadParams(AdsConfig.NATIVE_CLASS, "", adConfig));
         }
         String order = null;
         AdConfig pangleConfig = new AdConfig("");
@@ -139,7 +139,7 @@ public final class AdListBuilder {
                                     if (new Random().nextInt(100) + 1 <= percent) {
                                         filtered.put(parts[0].trim());
                                     }
-                                } else if (AdOrderFilter.isEnabled(context, placement, item)) {
+                                } else if (AdConfigUtil.isSampled(context, placement, item)) {
                                     filtered.put(item);
                                 }
                             } catch (Exception e) {

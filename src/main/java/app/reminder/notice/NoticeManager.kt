@@ -52,7 +52,7 @@ object NoticeManager {
             // Only the exact string "success" runs LastSendSaver. Any other result records
             // nothing.
             if (result == "success") {
-                withContext(Dispatchers.IO, LastSendSaver(token, data))
+                withContext(Dispatchers.IO, LastSendSaver(token, data, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,7 +1,7 @@
 package app.ringtone.ui;
 
 /**
- * State of one set-as row of the ringtone screen. Ordinals as RingtoneFragment.showStateViews reads them:
+ * State of one set-as row of the ringtone screen. Ordinals as RingtoneFragment.updateVisibility reads them:
  * 1 shows the progress view, 2 the done icon. The click handlers name the busy value under several labels.
  */
 public enum PlaybackStatus {

@@ -49,7 +49,7 @@ public final class PickerResultCallback implements Observer, ActivityResultCallb
         Function1 function1 = callback;
         Boolean success = (Boolean) object;
         Intrinsics.checkNotNullParameter(function1, "$addPicture");
-        File file = com.google.fb.a_2.a;
+        File file = com.google.fb.PhotoPickerState.file;
         if (file != null) {
             Intrinsics.checkNotNullExpressionValue(success, "success");
             if (success.booleanValue()) {

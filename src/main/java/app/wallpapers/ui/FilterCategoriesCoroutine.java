@@ -42,7 +42,7 @@ public final class FilterCategoriesCoroutine extends SuspendLambda implements Fu
         while (it.hasNext()) {
             Object element$iv$iv = it.next();
             WallpaperCategoryVo it2 = (WallpaperCategoryVo) element$iv$iv;
-            if (!Intrinsics.areEqual(it2.category.id, StringDecoder.decodeText("", ""))) {
+            if (!Intrinsics.areEqual(it2.category.name, StringDecoder.decodeText("", ""))) {
                 destination$iv$iv.add(element$iv$iv);
             }
         }

@@ -5,7 +5,7 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperCatego
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm;
 
 import app.text.TextDecoder;
-import app.wallpapers.repository.WallpaperRepository;
+import app.wallpapers.repository.WallpapersRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class UnlockCategoryContinuation extends SuspendLambda implements F
                 String stateName = ((WallpaperDetailUiState)state).wallpaperName;
                 // Without a name in the screen state, look the category up by the selected wallpaper
                 if(stateName == null || stateName.length() == 0) {
-                    WallpaperRepository wallpaperRepository = this.vm.wallpaperRepository;
+                    WallpapersRepository wallpaperRepository = this.vm.wallpaperRepository;
                     Wallpaper wallpaper = this.vm.selectedWallpaper;
                     Intrinsics.checkNotNull(wallpaper);
                     String title = wallpaper.title;
@@ -43,7 +43,7 @@ public final class UnlockCategoryContinuation extends SuspendLambda implements F
                     }
                     return (WallpaperCategoryVo)result;
                 }
-                WallpaperRepository wallpaperRepository = this.vm.wallpaperRepository;
+                WallpapersRepository wallpaperRepository = this.vm.wallpaperRepository;
                 Object currentState = this.vm.detailState.getValue();
                 Intrinsics.checkNotNull(currentState);
                 String name = ((WallpaperDetailUiState)currentState).wallpaperName;

@@ -52,9 +52,9 @@ public final class UpdateUnlockStateCoroutine
 				return coroutineSingletons;
 			}
 		}
-		UnlockState unlockState = (UnlockState) obj;
+		HiltFragmentComponent unlockState = (HiltFragmentComponent) obj;
 		StateStore wallpapersVm = this.vm;
-		wallpapersVm.setState(WallpaperFilterState.copy((WallpaperFilterState) wallpapersVm.getState().getValue(), false, unlockState, 1));
+		wallpapersVm.setState(WallpaperFilterState.copy$default((WallpaperFilterState) wallpapersVm.getState().getValue(), false, unlockState, 1));
 		return kotlin.Unit.INSTANCE;
 	}
 }

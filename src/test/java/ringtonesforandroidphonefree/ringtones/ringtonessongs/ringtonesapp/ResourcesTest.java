@@ -1,9 +1,16 @@
 package ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import app.ui.binding.CategoryBinding;
+import databinding.ActivityRequestRingtonesBinding;
+import databinding.FragmentWallpapersBinding;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
@@ -16,5 +23,27 @@ public class ResourcesTest {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(35, Build.VERSION.SDK_INT);
         assertEquals("Ringtones", context.getString(R.string.app_name));
+    }
+
+    // One activity, one fragment and one list-item layout, inflated through their binding classes: each bound
+    // field is the view of that id in the inflated tree.
+    @Test
+    public void bindingsInflateTheirLayoutsAndFindTheBoundViews() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        FrameLayout parent = new FrameLayout(context);
+
+        ActivityRequestRingtonesBinding request = ActivityRequestRingtonesBinding.inflate(inflater);
+        assertSame(request.btnSubmit, request.getRoot().findViewById(R.id.btn_submit));
+        assertSame(request.etEmail, request.getRoot().findViewById(R.id.et_email));
+
+        FragmentWallpapersBinding wallpapers = FragmentWallpapersBinding.inflate(inflater, parent, false);
+        assertSame(wallpapers.recyclerView, wallpapers.getRoot().findViewById(R.id.recycler_view));
+        assertSame(wallpapers.toolbar, wallpapers.getRoot().findViewById(R.id.toolbar));
+        assertSame(wallpapers.unlockButton, wallpapers.getRoot().findViewById(R.id.unlock_button));
+
+        CategoryBinding item = CategoryBinding.inflate(inflater, parent);
+        assertSame(item.name, item.root.findViewById(R.id.category_name));
+        assertSame(item.premiumButton, item.root.findViewById(R.id.premium_btn));
     }
 }

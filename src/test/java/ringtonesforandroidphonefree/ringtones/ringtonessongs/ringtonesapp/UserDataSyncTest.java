@@ -40,4 +40,18 @@ public class UserDataSyncTest {
         assertFalse(prefs.contains("sync_remote_generation"));
         assertFalse(prefs.contains("sync_last_time"));
     }
+
+    @Test
+    public void fileWorkerFailedDownloadAlsoEndsAsFailedWithStatus3() throws Exception {
+        androidx.core.lg.sync.FileSyncUserDataWorker worker = new androidx.core.lg.sync.FileSyncUserDataWorker();
+        worker.attach(app);
+
+        SyncResult result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> worker.doWork(false, continuation));
+
+        assertEquals(2, result.code);
+        assertEquals("getFirebaseBackup error", result.message);
+        assertEquals(3, SyncPreferences.getPreferences().getInt("sync_status", 0));
+        assertFalse(SyncPreferences.getPreferences().contains("sync_remote_generation"));
+    }
 }

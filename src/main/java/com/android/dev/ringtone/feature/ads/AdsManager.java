@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.feedback.LogFileWriter;
 
-import banner.d_2;
+import adhelper.AdHelper;
 
 import org.json.JSONObject;
 
@@ -60,8 +60,8 @@ import yk.p_2;
 
 public final class AdsManager {
     public final Context context;
-    public final d_2 bannerHolder;
-    public final t7.d_2 rewardManager;
+    public final AdHelper bannerHolder;
+    public final adtracker.AdTracker rewardManager;
     public final AdContextHolder adContextHolder;
     public final IapManager iapManager;
 
@@ -75,7 +75,7 @@ public final class AdsManager {
     public final a0_2 stateLiveData;
     public final MutableStateFlow loading;
 
-    public AdsManager(Context context, d_2 bannerHolder, t7.d_2 rewardManager, AdContextHolder adContextHolder, IapManager iapManager, AdPrefs prefs) {
+    public AdsManager(Context context, AdHelper bannerHolder, adtracker.AdTracker rewardManager, AdContextHolder adContextHolder, IapManager iapManager, AdPrefs prefs) {
         x_2.a("", "");
         x_2.a("", "");
         x_2.a("", "");
@@ -342,7 +342,7 @@ public final class AdsManager {
                 } else if (activity instanceof MainActivity) {
                     b2.e_2.e().f(x_2.a("", ""));
                 }
-                t7.d_2 rewards = AdsManager.this.rewardManager;
+                adtracker.AdTracker rewards = AdsManager.this.rewardManager;
                 if (!(rewards.g || rewards.h) && (activity instanceof ComponentActivity)) {
                     app.ads.openad.BaseOpenAdManager appOpenAd = app.ads.openad.DefaultOpenAdManager.instance;
                     boolean tooSoon = true;
@@ -889,7 +889,7 @@ public final class AdsManager {
             return;
         }
         if (!a_2.a.a() && network.NetworkUtils.isNetworkAvailable(activity)) {
-            d_2 holder = this.bannerHolder;
+            AdHelper holder = this.bannerHolder;
             x_2.a("", "");
             String key = x_2.a("", "");
             o7.c_2 bannerCallback = new o7.c_2(holder, container);

@@ -105,13 +105,8 @@ public final class SplashVm extends StateStore<SplashState, Object, SplashEvent>
         return createState(initial);
     }
 
-    /** The splash state, as the splash coroutines read it. */
-    public final kotlinx.coroutines.flow.StateFlow<SplashState> stateFlow() {
-        return getStateFlow();
-    }
-
     public static final void preloadWallpaperImages(SplashVm vm) {
-        Iterable categories = vm.categoryDbHolder.dao.getCategories();
+        Iterable categories = vm.categoryDbHolder.dao.getAllCategories();
         ArrayList list = new ArrayList(nk.i_2.l(categories));
         for (Iterator it = categories.iterator(); it.hasNext(); ) {
             list.add(((Category) it.next()).slug);

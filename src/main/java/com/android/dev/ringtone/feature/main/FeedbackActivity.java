@@ -38,7 +38,7 @@ import app.main.KeyboardLayoutListener;
 import app.main.SendFeedbackCoroutine;
 import app.network.AppHelper;
 import app.settings.ui.PickerResultCallback;
-import app.tasks.DispatchTask;
+import app.main.FeedbackLayoutTask;
 import app.ui.binding.FeedbackBinding;
 import app.ui.click.ClickDebounceKt;
 import ads.PhotoPickCallback;
@@ -82,10 +82,10 @@ public final class FeedbackActivity extends BaseActivity {
     public ArrayList selectedProblemViews;
     public final Lazy problemViews;
     public final KeyboardLayoutListener layoutListener;
-    public int retryCount;
+    public int previousHeight;
     public int currentHeight;
-    public int pendingState;
-    public int lastState;
+    public int currentScroll;
+    public int savedScroll;
 
     static {
         KProperty[] delegateArray = new KProperty[1];
@@ -233,7 +233,7 @@ public final class FeedbackActivity extends BaseActivity {
         String feedbackText = (text != null && (feedbackText = text.toString()) != null) ? feedbackText : "";
 
         updateSubmitButton(feedbackText);
-        getBinding().g.post(new DispatchTask(this, 1));
+        getBinding().g.post(new FeedbackLayoutTask(this));
 
         Iterator problemIterator = ((ArrayList) this.problemViews.getValue()).iterator();
         while (problemIterator.hasNext()) {
@@ -432,7 +432,7 @@ public final class FeedbackActivity extends BaseActivity {
         }
     }
 
-    public final void setContainerHeight(int height) {
+    public final void scrollTo(int height) {
         if (this.currentHeight != height) {
             int adjustedHeight = height;
             ViewGroup.LayoutParams layoutParams = getBinding().p.getLayoutParams();
@@ -505,7 +505,7 @@ public final class FeedbackActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        InstallPrefs.initialized = false;
+        InstallPrefs.externalActionStarted = false;
     }
 
     @Override

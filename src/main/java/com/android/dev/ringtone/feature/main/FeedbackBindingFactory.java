@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import app.cardview.CardViewImpl;
-import app.jobs.Debug;
+import androidx.appcompat.property.c_2;
 import app.ui.binding.FeedbackBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -27,7 +27,7 @@ public final class FeedbackBindingFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object activity) {
         ComponentActivity componentActivity = (ComponentActivity) activity;
-        View rootView = Debug.getRootView(componentActivity);
+        View rootView = c_2.c(componentActivity);
         int viewId = R.id.btnSend;
         TextView btnSend = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnSend);
         if (btnSend != null) {

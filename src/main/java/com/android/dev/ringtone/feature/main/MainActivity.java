@@ -202,7 +202,7 @@ public final class MainActivity extends HiltComponentActivity {
                     ex.printStackTrace();
                 }
                 try {
-                    if (MainActivity.this.getViewModel().getNavController(MainActivity.this).p()) {
+                    if (MainActivity.this.getViewModel().getNavController(MainActivity.this).navigateUp()) {
                         return;
                     }
                 } catch (Exception ex) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetFlagAction extends Lambda implements Function0 {
+public final class ResetFlagAction extends Lambda implements yk.Function0 {
     public static final ResetFlagAction INSTANCE;
 
     @Override

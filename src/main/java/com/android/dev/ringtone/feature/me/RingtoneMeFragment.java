@@ -4,8 +4,8 @@ import adapters.ItemAdapter;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.viewmodel.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.history.HeaderAdapter;
@@ -73,9 +73,8 @@ public final class RingtoneMeFragment extends TabFragmentBase {
     public final ViewModelLazy recordVm;
 
     static {
-        KProperty[] properties = {(KProperty) new PropertyReference1Impl(RingtoneMeFragment.class, "binding",
-                "getBinding()Lapp/ui/binding/RecyclerBinding;", 0)};
-        Objects.requireNonNull(Reflection.factory);
+        KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(RingtoneMeFragment.class, "binding",
+                "getBinding()Lapp/ui/binding/RecyclerBinding;", 0))};
         $$delegatedProperties = (KProperty<Object>[]) properties;
         delegatedProperties = $$delegatedProperties;
         delegatedProperties4 = $$delegatedProperties;
@@ -124,7 +123,7 @@ public final class RingtoneMeFragment extends TabFragmentBase {
     // The list: its row types, then the data and the player state that feed it.
     @Override
     public final void initViews() {
-        getBinding().list.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().list.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().list.setItemAnimator(null);
         adapter.register(HeaderItem.class, new HeaderAdapter());
         adapter.register(EmptyStateItem.class, new EmptyStateAdapter(new EmptyStateClick()));
@@ -153,7 +152,7 @@ public final class RingtoneMeFragment extends TabFragmentBase {
     }
 
     // Play a row, unless it is the ringtone the idle player already holds.
-    final class PlayClick extends Lambda implements Function2<RingtoneVo, Integer, Unit> {
+    final class PlayClick extends Lambda<Unit> implements Function2<RingtoneVo, Integer, Unit> {
         PlayClick() {
             super(2);
         }
@@ -175,7 +174,7 @@ public final class RingtoneMeFragment extends TabFragmentBase {
         }
     }
 
-    final class RingtoneClick extends Lambda implements Function1<RingtoneVo, Unit> {
+    final class RingtoneClick extends Lambda<Unit> implements Function1<RingtoneVo, Unit> {
         RingtoneClick() {
             super(1);
         }
@@ -188,7 +187,7 @@ public final class RingtoneMeFragment extends TabFragmentBase {
     }
 
     // "All history" under the recent tracks (RingtoneMeVm: Refresh); the empty states' button (Dismiss).
-    final class AllHistoryClick extends Lambda implements Function1<String, Unit> {
+    final class AllHistoryClick extends Lambda<Unit> implements Function1<String, Unit> {
         AllHistoryClick() {
             super(1);
         }
@@ -200,7 +199,7 @@ public final class RingtoneMeFragment extends TabFragmentBase {
         }
     }
 
-    final class EmptyStateClick extends Lambda implements Function1<EmptyStateItem, Unit> {
+    final class EmptyStateClick extends Lambda<Unit> implements Function1<EmptyStateItem, Unit> {
         EmptyStateClick() {
             super(1);
         }

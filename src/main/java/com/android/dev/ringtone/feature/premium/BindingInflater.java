@@ -34,7 +34,7 @@ public final class BindingInflater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Fragment it = (Fragment) o;
-        View view = FragmentViews.requireView(StringCipher.decode("", ""), StringCipher.decode("", ""), it);
+        View view = FragmentViews.getFragmentRootView(StringCipher.decode("", ""), StringCipher.decode("", ""), it);
         int resId = R.id.ac_tv_bottom_policy;
         AppCompatTextView policyView = (AppCompatTextView) m_2.g(view, R.id.ac_tv_bottom_policy);
         if (policyView != null) {

@@ -26,7 +26,7 @@ public final class ErrorToastCollector<T> implements FlowCollector {
             Exception cause = ((PremiumEffect.PurchaseFailure) state).cause;
             KProperty<Object>[] properties = PremiumFragment.delegatedProperties5;
             ToastHelper toast = ToastHelper.INSTANCE;
-            FragmentActivity activity = owner.k0();
+            FragmentActivity activity = owner.requireActivity();
             StringCipher.decode("", "");
             StringCipher.decode("", "");
             toast.show(activity, 2131886440, R.drawable.icon_toast_alert);

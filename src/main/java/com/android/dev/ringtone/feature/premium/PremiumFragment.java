@@ -92,7 +92,7 @@ import strings.StringCipher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.tasks.DispatchTask;
+import ringtone.premium.PulseStartRunnable;
 
 import text.Strings;
 import text.TextCharsets;
@@ -206,7 +206,7 @@ public final class PremiumFragment extends PremiumFragmentBase {
         AdPrefsHelper.init(context);
         AdFlags flags = AdFlags.INSTANCE;
         AdFlags.showAds = true;
-        getBinding().pulseLayout.post(new DispatchTask(this, 2));
+        getBinding().pulseLayout.post(new PulseStartRunnable(this));
 
         ClickDebounceKt.clickWithDefaultTrigger(getBinding().purchaseBtn, new ContinueClickHandler());
         Context context1 = l0();
@@ -277,12 +277,12 @@ public final class PremiumFragment extends PremiumFragmentBase {
         Intrinsics.checkNotNullExpressionValue(closeView, StringCipher.decode("", ""));
         FragmentActivity activity = k0();
         StringCipher.decode("", "");
-        ViewLayoutUtils.setTopMargin(closeView, SystemUiUtils.getStatusBarHeight(activity));
+        ViewLayoutUtils.addTopMargin(closeView, SystemUiUtils.getStatusBarHeight(activity));
         Toolbar toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, StringCipher.decode("", ""));
         FragmentActivity activity1 = k0();
         StringCipher.decode("", "");
-        ViewLayoutUtils.setTopMargin(toolbar, SystemUiUtils.getStatusBarHeight(activity1));
+        ViewLayoutUtils.addTopMargin(toolbar, SystemUiUtils.getStatusBarHeight(activity1));
         ClickDebounceKt.clickWithDefaultTrigger(getBinding().ivClose, new CloseClickHandler());
         FragmentActivity activity2 = k0();
         StringCipher.decode("", "");

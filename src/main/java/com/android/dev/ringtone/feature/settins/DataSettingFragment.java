@@ -230,7 +230,7 @@ public final class DataSettingFragment extends DataSettingFragmentBase {
                 Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode("", ""));
                 Serializable serializable = bundle.getSerializable(StringDecoder.decode("", ""));
                 Intrinsics.checkNotNull(serializable, StringDecoder.decode("", ""));
-                if (Intrinsics.areEqual((SetAsType) serializable, SetAsType.Ringtone.INSTANCE)) {
+                if (Intrinsics.areEqual((SetAsType) serializable, SetAsType.Ringtone2.INSTANCE)) {
                     getViewModel().handleAction(DataSettingsAction.ConfirmBackup.INSTANCE);
                 }
                 return Unit.INSTANCE;

@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import reflection.PropertyHandle;
 
-import app.remote.ConfigCallback;
+import app.settings.ui.AdInspectorCallback;
 
 import results.EmptyResult;
 
@@ -67,7 +67,7 @@ public final class DebugFragment extends DebugFragmentBase {
          public final Object invoke(Object view) {
             Context context = DebugFragment.this.l0();
             DebugFragment fragment = DebugFragment.this;
-            ConfigCallback callback = new ConfigCallback(fragment, 8);
+            AdInspectorCallback callback = new AdInspectorCallback(fragment);
             AdsClientManager manager = AdsClientManager.getInstance();
             synchronized (manager.lock) {
                manager.ensureInitialized(context);

@@ -19,7 +19,7 @@ import app.jobs.GlobalCoroutineScope;
 import app.main.AdsState;
 import app.main.MainVmStateEmitter;
 import app.premium.PremiumStatus;
-import app.remote.CallbackAdapter;
+import app.main.ObserverAdapter;
 import app.text.StringUtils;
 import app.ui.binding.FragmentUnlockBinding;
 import app.ui.click.ClickDebounceKt;
@@ -64,7 +64,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.viewmodels.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -105,7 +105,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
       this.binding$delegate = new b_2<>(new Function1<Fragment, FragmentUnlockBinding>() {
          @Override
          public FragmentUnlockBinding invoke(Fragment fragment) {
-            View view = FragmentViews.requireView("", "", fragment);
+            View view = FragmentViews.getFragmentRootView("", "", fragment);
             // Remembers the id being looked up so a missing view can be reported by name.
             int missingId = R.id.background;
             View background = m_2.g(view, R.id.background);
@@ -254,7 +254,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
                message = "null";
             }
 
-            if (FeedbackUtils.isLogDebug) {
+            if (FeedbackUtils.debugEnabled) {
                Log.i("FbLogger", message);
             }
 
@@ -272,7 +272,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
             message = "null";
          }
 
-         if (FeedbackUtils.isLogDebug) {
+         if (FeedbackUtils.debugEnabled) {
             Log.i("FbLogger", message);
          }
 
@@ -295,7 +295,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
       Application application = FeedbackUtils.application;
       if (application != null) {
          String logLine = message == null ? "null" : message;
-         if (FeedbackUtils.isLogDebug) {
+         if (FeedbackUtils.debugEnabled) {
             Log.i("FbLogger", logLine);
          }
 
@@ -338,7 +338,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
       LiveData adLiveData = manager.adLiveData;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       UnlockStateObserver observer = new UnlockStateObserver(this);
-      adLiveData.observe(owner, new CallbackAdapter(observer, 10));
+      adLiveData.observe(owner, new ObserverAdapter(observer, 10));
       ViewParent viewParent = this.requireView().getParent();
       View parent = (View) viewParent;
       // Let the sheet's own layout draw the background.
@@ -375,7 +375,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
                message = "null";
             }
 
-            if (FeedbackUtils.isLogDebug) {
+            if (FeedbackUtils.debugEnabled) {
                Log.i("FbLogger", message);
             }
 
@@ -398,7 +398,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
             message = "null";
          }
 
-         if (FeedbackUtils.isLogDebug) {
+         if (FeedbackUtils.debugEnabled) {
             Log.i("FbLogger", message);
          }
 

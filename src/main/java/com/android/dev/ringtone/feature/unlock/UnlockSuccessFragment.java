@@ -148,7 +148,7 @@ public final class UnlockSuccessFragment extends BaseDialogFragment {
         transformations[0] = new n6.a_2(blurContext, 25.0F, 2.0F);
         builder.d(transformations);
         imageLoader.a(builder.a());
-        AppHelper.getLifecycleScope(this).h(new UnlockSuccessLottieCoroutine(this, null));
+        AppHelper.getLifecycleScope(this).launchWhenStarted(new UnlockSuccessLottieCoroutine(this, null));
         Context screenContext = l0();
         StringDecoder.decode("", "");
         float screenWidthDp = WallpaperUtils.getScreenWidthPixels(screenContext) / ViewModelScope.getDisplayMetrics(screenContext).density;

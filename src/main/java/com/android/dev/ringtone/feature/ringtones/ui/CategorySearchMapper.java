@@ -27,7 +27,7 @@ public final class CategorySearchMapper extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         CategoryResultVo categoryResultVo = (CategoryResultVo) this.result;
         // Highlight the query matches in the result text and wrap the category with it
-        return new CategoryItem(CommonUtils.highlightMatches(categoryResultVo.result.text, this.pattern, this.flags), new CategoryVo(categoryResultVo.category, new CategoryName(0L, categoryResultVo.category.categoryId, "", categoryResultVo.result.text)));
+        return new CategoryItem(CommonUtils.highlightMatches(categoryResultVo.result.name, this.pattern, this.flags), new CategoryVo(categoryResultVo.category, new CategoryName(0L, categoryResultVo.category.categoryId, "", categoryResultVo.result.name)));
     }
 
     public CategorySearchMapper(Pattern pattern, int i, Continuation<? super CategorySearchMapper> continuation) {

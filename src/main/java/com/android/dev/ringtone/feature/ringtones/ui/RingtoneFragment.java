@@ -141,10 +141,11 @@ import viewcompat.ViewHelper;
 import viewmodel.FragmentViewModelLazyKt;
 
 public final class RingtoneFragment extends HiltRingtoneFragment {
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final fl.i_2<Object>[] $$delegatedProperties;
+    public static final fl.i_2<Object>[] properties;
     public AnimatorSet transitionAnimator;
     public MenuItem favoriteMenuItem;
-    public FragmentFadeRunnable fadeRunnable;
+    public FragmentFadeRunnable adsHelper;
     public ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
     public boolean fromBackStack;
     public AdsManager adsManager;
@@ -158,12 +159,13 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
     public final ViewModelLazy mainVm;
 
     static {
-        KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RingtoneFragment.class, CardViewImpl.decode("", ""),
+        fl.i_2[] properties = new fl.i_2[1];
+        zk.q_2 bindingProperty = new zk.q_2(RingtoneFragment.class, CardViewImpl.decode("", ""),
                 CardViewImpl.decode("",
                 ""), 0);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
+        RingtoneFragment.properties = properties;
     }
 
     public RingtoneFragment() {
@@ -197,7 +199,7 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
     }
 
     // Shows the first view for status ordinal 1, the second for ordinal 2, and hides both otherwise.
-    public static final void showStateViews(RingtoneFragment fragment, PlaybackStatus status, View primaryView, View secondaryView) {
+    public static final void updateVisibility(RingtoneFragment fragment, PlaybackStatus status, View primaryView, View secondaryView) {
         int ordinal = status.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
@@ -674,7 +676,7 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
         r0();
     }
 
-    public static final void loadRingtone$showAd(RingtoneFragment fragment, String source) {
+    public static final void loadRingtone(RingtoneFragment fragment, String source) {
         AppHelper.getLifecycleScope(fragment).h(new ShowSuccessAdCoroutine(fragment, source, null));
     }
 

@@ -27,7 +27,7 @@ public final class RingtoneSearchMapper extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         RingtoneResultVo ringtoneResultVo = (RingtoneResultVo) this.result;
         HintText highlightMatches = CommonUtils.highlightMatches(ringtoneResultVo.ringtone.url, this.pattern, this.flags);
-        ringtoneResultVo.ringtone.type = ringtoneResultVo.result.text;
+        ringtoneResultVo.ringtone.type = ringtoneResultVo.result.type;
         return new RingtoneItem(highlightMatches, new RingtoneVo(ringtoneResultVo.ringtone, null));
     }
 

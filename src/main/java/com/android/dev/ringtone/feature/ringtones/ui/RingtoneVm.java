@@ -58,6 +58,9 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtonesSetAs
 
     public final RingtoneDownloadManager downloadManager;
 
+    // The one-off effects the screen collects (ViewStateCollector).
+    public final kotlinx.coroutines.flow.SharedFlow<RingtonesSetAsEffect> viewState;
+
     public RingtoneVm(Context context, RequestFactory requestFactory, PermissionManager permissionManager, RingtoneDownloadManager downloadManager, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         this.context = context;
@@ -66,6 +69,7 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtonesSetAs
         this.downloadManager = downloadManager;
         this.mutableState = f1_2.a(restoreState(new RingtoneUiState(null, null, false, null, null, null, null, null, 255, null)));
         this.stateFlow = (kotlinx.coroutines.flow.MutableStateFlow<RingtoneUiState>) createStateFlow();
+        this.viewState = getEffects();
     }
 
     public static final void markSetAsError(RingtoneVm ringtoneVm, SetAsType setAsType) {
@@ -102,6 +106,23 @@ public final class RingtoneVm extends StateStore<RingtoneUiState, RingtonesSetAs
         } else if (setAsType instanceof SetAsType.Ringtone2) {
             ringtoneVm.setState(RingtoneUiState.copy$default((RingtoneUiState) ringtoneVm.getState().getValue(), null, null, false, null, null, null, null, SetAsStatus.SUCCESS, 127));
         }
+    }
+
+    // The screen's lambdas read the state flow under these names.
+    public final kotlinx.coroutines.flow.StateFlow<RingtoneUiState> getSetAsState() {
+        return getState();
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<RingtoneUiState> getSetAsStateFlow() {
+        return getState();
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<RingtoneUiState> setAsStateFlow() {
+        return getState();
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<RingtoneUiState> getStates() {
+        return getState();
     }
 
     // Deletes the contents of a cache subdirectory of the download manager.

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import repository.WallpaperRepository;
+import app.wallpapers.repository.WallpapersRepository;
 import strings._StringKt;
 
 @DebugMetadata(c = "", f = "WallpaperDetailVm.kt", l = {313, 318}, m = "invokeSuspend")
@@ -43,7 +43,7 @@ public final class CategoryCheckCoroutine extends SuspendLambda implements Funct
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                WallpaperRepository wallpaperRepository = this.vm.wallpaperRepository;
+                WallpapersRepository wallpaperRepository = this.vm.wallpaperRepository;
                 String title = this.wallpaper.title;
                 this.label = 1;
                 obj = wallpaperRepository.findCategory(title);

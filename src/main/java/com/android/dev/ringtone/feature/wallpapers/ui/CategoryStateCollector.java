@@ -11,7 +11,7 @@ import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 import app.wallpapers.ui.WallpaperClickHandler;
-import screens.WallpaperLoadState;
+import app.wallpapers.ui.HiltFragmentComponent;
 import app.wallpapers.ui.WallpapersLayoutAction;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpapersFragment$initData$5$2", f = "WallpapersFragment.kt", l = {}, m = "invokeSuspend")
@@ -22,7 +22,7 @@ public final class CategoryStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        WallpaperLoadState loadState = (WallpaperLoadState) L$0;
+        HiltFragmentComponent loadState = (HiltFragmentComponent) L$0;
         WallpapersFragment fragment = this$0;
         // Free categories never show the unlock buttons.
         boolean isFree = fragment.getCategory().category.vip_price == 0;

@@ -11,13 +11,13 @@ public final class ClearSearchCollector extends sk.h_2 implements yk.p_2 {
     public final Object invokeSuspend(Object result) {
         he.b_2.r(result);
         StateStore store = viewModel;
-        store.setState(WallpaperFilterState.copy((WallpaperFilterState) store.stateFlow().getValue(), true, null, 2));
+        store.setState(WallpaperFilterState.copy$default((WallpaperFilterState) store.stateFlow().getValue(), true, null, 2));
         return kotlin.Unit.INSTANCE;
     }
 
     public ClearSearchCollector(WallpapersVm viewModel, kotlin.coroutines.Continuation<? super ClearSearchCollector> continuation) {
-        this.viewModel = viewModel;
         super(2, (kotlin.coroutines.Continuation) continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
-import app.core2.UiState;
+import app.core2.UiEffect;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class DetailUiState extends UiState {
+public abstract class DetailUiState extends UiEffect {
 
     public static final class Idle extends DetailUiState {
         public static final Idle INSTANCE = new Idle();

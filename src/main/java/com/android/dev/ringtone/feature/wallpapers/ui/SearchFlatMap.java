@@ -29,7 +29,7 @@ public final class SearchFlatMap extends sk.h_2 implements yk.q_2 {
             kotlinx.coroutines.flow.FlowCollector downstream = collector;
             WallpapersEvent.SearchQuery event = (WallpapersEvent.SearchQuery) this.value;
             String query = event.query;
-            int sourceType = event.sourceType;
+            int sourceType = event.page;
             o1_2 config = new o1_2(9, 3, 9, 52);
             SearchPagingSourceFactory factory = new SearchPagingSourceFactory(query, viewModel, sourceType);
             kotlinx.coroutines.flow.Flow pages = ib.d_2.u(new i4.u0_2<>((Object) factory instanceof h2_2 ? new m1_2(factory) : new n1_2(factory, null), null,
@@ -43,8 +43,8 @@ public final class SearchFlatMap extends sk.h_2 implements yk.q_2 {
     }
 
     public SearchFlatMap(kotlin.coroutines.Continuation continuation, WallpapersVm viewModel) {
-        this.viewModel = viewModel;
         super(3, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

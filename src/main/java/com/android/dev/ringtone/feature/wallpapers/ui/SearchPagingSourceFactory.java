@@ -22,9 +22,9 @@ public final class SearchPagingSourceFactory extends zk.j_2 implements yk.a_2 {
     }
 
     public SearchPagingSourceFactory(String query, WallpapersVm viewModel, int sourceType) {
+        super(0);
         this.query = query;
         this.viewModel = viewModel;
         this.sourceType = sourceType;
-        super(0);
     }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.permission.PermissionManager;
 import app.ads.prefs.AdPrefs;
-import repository.WallpaperRepository;
+import app.wallpapers.repository.WallpapersRepository;
 import strings._StringKt;
 import app.unsplash.UnsplashClient;
 import app.unsplash.WallpaperCache;
@@ -53,7 +53,7 @@ import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
 public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffect, WallpaperDetailEvent> {
     public final Context context;
-    public final WallpaperRepository wallpaperRepository;
+    public final WallpapersRepository wallpaperRepository;
     public final PermissionManager fileStore;
     public final UnsplashClient settingsStore;
     public final WallpaperCache localStore;
@@ -65,7 +65,7 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
     public Wallpaper selectedWallpaper;
     public final kotlinx.coroutines.CoroutineScope viewModelScope;
 
-    public WallpaperDetailVm(Context context, WallpaperRepository repository,
+    public WallpaperDetailVm(Context context, WallpapersRepository repository,
                              PermissionManager permissionManager, UnsplashClient unsplashManager,
                              WallpaperCache wallpaperLocalStore, WallpaperCloudService wallpaperResourceProvider,
                              AdPrefs adPreferencesStore, androidx.lifecycle.SavedStateHandle savedStateHandle) {

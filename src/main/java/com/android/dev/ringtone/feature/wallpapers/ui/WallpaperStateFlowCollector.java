@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.wallpapers.ui.WallpaperFilterState;
-import screens.WallpaperLoadState;
+import app.wallpapers.ui.HiltFragmentComponent;
 
 // Forwards the load mode of every filter state downstream.
 public final class WallpaperStateFlowCollector<T> implements FlowCollector {
@@ -57,7 +57,7 @@ public final class WallpaperStateFlowCollector<T> implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(result);
             FlowCollector downstream = $this_unsafeFlow;
-            WallpaperLoadState mode = ((WallpaperFilterState) value).mode;
+            HiltFragmentComponent mode = ((WallpaperFilterState) value).mode;
             continuation.label = 1;
             if (downstream.emit(mode, continuation) == suspended) {
                 return suspended;

@@ -13,7 +13,7 @@ import app.wallpapers.repository.WallpapersRepository;
 import strings.StringCodec;
 import app.unsplash.UnsplashClient;
 import app.wallpapers.ui.GetUnlockStateContinuation;
-import wallpaperstate.HiltFragmentComponent;
+import app.wallpapers.ui.HiltFragmentComponent;
 import app.wallpapers.ui.UpdateUnlockStateCoroutine;
 import app.wallpapers.ui.WallpaperFilterState;
 
@@ -28,10 +28,10 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
     public final kotlinx.coroutines.flow.Flow wallpapers;
 
     public WallpapersVm(WallpapersRepository repository, UnsplashClient unsplashClient, androidx.lifecycle.SavedStateHandle handle) {
-        StringCodec.decode("", "");
+        super(handle);
         kb.j0_2.g(unsplashClient, StringCodec.decode("", ""));
         kb.j0_2.g(handle, StringCodec.decode("", ""));
-        super(handle);
+        StringCodec.decode("", "");
         this.repository = repository;
         preferences = unsplashClient;
         kotlinx.coroutines.flow.MutableSharedFlow eventFlow = ml.v0_2.b(0, null, 7);
@@ -93,9 +93,9 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
         resume: {
             if (continuation instanceof GetUnlockStateContinuation) {
                 stateMachine = (GetUnlockStateContinuation) continuation;
-                int label = stateMachine.label;
+                int label = stateMachine.labelBits;
                 if ((label & 0x80000000) != 0) {
-                    stateMachine.label = label - Integer.MIN_VALUE;
+                    stateMachine.labelBits = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
@@ -103,7 +103,7 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
         }
         Object result = stateMachine.result;
         Enum outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        int label = stateMachine.label;
+        int label = stateMachine.labelBits;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringCodec.decode("",
@@ -118,10 +118,10 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
             if ((category.price == 0 ? 1 : 0) != 0) {
                 return HiltFragmentComponent.UNLOCKED;
             }
-            String categoryId = category.id;
+            String categoryId = category.name;
             kb.j0_2.g(categoryId, StringCodec.decode("", ""));
-            kotlinx.coroutines.flow.Flow<Boolean> locked = vm.repository.isCategoryLocked(categoryId);
-            stateMachine.label = 1;
+            kotlinx.coroutines.flow.Flow<Boolean> locked = vm.repository.getCategoryLockType(categoryId);
+            stateMachine.labelBits = 1;
             result = ib.d_2.r(locked, stateMachine);
             if (result == outcome) {
                 return outcome;
@@ -183,17 +183,17 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
         } else if (kb.j0_2.b(event, WallpapersEvent.Refresh.INSTANCE)) {
             sendEffect(DetailUiState.Idle.INSTANCE);
         } else if (event instanceof WallpapersEvent.CategoryChosen) {
-            String categoryId = ((WallpapersEvent.CategoryChosen) event).categoryId;
+            String categoryId = ((WallpapersEvent.CategoryChosen) event).text;
             jl.e_2.h(f7.a_2.j(this), null, 0, new ChooseCategoryCoroutine(this, categoryId, null), 3);
         } else if (event instanceof WallpapersEvent.WallpaperSelected) {
             WallpapersEvent.WallpaperSelected selected = (WallpapersEvent.WallpaperSelected) event;
-            WallpaperCategoryVo categoryVo = selected.categoryVo;
+            WallpaperCategoryVo categoryVo = selected.wallpaperVo;
             Wallpaper wallpaper = selected.wallpaper;
             int page = selected.position / 3 + 1;
             Category category;
-            EventBus.INSTANCE.post(new AppEvent.WallpaperSelectedEvent(ListSource.WALLPAPERS, (category = categoryVo.category).id, wallpaper.id, category.name, page, null));
+            EventBus.INSTANCE.post(new AppEvent.WallpaperSelectedEvent(ListSource.WALLPAPERS, (category = categoryVo.category).name, wallpaper.id, category.slug, page, null));
         } else if (event instanceof WallpapersEvent.ToggleEnabled) {
-            EventBus.INSTANCE.post(new AppEvent.ToggleEnabledEvent(((WallpapersEvent.ToggleEnabled) event).value));
+            EventBus.INSTANCE.post(new AppEvent.ToggleEnabledEvent(((WallpapersEvent.ToggleEnabled) event).enabled));
         } else if (event instanceof WallpapersEvent.CategorySelected) {
             Category category = ((WallpapersEvent.CategorySelected) event).category;
             jl.e_2.h(f7.a_2.j(this), null, 0, new UpdateUnlockStateCoroutine(this, category, null), 3);

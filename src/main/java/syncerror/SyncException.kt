@@ -1,0 +1,3 @@
+package syncerror
+
+typealias SyncException = errors.SyncException

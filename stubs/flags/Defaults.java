@@ -1,0 +1,9 @@
+package flags;
+
+/** GMS measurement stand-in: the flag-defaults table's instance. */
+public final class Defaults {
+    public static final DefaultsBase instance = new DefaultsBase();
+
+    private Defaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package flags;
+
+/** GMS measurement stand-in: the flag-defaults table. */
+public class DefaultsBase {
+}

@@ -1,0 +1,6 @@
+package flags;
+
+/** GMS measurement stand-in: a supplier of a flag value (zza) as the measurement flag table calls it. */
+public interface ServiceProvider {
+    Object zza();
+}
