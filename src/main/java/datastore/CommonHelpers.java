@@ -69,7 +69,7 @@ public class CommonHelpers implements o1_2 {
                 ((Bundle) adConfig.extras).putString("common_config", "");
             }
             ((Bundle) adConfig.extras).putString("ad_position_key", symbol.positionKey);
-            arrayList.add(new AdLoadParams(AdsConfig.POSITIONED, "", adConfig));
+            arrayList.add(new AdLoadParams(AdsConfig.BANNER_CLASS, "", adConfig));
         }
     }
 
@@ -93,7 +93,7 @@ public class CommonHelpers implements o1_2 {
                 ((Bundle) adConfig.extras).putBoolean("ban_video", false);
                 ((Bundle) adConfig.extras).putInt("ad_choices_position", 1);
             }
-            list.add(new AdLoadParams(AdsConfig.COVER, str, adConfig));
+            list.add(new AdLoadParams(AdsConfig.NATIVE_CLASS, str, adConfig));
         }
     }
 

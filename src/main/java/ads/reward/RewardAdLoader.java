@@ -197,7 +197,7 @@ public final class RewardAdLoader extends AdLoaderBase {
             setState(AdState.IDLE);
             AdLoader adLoader = this.adLoader;
             if (adLoader != null) {
-                AdAdapterRegistry adAdapterRegistry = adLoader.adapter;
+                BaseAdAdapter adAdapterRegistry = adLoader.adapter;
                 if (adAdapterRegistry != null) {
                     adAdapterRegistry.destroy(activity);
                 }

@@ -60,8 +60,8 @@ public final class TakePhotoDialog extends UpgradeBottomDialog {
         super.onCreate(bundle);
         setContentView(this.binding.root);
         this.backgroundColorRes = R.color.language_item_bg_color_normal;
-        this.binding.thirdText.setOnClickListener(new DialogOptionClickListener(this, 0));
-        this.binding.secondText.setOnClickListener(new DialogActionClickListener(this, 0));
+        this.binding.thirdText.setOnClickListener(new TakePhotoChoiceListener(this, false));
+        this.binding.secondText.setOnClickListener(new TakePhotoChoiceListener(this, true));
         this.binding.firstText.setOnClickListener(new TakePhotoCancelClickListener(this));
     }
 }

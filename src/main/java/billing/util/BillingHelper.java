@@ -292,4 +292,9 @@ public final class BillingHelper implements ServiceProvider , SharedPrefsProvide
         throw (T) thrown;
     }
 
+
+    /** The name NoticeReceivedJob reads the stored reminders with (= parsePurchases). */
+    public static List<ReminderData> parseReminders(String json) {
+        return parsePurchases(json);
+    }
 }

@@ -9,6 +9,6 @@ public interface PropertyAccessorHolder<D, E, V> extends BaseProperty<V>, Binary
 
     Accessor<D, E, V> getAccessor();
 
-    public interface Accessor<D, E, V> extends FunctionDescriptor, BinaryFunction<D, E, V> {
+    public interface Accessor<D, E, V> extends FunctionDescriptor<V>, BinaryFunction<D, E, V> {
     }
 }

@@ -9,6 +9,6 @@ public interface PropertyGetterHolder<T, V> extends BaseProperty<V>, UnaryFuncti
 
     Getter<T, V> getGetter();
 
-    public interface Getter<T, V> extends FunctionDescriptor, UnaryFunction<T, V> {
+    public interface Getter<T, V> extends FunctionDescriptor<V>, UnaryFunction<T, V> {
     }
 }

@@ -59,12 +59,12 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState is ThreadState) {
         // Restores in the reverse of update order, so the element updated first is restored last.
         for (i in oldState.elements.size - 1 downTo 0) {
-            oldState.elements[i]!!.restoreThreadContext(oldState.values[i])
+            oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
         }
     } else {
         // A single element was updated on its own, so the first ThreadContextElement in the
         // context is found again to restore it.
         @Suppress("UNCHECKED_CAST") val element = context.fold(null, findOne) as ThreadContextElement<Any?>
-        element.restoreThreadContext(oldState)
+        element.restoreThreadContext(context, oldState)
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import app.reminder.ReminderData
 import app.reminder.copy
 import app.reminder.ReminderPrefs as ReminderStore
+import datastore.CommonHelpers
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -98,7 +99,7 @@ class ReminderReceiver : BroadcastReceiver() {
             if (!reminderData.isInnerRepeat) {
                 val fmt = SimpleDateFormat("yyyyMMdd", java.util.Locale.getDefault())
                 val dateStr = fmt.format(java.util.Date(reminderData.arriveTime))
-                listOf(
+                CommonHelpers.logItemEvent(
                     context,
                     "notification_data",
                     "compare_${dateStr}_${shouldProcess}_${reminderData.reminderSource}"

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.utils.reminder.ReminderReceiver
 import androidx.utils.reminder.fcm.FCMService
 import app.reminder.ReminderStore
+import app.reminder.copy
 import billing.util.BillingHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ internal class NoticeReceivedJob(
 ) {
 
     suspend fun run() {
-        val allReminders = BillingHelper.parseReminders(ReminderStore.getReminderData2())
+        val allReminders = BillingHelper.parseReminders(ReminderStore.getReminderData())
         // Each notice maps to the first reminder with the same id. Unmatched notices and canceled
         // reminders are filtered out, so the `!!` below never sees null.
         val matched = notices.map { notice ->
@@ -29,7 +30,7 @@ internal class NoticeReceivedJob(
                     // A copy is sent with reminderId and nextArriveTime set to 0 and data set to
                     // "FCM", so the stored reminder object is left as is.
                     val copy = reminder!!.copy(reminderId = 0,
-                        nextArriveTime = 0, isFromLocket = false,
+                        nextArriveTime = 0,
                         data="FCM")
                     intent.putExtra("reminderData", copy.toJson())
                     service.sendBroadcast(intent)

@@ -34,4 +34,9 @@ public final class TokenSaver extends sk.h_2 implements p_2 {
         FcmPreferences.currentToken$delegate.c(fcmPreferences, FcmPreferences.properties[0], this.$token);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** FCMService.onNewToken's form (no continuation yet). */
+    public TokenSaver(String str) {
+        this(str, null);
+    }
 }

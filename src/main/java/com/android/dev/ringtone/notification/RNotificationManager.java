@@ -122,9 +122,9 @@ public final class RNotificationManager {
             timestamps = new ArrayList<>();
             InstallPrefs prefs = InstallPrefs.INSTANCE;
             long timeInMillis;
-            if (InstallPrefs.reminderEnabled && QuotaScheduler.isEnabled(CardViewImpl.decodeText("", ""))) {
+            if (InstallPrefs.ready && QuotaScheduler.isEnabled(CardViewImpl.decodeText("", ""))) {
                 Calendar instance = Calendar.getInstance();
-                if ((Boolean) InstallPrefs.quickReminder.getValue(prefs, InstallPrefs.delegatedProperties[10])) {
+                if ((Boolean) InstallPrefs.vibrateEnabled$delegate.getValue(prefs, InstallPrefs.$$delegatedProperties[10])) {
                     // Five minutes from now; outside 8:00-22:00 it moves to the next 8:00
                     instance.set(Calendar.MINUTE, instance.get(Calendar.MINUTE) + 5);
                     int hour = instance.get(Calendar.HOUR_OF_DAY);
@@ -235,7 +235,7 @@ public final class RNotificationManager {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            kotlinx.coroutines.flow.Flow<Boolean> activeFlow = settings.hasActiveNotification();
+            kotlinx.coroutines.flow.Flow<Boolean> activeFlow = settings.getNotificationEnable();
             cont.manager = this;
             cont.label = 1;
             result = ib.d_2.r(activeFlow, cont);

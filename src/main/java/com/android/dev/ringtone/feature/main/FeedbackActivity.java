@@ -37,7 +37,7 @@ import app.main.FeedbackFileDeleteListener;
 import app.main.KeyboardLayoutListener;
 import app.main.SendFeedbackCoroutine;
 import app.network.AppHelper;
-import app.settings.ui.PickerResultCallback;
+import app.main.TakePictureResultCallback;
 import app.main.FeedbackLayoutTask;
 import app.ui.binding.FeedbackBinding;
 import app.ui.click.ClickDebounceKt;
@@ -488,7 +488,7 @@ public final class FeedbackActivity extends BaseActivity {
         }
 
         PhotoPickerState.uriLauncher = this.registerForActivityResult(
-                new h_2(), new PickerResultCallback(photoCallback, 2));
+                new h_2(), new TakePictureResultCallback(photoCallback));
         PhotoPickerState.pickerLauncher = this.registerForActivityResult(
                 new c_2(), new PhotoPickCallback(this, photoCallback));
         getLifecycle().addObserver(new FeedbackImageHelper$init$4());
