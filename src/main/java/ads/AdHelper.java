@@ -61,6 +61,12 @@ public class AdHelper {
         });
     }
 
+    /** The suspending form BackPressedAdShower calls: shows a loaded ad and lets the caller go on at once. */
+    public Object show(Activity activity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        show(activity);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Back on screen after the ad: shows a loaded ad that is still waiting. */
     public void resume(Activity activity) {
         show(activity);

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** First launch: reports the first start (MainActivity, on the IO dispatcher). */
-public final class FirstLaunchReport extends SuspendLambda implements Function2 {
+public final class FirstLaunchReport extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public FirstLaunchReport(MainActivity activity, Continuation completion) {

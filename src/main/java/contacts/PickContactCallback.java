@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.android.dev.ringtone.feature.main.MainActivity;
 import com.android.dev.ringtone.feature.main.PickContactEmitter;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 
 /** The contact picked for a ringtone: handed on to PickContactEmitter (nothing picked: nothing happens). */
 public final class PickContactCallback implements ActivityResultCallback<Uri> {
@@ -25,7 +25,7 @@ public final class PickContactCallback implements ActivityResultCallback<Uri> {
         if (uri == null) {
             return;
         }
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                new PickContactEmitter(activity, uri, null), 3, null);
+        jl.e_2.h(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
+                new PickContactEmitter(activity, uri, null), 3);
     }
 }

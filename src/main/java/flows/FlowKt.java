@@ -44,6 +44,11 @@ public final class FlowKt {
         return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
     }
 
+    /** The one-argument operator RemotePresentationStateKt puts after its scan: repeats of a state are dropped. */
+    public static Flow transform(Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
     public static Object first(Flow flow, Continuation continuation) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }

@@ -26,4 +26,7 @@ public interface UpdateUiHandler {
     void showToast(Context context, String message);
 
     void reset();
+
+    /** The server-pushed update notice (MainFragment: market url, title, text, its version, forced). */
+    void showUpdateDialog(Context context, String marketUrl, String title, String info, int version, boolean force);
 }

@@ -45,6 +45,8 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 public final class GuideAds extends AdManager {
     public static final GuideAds instance = new GuideAds();
     public static Function0<Unit> onDismissAction = NoOpInitAction.instance;
+    /** Run when the guide's card ad has loaded (set by GuideLanguageFragment). */
+    public static Function0<?> callback;
 
     static {
         instance.config = new AdEvents() {

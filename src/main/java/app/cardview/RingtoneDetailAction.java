@@ -33,7 +33,7 @@ public final class RingtoneDetailAction implements Reflection {
         if (Parcelable.class.isAssignableFrom(RingtoneVo.class)) {
             String key = CardViewImpl.decodeText("", "");
             Intrinsics.checkNotNull(this.ringtone, CardViewImpl.decodeText("", ""));
-            bundle.putParcelable(key, (Parcelable) this.ringtone);
+            bundle.putParcelable(key, (Parcelable) (Object) this.ringtone);
         } else if (Serializable.class.isAssignableFrom(RingtoneVo.class)) {
             String key = CardViewImpl.decodeText("", "");
             Intrinsics.checkNotNull(this.ringtone, CardViewImpl.decodeText("", ""));

@@ -33,7 +33,7 @@ public final class WallpaperCategoryDetailAction implements Reflection {
         if (Parcelable.class.isAssignableFrom(WallpaperCategoryVo.class)) {
             String key = CardViewImpl.decodeText("", "");
             Intrinsics.checkNotNull(this.wallpaperCategory, CardViewImpl.decodeText("", ""));
-            bundle.putParcelable(key, (Parcelable) this.wallpaperCategory);
+            bundle.putParcelable(key, (Parcelable) (Object) this.wallpaperCategory);
         } else if (Serializable.class.isAssignableFrom(WallpaperCategoryVo.class)) {
             String key = CardViewImpl.decodeText("", "");
             Intrinsics.checkNotNull(this.wallpaperCategory, CardViewImpl.decodeText("", ""));

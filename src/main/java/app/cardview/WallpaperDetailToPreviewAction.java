@@ -33,7 +33,7 @@ public final class WallpaperDetailToPreviewAction implements Reflection {
         if (Parcelable.class.isAssignableFrom(Wallpaper.class)) {
             String key = CardViewImpl.decodeText("", "");
             Intrinsics.checkNotNull(this.wallpaper, CardViewImpl.decodeText("", ""));
-            bundle.putParcelable(key, (Parcelable) this.wallpaper);
+            bundle.putParcelable(key, (Parcelable) (Object) this.wallpaper);
         } else if (Serializable.class.isAssignableFrom(Wallpaper.class)) {
             String key = CardViewImpl.decodeText("", "");
             Intrinsics.checkNotNull(this.wallpaper, CardViewImpl.decodeText("", ""));

@@ -105,6 +105,21 @@ public final class InstallPrefs extends PrefsHolder {
         vibrateEnabled$delegate = new BooleanSetting(stringLiteral11, false);
     }
 
+    // the names the screens read the delegates under (MainActivity, MainFragment, UpgradeFactory)
+    public static final fl.i_2<Object>[] properties = $$delegatedProperties;
+    public static final fl.i_2<Object>[] delegatedProperties = $$delegatedProperties;
+    public static final StringSetting installId = installId$delegate;
+    public static final IntSetting installCount = installCount$delegate;
+    public static final IntSetting installCountDelegate = installCount$delegate;
+    public static final StringSetting appVersionDelegate = appVersion$delegate;
+    public static final StringSetting lastShownDate = lastShownDate$delegate;
+    public static final BooleanSetting notificationsEnabled = notificationsEnabled$delegate;
+
+    /** Today's date as stored in lastShownDate (the settings tip is shown once a day). */
+    public final String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+    }
+
     public InstallPrefs() {
         super(null, null, 3, null);
     }

@@ -13,6 +13,11 @@ public final class g0_2 {
         return AdLoadParamsFactory.create(adapter, key, list);
     }
 
+    /** Whether the list holds something (a null list holds nothing): the filter of the category collectors. */
+    public static boolean f(List list) {
+        return list != null && !list.isEmpty();
+    }
+
     /** The FCM notice list from its JSON array text (objects id, status, action, pushtime). */
     public static List<app.reminder.notice.FcmMessage> j(String text) {
         List<app.reminder.notice.FcmMessage> list = new java.util.ArrayList<>();

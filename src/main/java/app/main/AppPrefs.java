@@ -42,6 +42,12 @@ public final class AppPrefs {
         return (Flow<Set<String>>) (Flow) new FirstEventFlow(new ml.p_2(this.dataStore.getData(), new FirstEventErrorHandler(null)), this);
     }
 
+    /** Whether ads may be requested under the user's consent (the UMP consent information of the running app). */
+    public final Flow<Boolean> getConsentFlow() {
+        com.google.android.ump.ConsentInformation info = consent.AppStorage.getInstance().consentInfo;
+        return kotlinx.coroutines.flow.FlowKt.flowOf(info != null && info.canRequestAds());
+    }
+
     public final Flow<Boolean> newUserFlow() {
         return new NewUserFlow(new ml.p_2(this.dataStore.getData(), new NewUserErrorHandler(null)), this);
     }

@@ -27,7 +27,7 @@ public final class BottomAdInitCoroutine extends sk.h_2 implements yk.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
-        MainFragment.refreshTabState(this.fragment);
+        MainFragment.refreshTab(this.fragment);
         return kotlin.Unit.INSTANCE;
     }
 }

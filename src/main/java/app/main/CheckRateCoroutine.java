@@ -103,7 +103,7 @@ public final class CheckRateCoroutine extends SuspendLambda implements Function2
                 String adTag2 = this.$adTag;
                 this.L$0 = mainActivity;
                 this.label = 3;
-                result = adsManager2.showInterAd(mainActivity, lifecycleScope, adTag2, this);
+                result = adsManager2.showInterstitial(mainActivity, lifecycleScope, adTag2, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -117,7 +117,7 @@ public final class CheckRateCoroutine extends SuspendLambda implements Function2
             String adTag = this.$adTag;
             this.L$0 = null;
             this.label = 4;
-            if (adsManager.showBannerAd(mainActivity, true, adTag, this) == suspended) {
+            if (adsManager.showSetAsSuccessAd(mainActivity, true, adTag, this) == suspended) {
                 return suspended;
             }
         }

@@ -30,7 +30,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
         Intrinsics.checkNotNullParameter(mainActivity, CardViewImpl.decodeText("", ""));
         Intrinsics.checkNotNullParameter(navController, CardViewImpl.decodeText("", ""));
         Intrinsics.checkNotNullParameter(navDestination, CardViewImpl.decodeText("", ""));
-        mainActivity.previousStackDepth = navController.getBackQueue().size();
+        mainActivity.previousStackDepth = navController.getCurrentBackStack().getValue().size();
         mainActivity.previousDestination = navDestination.getId();
         int i = mainActivity.currentDestination;
         String str = (i != com.google.ads.mediation.pangle.R.id.home || navDestination.getId() != R.id.category_detail)
@@ -82,9 +82,9 @@ public final class DestinationChangedListener implements NavController.OnDestina
                     mainActivity.getViewModel().showRateDialog(mainActivity, false);
                 } else {
                     mainActivity.showConsentForm();
-                    AppHelper.getLifecycleScope(mainActivity).launch(new HomeCheckerCoroutine(mainActivity, null));
+                    jl.e_2.h(AppHelper.getLifecycleScope(mainActivity), null, null, new HomeCheckerCoroutine(mainActivity, null), 3);
                 }
-                AppHelper.getLifecycleScope(mainActivity).launch(new DestinationChangedCoroutine(mainActivity, null));
+                jl.e_2.h(AppHelper.getLifecycleScope(mainActivity), null, null, new DestinationChangedCoroutine(mainActivity, null), 3);
             } else {
                 int i4 = mainActivity.currentDestination;
                 if (i4 == com.google.ads.mediation.pangle.R.id.home) {
@@ -96,7 +96,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 } else if (!mainActivity.showInterstitialIfAllowed(navDestination, str)) {
                     boolean isInCategoryDetail = mainActivity.isInCategoryDetail();
                     boolean isInDetailScreen = mainActivity.isInDetailScreen();
-                    AppHelper.getLifecycleScope(mainActivity).launch(new ScreenChangeOnBackCoroutine(isInCategoryDetail, mainActivity, str, isInDetailScreen, null));
+                    jl.e_2.h(AppHelper.getLifecycleScope(mainActivity), null, null, new ScreenChangeOnBackCoroutine(isInCategoryDetail, mainActivity, str, isInDetailScreen, null), 3);
                 }
             }
         }

@@ -20,7 +20,7 @@ public final class DialogDismissAndResetAction extends Lambda implements Functio
     @Override
     public final Object invoke(Object value) {
         Dialog dialog = (Dialog) value;
-        this.this$0.getViewModel().reset();
+        this.this$0.getViewModel().hideLoading();
         AnalyticsUtils.INSTANCE.logClickEvent(this.this$0, StringDecoder.decodeText("", ""));
         dialog.dismiss();
         return Unit.INSTANCE;

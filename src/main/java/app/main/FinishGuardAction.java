@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishGuardAction extends Lambda implements Function0 {
+public final class FinishGuardAction extends Lambda implements yk.a_2 {
     public final MainActivity activity;
 
     public FinishGuardAction(MainActivity activity) {

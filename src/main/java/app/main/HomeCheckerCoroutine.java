@@ -54,7 +54,7 @@ public final class HomeCheckerCoroutine extends SuspendLambda implements Functio
             throw new IllegalStateException(StringDecoder.decodeText("", ""));
         }
         if (AdCallbacks.isShowing) {
-            this.this$0.getViewModel().reset();
+            this.this$0.getViewModel().hideLoading();
         } else {
             RateManager settingsStore = this.this$0.getSettingsStore();
             this.label = 2;

@@ -37,7 +37,7 @@ public final class InnerAdCoroutine extends sk.h_2 implements yk.p_2 {
         he.b_2.r(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MainFragment mainFragment = this.fragment;
-        fl.i_2<Object>[] kPropertyArr = MainFragment.fragmentProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.fragmentProperties;
         mainFragment.getClass();
         try {
             mainFragment.l0();
@@ -60,14 +60,14 @@ public final class InnerAdCoroutine extends sk.h_2 implements yk.p_2 {
                 frameLayout = mainFragment.getBinding().altAdContainer;
             }
             kb.j0_2.f(frameLayout, CardViewImpl.decodeText("", ""));
-            mainFragment.getAdsManager().showBanner(frameLayout);
+            mainFragment.getAdsManager().attachBannerContainer(frameLayout);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
         AdsManager adsManager = this.fragment.getAdsManager();
         androidx.fragment.app.FragmentActivity activity = this.fragment.k0();
         CardViewImpl.decodeText("", "");
-        adsManager.loadBanner(activity, CardViewImpl.decodeText("", ""));
+        adsManager.preloadAd(activity, CardViewImpl.decodeText("", ""));
         return kotlin.Unit.INSTANCE;
     }
 }

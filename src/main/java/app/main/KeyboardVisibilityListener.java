@@ -11,7 +11,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override
     public final void onGlobalLayout() {
         MainActivity activity = this.activity;
-        MainActivity.Companion companion = MainActivity.Companion;
+        MainActivity.Companion companion = MainActivity.COMPANION;
         kb.j0_2.g(activity, TextDecoder.decodeText("", ""));
         // Height difference of at most 100 px is treated as the keyboard being hidden
         if (activity.getWindow().getDecorView().getRootView().getHeight() - activity.getWindow().getDecorView().getHeight() <= 100) {

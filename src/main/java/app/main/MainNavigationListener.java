@@ -16,10 +16,10 @@ public final class MainNavigationListener implements androidx.navigation.NavCont
     @Override
     public final void onDestinationChanged(androidx.navigation.NavController navController, androidx.navigation.NavDestination navDestination, Bundle bundle) {
         MainFragment mainFragment = this.fragment;
-        fl.i_2<Object>[] kPropertyArr = MainFragment.fragmentProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = MainFragment.fragmentProperties;
         kb.j0_2.g(mainFragment, CardViewImpl.decodeText("", ""));
         kb.j0_2.g(navController, CardViewImpl.decodeText("", ""));
         kb.j0_2.g(navDestination, CardViewImpl.decodeText("", ""));
-        mainFragment.getViewModel().postEvent(new MainUiEvent.Selected(navDestination.h));
+        mainFragment.getViewModel().postEvent(new MainUiEvent.Selected(navDestination.getId()));
     }
 }

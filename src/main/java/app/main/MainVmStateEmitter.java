@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class MainVmStateEmitter extends SuspendLambda implements Function2 {
     public int label;
     public final MainVm vm;
-    public final AppStorage value;
+    public final AdsState value;
 
     @Override
     public final Object invokeSuspend(Object object) {
@@ -31,8 +31,8 @@ public final class MainVmStateEmitter extends SuspendLambda implements Function2
         }
         ResultKt.throwOnFailure(object);
         MainVm vm = this.vm;
-        MutableSharedFlow<AppStorage> mutableSharedFlow = vm.uiState;
-        AppStorage appStorage = this.value;
+        MutableSharedFlow<AdsState> mutableSharedFlow = vm.uiState;
+        AdsState appStorage = this.value;
         this.label = 1;
         if (mutableSharedFlow.emit(appStorage, this) == coroutineSingletons) {
             return coroutineSingletons;
@@ -40,7 +40,7 @@ public final class MainVmStateEmitter extends SuspendLambda implements Function2
         return Unit.INSTANCE;
     }
 
-    public MainVmStateEmitter(MainVm mainVm, AppStorage appStorage, Continuation<? super MainVmStateEmitter> continuation) {
+    public MainVmStateEmitter(MainVm mainVm, AdsState appStorage, Continuation<? super MainVmStateEmitter> continuation) {
         super(2, (Continuation) continuation);
         this.vm = mainVm;
         this.value = appStorage;

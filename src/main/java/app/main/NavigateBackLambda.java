@@ -19,7 +19,7 @@ public final class NavigateBackLambda extends zk.j_2 implements yk.a_2 {
         if (activity instanceof MainActivity) {
             ((MainActivity) activity).requestNotificationPermission();
         } else {
-            MainFragment.refreshTabState(this.fragment);
+            MainFragment.refreshTab(this.fragment);
         }
         return kotlin.Unit.INSTANCE;
     }

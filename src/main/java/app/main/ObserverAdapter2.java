@@ -16,7 +16,7 @@ public final class ObserverAdapter2 implements h4.a_2.a_3, zk.f_2 {
     }
 
     @Override
-    public final mk.a_2<?> a() {
+    public final kotlin.Function<?> a() {
         return this.function;
     }
 

@@ -34,7 +34,7 @@ public final class PermissionEventCollector extends SuspendLambda implements Fun
             throw new IllegalStateException(CardViewImpl.decodeText("", ""));
         }
         ResultKt.throwOnFailure(object);
-        MutableSharedFlow<PermissionResult> mutableSharedFlow = this.vm.permissionManager.flow;
+        MutableSharedFlow<PermissionResult> mutableSharedFlow = this.vm.permissionManager.requestFlow;
         PermissionStateHandler<?> handler = new PermissionStateHandler<>(this.activity);
         this.label = 1;
         Objects.requireNonNull(mutableSharedFlow);

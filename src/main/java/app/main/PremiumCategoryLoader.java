@@ -50,7 +50,7 @@ public final class PremiumCategoryLoader extends SuspendLambda implements Functi
             Activity activity = this.activity;
             AdPrefs params = this.params;
             this.label = 1;
-            object = MainVm.checkAdInterval(vm, activity, params, this);
+            object = MainVm.access$checkAdInterval(vm, activity, params, this);
             if (object == coroutineSuspended) {
                 return coroutineSuspended;
             }

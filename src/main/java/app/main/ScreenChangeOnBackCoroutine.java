@@ -51,7 +51,7 @@ public final class ScreenChangeOnBackCoroutine extends SuspendLambda implements 
                 LifecycleCoroutineScope lifecycleScope = AppHelper.getLifecycleScope(mainActivity);
                 String tag = this.$tag;
                 this.label = 1;
-                result = adsManager.showInterAd(mainActivity, lifecycleScope, tag, this);
+                result = adsManager.showInterstitial(mainActivity, lifecycleScope, tag, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -75,7 +75,7 @@ public final class ScreenChangeOnBackCoroutine extends SuspendLambda implements 
             MainActivity mainActivity2 = this.this$0;
             String tag2 = this.$tag;
             this.label = 2;
-            if (adsManager2.showBannerAd(mainActivity2, true, tag2, this) == suspended) {
+            if (adsManager2.showSetAsSuccessAd(mainActivity2, true, tag2, this) == suspended) {
                 return suspended;
             }
         }

@@ -22,6 +22,6 @@ public final class ShowIntervalCheckContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.labelBits |= Integer.MIN_VALUE;
-        return MainVm.checkAdInterval(this.vm, null, null, this);
+        return MainVm.access$checkAdInterval(this.vm, null, null, this);
     }
 }

@@ -83,7 +83,7 @@ public final class ShowLoadedAdCoroutine extends sk.h_2 implements yk.p_2 {
         String str = this.adUnitId;
         this.activity = null;
         this.state = 3;
-        if (adsManager.showLoadedAd(hostActivity, lifecycleScope, str, this) == coroutineSingletons) {
+        if (adsManager.showInterstitial(hostActivity, lifecycleScope, str, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return kotlin.Unit.INSTANCE;

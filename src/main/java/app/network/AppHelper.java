@@ -49,7 +49,7 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
 import yk.Function1;
 
-public class AppHelper implements NetworkMonitor, ServiceProvider {
+public class AppHelper implements NetworkMonitor, ServiceProvider, update.UpdateUiHandler {
     public static final AppHelper INSTANCE = new AppHelper();
     public static final int[] flexContainerAttrs = {R.attr.alignContent, R.attr.alignItems, R.attr.dividerDrawable, R.attr.dividerDrawableHorizontal, R.attr.dividerDrawableVertical, R.attr.flexDirection, R.attr.flexWrap, R.attr.justifyContent, R.attr.maxLine, R.attr.showDivider, R.attr.showDividerHorizontal, R.attr.showDividerVertical};
     public static final int[] flexItemAttrs = {R.attr.layout_alignSelf, R.attr.layout_flexBasisPercent, R.attr.layout_flexGrow, R.attr.layout_flexShrink, R.attr.layout_maxHeight, R.attr.layout_maxWidth, R.attr.layout_minHeight, R.attr.layout_minWidth, R.attr.layout_order, R.attr.layout_wrapBefore};
@@ -214,6 +214,60 @@ public class AppHelper implements NetworkMonitor, ServiceProvider {
      */
     public static float srgbToLinear(float f) {
         return f <= 0.04045f ? f / 12.92f : (float) Math.pow((f + 0.055f) / 1.055f, 2.4000000953674316d);
+    }
+
+    // update.UpdateUiHandler: the merged default handler (UpgradeFactory overrides the dialog members)
+    public app.upgrade.dialog.UpdateDialog createUpdateDialog(android.app.Activity activity, update.UpdateManager updateManager,
+            app.upgrade.data.UpdateInfo updateInfo, int type, app.upgrade.dialog.UpdateDialogListener listener,
+            update.BaseUpdateHelper helper) {
+        return null;
+    }
+
+    public android.util.Pair<Boolean, Boolean> getFlags() {
+        return new android.util.Pair<>(Boolean.FALSE, Boolean.FALSE);
+    }
+
+    public app.upgrade.config.UpgradeCallback getUpdateConfig() {
+        return null;
+    }
+
+    public app.upgrade.listener.UpdateListener getUpdateListener() {
+        return null;
+    }
+
+    public String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public void reportError(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+
+    public void reset() {
+    }
+
+    /** Update notice: "update" opens the market url and records the version, "later" restarts the later-count. */
+    public void showUpdateDialog(final Context context, final String marketUrl, String title, String info, final int version,
+            boolean force) {
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context).setTitle(title).setMessage(info)
+                .setCancelable(!force)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    app.prefs.Prefs.get(context).edit().putInt("update_version", version).apply();
+                    try {
+                        context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                                android.net.Uri.parse(marketUrl)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                });
+        if (!force) {
+            builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> app.prefs.Prefs.setUpdateLaterCount(context, 1));
+        }
+        builder.show();
     }
 
     public void showToast(Context context, String msg) {

@@ -70,17 +70,17 @@ public final class HomeCategoryPagingSource extends RemoteMediator<Integer, Home
                 }
                 HomeCategory homeCategory = null;
                 for (HomeCategory c : homeCategories) {
-                    if (Intrinsics.areEqual(c.getId(), CardViewImpl.decodeText("", ""))) {
+                    if (Intrinsics.areEqual(c.id, CardViewImpl.decodeText("", ""))) {
                         homeCategory = c;
                         break;
                     }
                 }
                 if (homeCategory != null) {
-                    homeCategory.setViewCount(2);
+                    homeCategory.viewCount = 2;
                 }
                 List<HomeCategory> remaining = new ArrayList<>();
                 for (HomeCategory cc : homeCategories) {
-                    if (!Intrinsics.areEqual(cc.getId(), CardViewImpl.decodeText("", ""))) {
+                    if (!Intrinsics.areEqual(cc.id, CardViewImpl.decodeText("", ""))) {
                         remaining.add(cc);
                     }
                 }
@@ -88,7 +88,7 @@ public final class HomeCategoryPagingSource extends RemoteMediator<Integer, Home
                 List<HomeCategory> toBeStored = new ArrayList<>();
                 int lastIndex = 0;
                 for (HomeCategory homeCategoryResponse : homeCategories) {
-                    homeCategoryResponse.setType(lastIndex);
+                    homeCategoryResponse.type = lastIndex;
                     toBeStored.add(homeCategoryResponse);
                     lastIndex += 1;
                 }

@@ -46,6 +46,10 @@ public final class PlayerState {
         return copy$default(state, index, ringtone, mask);
     }
 
+    public int getIndex() {
+        return index;
+    }
+
     public RingtoneVo getRingtone() {
         return ringtone;
     }

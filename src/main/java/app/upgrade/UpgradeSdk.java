@@ -12,6 +12,24 @@ public final class UpgradeSdk {
     /** Settings MainFragment reads before offering the upgrade prompt; filled by ensureInit. */
     public Config config;
 
+    /** Application context and UI handler of the SDK (App sets them at start; until then the default handler). */
+    public android.content.Context context;
+    public Components components;
+
+    public void ensureInitialized() {
+        if (components == null) {
+            components = new Components(app.network.AppHelper.INSTANCE);
+        }
+    }
+
+    public static final class Components {
+        public final update.UpdateUiHandler uiHandler;
+
+        public Components(update.UpdateUiHandler uiHandler) {
+            this.uiHandler = uiHandler;
+        }
+    }
+
     public static UpgradeSdk getInstance() {
         return INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class UpgradeUtil {
             x_2.a("", "");
             if (UpgradeUtil.isReady) {
                 pendingCheck = false;
-                ComponentActivity activity = componentActivity;
+                ComponentActivity activity = this.activity;
                 if (activity != null) {
                     upgradeCallback.show(activity);
                 }
@@ -74,7 +74,7 @@ public final class UpgradeUtil {
 
         @Override
         public final void onUpgradeDownloadFailed() {
-            ComponentActivity activity = componentActivity;
+            ComponentActivity activity = this.activity;
             if (activity != null) {
                 UpdatePrefs.Companion.get(activity).setDownloadFailed(true);
             }
@@ -110,9 +110,9 @@ public final class UpgradeUtil {
             }
             i6.c_2.p(mainActivity).launchWhenResumed(new DownloadFailedToast(null));
             if (getConfig().isForceUpgrade()) {
-                ComponentActivity current = componentActivity;
+                ComponentActivity current = activity;
                 if (current != null) {
-                    UpgradeCallback upgradeCallback = callback;
+                    UpgradeCallback upgradeCallback = updateConfig;
                     if (upgradeCallback != null) {
                         upgradeCallback.onRequest(current);
                     }
@@ -147,7 +147,7 @@ public final class UpgradeUtil {
             Application application = FeedbackUtils.application;
             if (application != null) {
                 String message = s == null ? "null" : s;
-                if (FeedbackUtils.debug) {
+                if (FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", message);
                 }
                 jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
@@ -186,7 +186,7 @@ public final class UpgradeUtil {
                             PlanStatus planStatus = MainChecker.this.getConfig().planStatus;
                             if ((planStatus != null && (planStatus.status == 2 ? 1 : 0) != 0 ? 1 : 0) == 0 && !MainChecker.this.getConfig().isForceUpgrade()) {
                                 state = 0;
-                                vm.upgradeState.j(state);
+                                vm.upgradeState.setValue(state);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -197,7 +197,7 @@ public final class UpgradeUtil {
                     } else {
                         state = -1;
                     }
-                    vm.upgradeState.j(state);
+                    vm.upgradeState.setValue(state);
                     return Unit.INSTANCE;
                 }
 

@@ -104,7 +104,7 @@ public final class ExplorePagingSource extends PagingSource<Integer, WallpaperTr
                     ResultKt.throwOnFailure(obj);
                     String name = StringDecoder.decodeText("", "");
                     label = 1;
-                    obj = wallpaperApi.getPhotos(name, page, 27, this);
+                    obj = wallpaperApi.getCollectionPhotos(name, page, 27, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -121,14 +121,14 @@ public final class ExplorePagingSource extends PagingSource<Integer, WallpaperTr
                     ArrayList<WallpaperResult> indexed = new ArrayList<>(mapped.size());
                     int index = 0;
                     for (WallpaperResult result : mapped) {
-                        result.position = index;
+                        result.pageIndex = index;
                         indexed.add(result);
                         index++;
                     }
-                    repository.insertFirstPage(indexed, cache);
+                    repository.refreshWallpapers(indexed, cache);
                 } else {
                     // Continue numbering after the last cached result
-                    int startPosition = CollectionsKt.last(repository.dao.getResults()).position + 1;
+                    int startPosition = CollectionsKt.last(repository.dao.getAllResults()).pageIndex + 1;
                     ArrayList<WallpaperResult> mapped = new ArrayList<>(results.size());
                     for (Wallpaper wallpaper : results) {
                         mapped.add(MappersKt.toWallpaperResult(wallpaper));
@@ -136,12 +136,12 @@ public final class ExplorePagingSource extends PagingSource<Integer, WallpaperTr
                     ArrayList<WallpaperResult> indexed = new ArrayList<>(mapped.size());
                     int index = 0;
                     for (WallpaperResult result : mapped) {
-                        result.position = index + startPosition;
+                        result.pageIndex = index + startPosition;
                         indexed.add(result);
                         index++;
                     }
                     RemoteSearchCache cache = new RemoteSearchCache(2, response.totalPages, page);
-                    repository.insertNextPage(indexed, cache);
+                    repository.storeWallpapers(indexed, cache);
                 }
                 return results;
             }

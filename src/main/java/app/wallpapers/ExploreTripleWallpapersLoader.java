@@ -2,7 +2,7 @@ package app.wallpapers;
 
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
-import app.triples.TripleChunker;
+import app.wallpapers.util.WallpaperUtils;
 import app.wallpapers.repository.WallpaperTriple;
 
 import androidx.paging.PagingSource;
@@ -32,7 +32,7 @@ public final class ExploreTripleWallpapersLoader extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List<WallpaperTriple> triples = TripleChunker.toTriples(owner.element ? CollectionsKt.take(wallpapers, pageSize) : wallpapers);
+        List<WallpaperTriple> triples = WallpaperUtils.toTriples(owner.element ? CollectionsKt.take(wallpapers, pageSize) : wallpapers);
         ArrayList<WallpaperTriple> result = new ArrayList<>(triples.size());
         // Shift positions so they stay unique across pages
         for (WallpaperTriple triple : triples) {
@@ -44,12 +44,12 @@ public final class ExploreTripleWallpapersLoader extends SuspendLambda implement
     }
 
     public ExploreTripleWallpapersLoader(Ref.BooleanRef owner, List<Wallpaper> wallpapers, int pageSize, int page, PagingSource.LoadParams<Integer> loadParams, Continuation<? super ExploreTripleWallpapersLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = owner;
         this.wallpapers = wallpapers;
         this.pageSize = pageSize;
         this.page = page;
         this.params = loadParams;
-        super(2, (Continuation) continuation);
     }
 
     @Override

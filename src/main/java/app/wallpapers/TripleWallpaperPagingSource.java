@@ -102,7 +102,7 @@ public final class TripleWallpaperPagingSource extends PagingSource<Integer, Wal
                 } else {
                     ResultKt.throwOnFailure(obj);
                     label = 1;
-                    obj = wallpaperApi.searchPhotos(searchQuery, page, 27, this);
+                    obj = wallpaperApi.searchPhoto(searchQuery, page, 27, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -118,14 +118,14 @@ public final class TripleWallpaperPagingSource extends PagingSource<Integer, Wal
                     ArrayList<WallpaperResult> indexed = new ArrayList<>(mapped.size());
                     int index = 0;
                     for (WallpaperResult result : mapped) {
-                        result.position = index;
+                        result.pageIndex = index;
                         indexed.add(result);
                         index++;
                     }
-                    repository.insertFirstPage(indexed, cache);
+                    repository.refreshWallpapers(indexed, cache);
                 } else {
                     // Continue numbering after the highest cached position
-                    int startPosition = repository.dao.getMaxPosition() + 1;
+                    int startPosition = kotlin.collections.CollectionsKt.last(repository.dao.getAllResults()).pageIndex + 1;
                     ArrayList<WallpaperResult> mapped = new ArrayList<>(results.size());
                     for (Wallpaper wallpaper : results) {
                         mapped.add(MappersKt.toWallpaperResult(wallpaper));
@@ -133,12 +133,12 @@ public final class TripleWallpaperPagingSource extends PagingSource<Integer, Wal
                     ArrayList<WallpaperResult> indexed = new ArrayList<>(mapped.size());
                     int index = 0;
                     for (WallpaperResult result : mapped) {
-                        result.position = index + startPosition;
+                        result.pageIndex = index + startPosition;
                         indexed.add(result);
                         index++;
                     }
                     RemoteSearchCache cache = new RemoteSearchCache(4, response.totalPages, page);
-                    repository.insertNextPage(indexed, cache);
+                    repository.storeWallpapers(indexed, cache);
                 }
                 return new Pair<>(Integer.valueOf(response.totalPages), results);
             }

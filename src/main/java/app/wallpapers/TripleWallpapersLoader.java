@@ -2,7 +2,7 @@ package app.wallpapers;
 
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
-import app.triples.TripleChunker;
+import app.wallpapers.util.WallpaperUtils;
 import app.wallpapers.repository.WallpaperTriple;
 
 import androidx.paging.PagingSource;
@@ -31,7 +31,7 @@ public final class TripleWallpapersLoader extends SuspendLambda implements Funct
     @Override
     public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List<WallpaperTriple> triples = TripleChunker.toTriples(hasNextPage ? CollectionsKt.take(wallpapers, pageSize) : wallpapers);
+        List<WallpaperTriple> triples = WallpaperUtils.toTriples(hasNextPage ? CollectionsKt.take(wallpapers, pageSize) : wallpapers);
         ArrayList<WallpaperTriple> result = new ArrayList<>(triples.size());
         // Shift positions so they stay unique across pages
         for (WallpaperTriple triple : triples) {
@@ -43,12 +43,12 @@ public final class TripleWallpapersLoader extends SuspendLambda implements Funct
     }
 
     public TripleWallpapersLoader(boolean z12, List<Wallpaper> list, int i12, int i13, PagingSource.LoadParams<Integer> loadParams, Continuation<? super TripleWallpapersLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.hasNextPage = z12;
         this.wallpapers = list;
         this.pageSize = i12;
         this.page = i13;
         this.params = loadParams;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -185,7 +185,7 @@ public final class WallpaperPagingSource extends u1_2<Integer, WallpaperTriple> 
             Objects.requireNonNull(wallpapersRepository);
             j0_2.g(wallpaperCategory, StringDecoder.decode("", ""));
             // One row more than a page tells whether another page follows.
-            return wallpapersRepository.dao.getWallpapers(wallpaperCategory, pageIndex * pageSize, pageSize + 1);
+            return wallpapersRepository.dao.getWallpapersPage(wallpaperCategory, pageSize + 1, pageIndex * pageSize);
         }
 
         @Override

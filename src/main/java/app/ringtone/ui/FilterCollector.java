@@ -17,7 +17,7 @@ public final class FilterCollector<T> implements kotlinx.coroutines.flow.FlowCol
         // Reuse the continuation when resuming, otherwise start a new one.
         resume:
         {
-            if (continuation instanceof FilterEmitContinuation) {
+            if (continuation instanceof FilterCollector.FilterEmitContinuation) {
                 filterEmitContinuation = (FilterEmitContinuation) continuation;
                 int i = filterEmitContinuation.label;
                 if ((i & Integer.MIN_VALUE) != 0) {

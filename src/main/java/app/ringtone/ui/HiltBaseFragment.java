@@ -19,7 +19,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements qj.b_2 {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.o();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements qj.b_2 {
     @Override
     public final LayoutInflater Q(Bundle bundle) {
         LayoutInflater inflater = super.Q(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

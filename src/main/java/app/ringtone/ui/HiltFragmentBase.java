@@ -26,7 +26,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.o();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       }
 
    }
@@ -59,7 +59,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
 
    public final LayoutInflater Q(Bundle bundle) {
       LayoutInflater inflater = super.Q(bundle);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final Object generatedComponent() {

@@ -39,7 +39,7 @@ public final class HistoryInitPlayerJob extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(obj);
             RingtoneHistoryFragment fragment = this.fragment;
             KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.delegatedProperties;
-            kotlinx.coroutines.flow.MutableStateFlow playerState = fragment.getPlayerVm().playerState;
+            kotlinx.coroutines.flow.MutableStateFlow playerState = fragment.getPlayerVm().positionFlow;
             HistoryIdFlow idFlow = new HistoryIdFlow(playerState);
             Flow flow = ib.d_2.n(new ml.h0(idFlow));
             HistoryRefreshJob refreshJob = new HistoryRefreshJob(this.fragment, null);

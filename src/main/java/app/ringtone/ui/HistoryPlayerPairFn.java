@@ -1,6 +1,5 @@
 package app.ringtone.ui;
 
-import app.player.SelectionState;
 
 import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
 
@@ -13,8 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneHistoryFragment$initPlayer$6$2", f = "RingtoneHistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class HistoryPlayerPairFn extends SuspendLambda implements Function3<SelectionState, PlayerState, Continuation<? super Pair<? extends SelectionState, ? extends PlayerState>>, Object> {
-    public SelectionState L$0;
+public final class HistoryPlayerPairFn extends SuspendLambda implements Function3<app.player.PlayerState, PlayerState, Continuation<? super Pair<? extends app.player.PlayerState, ? extends PlayerState>>, Object> {
+    public app.player.PlayerState L$0;
     public PlayerState L$1;
 
     public HistoryPlayerPairFn(Continuation<? super HistoryPlayerPairFn> $completion) {
@@ -28,7 +27,7 @@ public final class HistoryPlayerPairFn extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(SelectionState selectionState, PlayerState playerState, Continuation<? super Pair<? extends SelectionState, ? extends PlayerState>> continuation) {
+    public final Object invoke(app.player.PlayerState selectionState, PlayerState playerState, Continuation<? super Pair<? extends app.player.PlayerState, ? extends PlayerState>> continuation) {
         HistoryPlayerPairFn ringtoneHistoryFragment$initPlayer$6$2 = new HistoryPlayerPairFn((Continuation) continuation);
         ringtoneHistoryFragment$initPlayer$6$2.L$0 = selectionState;
         ringtoneHistoryFragment$initPlayer$6$2.L$1 = playerState;

@@ -50,7 +50,7 @@ public final class HistoryPlayerStateJob extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 RingtoneHistoryFragment fragment = this.fragment;
                 KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.delegatedProperties;
-                Flow flow = ib.d_2.o(fragment.getPlayerVm().playerState, StateValueSelector.instance);
+                Flow flow = ib.d_2.o(fragment.getPlayerVm().positionFlow, StateValueSelector.instance);
                 HistoryStateUpdateJob updateJob = new HistoryStateUpdateJob(this.fragment, null);
                 this.label = 1;
                 if (ib.d_2.i(flow, updateJob, this) == coroutine_suspended) {

@@ -14,7 +14,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
-import media.PlaybackError;
 import app.player.PlayerState;
 import strings.TextDecoder;
 
@@ -26,9 +25,9 @@ public final class InitPlayerSuspend extends SuspendLambda implements Function2 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PlaybackError errorResult = (PlaybackError) this.scope;
+        androidx.media3.common.PlaybackException errorResult = (androidx.media3.common.PlaybackException) this.scope;
         KProperty<Object>[] kPropertyArr = RingtoneFragment.properties;
-        RingtoneVo ringtoneVo = ((PlayerState) this.fragment.getPlayerVm().state.getValue()).ringtone;
+        RingtoneVo ringtoneVo = ((PlayerState) this.fragment.getPlayerVm().positionFlow.getValue()).ringtone;
         if (ringtoneVo != null) {
             RingtoneFragment ringtoneFragment = this.fragment;
             Context context = ringtoneFragment.l0();
@@ -60,7 +59,7 @@ public final class InitPlayerSuspend extends SuspendLambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        InitPlayerSuspend initPlayerSuspend = (InitPlayerSuspend) (Object) create((PlaybackError) obj, (Continuation) obj2);
+        InitPlayerSuspend initPlayerSuspend = (InitPlayerSuspend) (Object) create((androidx.media3.common.PlaybackException) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         initPlayerSuspend.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,5 @@
 package app.ringtone.ui;
 
-import app.bundle.ErrorResult;
 import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
@@ -14,7 +13,7 @@ import results.ResultKt;
 public final class InitPlayerSuspend2 extends LambdaImpl implements Function2 {
     @Override
     public final Object invoke(Object errorResult, Object completion) {
-        ErrorResult result = (ErrorResult) errorResult;
+        androidx.media3.common.PlaybackException result = (androidx.media3.common.PlaybackException) errorResult;
         Continuation continuation = (Continuation) completion;
         InitPlayerSuspend2 copy = new InitPlayerSuspend2(continuation);
         Unit unit = Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class PlaybackStateCollector extends SuspendLambda implements Funct
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             RingtoneFragment ringtoneFragment = this.this$0;
             KProperty<Object>[] delegatedProperties = RingtoneFragment.$$delegatedProperties;
-            kotlinx.coroutines.flow.MutableSharedFlow playbackState = ringtoneFragment.getPlayerVm().playbackState;
+            kotlinx.coroutines.flow.MutableSharedFlow playbackState = ringtoneFragment.getPlayerVm().eventFlow;
             PlayerInitCoroutine anon = new PlayerInitCoroutine(this.this$0, null);
             this.label = 1;
             if (ib.d_2.i(playbackState, anon, this) == coroutine_suspended) {

@@ -45,7 +45,7 @@ public final class PlayerInitCoroutine extends LambdaImpl implements Function2 {
         EventBus.INSTANCE.post(new AppEvent.PlaybackState(false, 1, null));
         Context context = this.fragment.l0();
         CardViewImpl.decodeText("", "");
-        RingtoneVo ringtone = ((PlayerState) this.fragment.getPlayerVm().uiState.getValue()).ringtone;
+        RingtoneVo ringtone = ((PlayerState) this.fragment.getPlayerVm().positionFlow.getValue()).ringtone;
         if (ringtone == null) {
             return Unit.INSTANCE;
         }

@@ -34,7 +34,7 @@ public final class PlayerStateCollector extends LambdaImpl implements Function2 
                 ResultKt.throwOnFailure($result);
                 CoroutineScope $this$launch = (CoroutineScope)this.scope;
                 KProperty<Object>[] properties = RingtonesFragment.delegatedProperties;
-                Flow[] arr$iv = new Flow[]{this.fragment.getPlayerVm().stateUpdates, this.fragment.getPlayerVm().progressUpdates};
+                Flow[] arr$iv = new Flow[]{this.fragment.getPlayerVm().queueFlow, this.fragment.getPlayerVm().ringtoneFlow};
                 Flow merged = FlowKt.merge(arr$iv);
                 RingtonesPlayerSyncCollector collector = new RingtonesPlayerSyncCollector(this.fragment, (Continuation)null);
                 this.label = 1;

@@ -44,7 +44,7 @@ public final class PlayerStateCombiner extends SuspendLambda implements Function
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             RingtoneFragment ringtoneFragment = this.this$0;
             KProperty<Object>[] kPropertyArr = RingtoneFragment.$$delegatedProperties;
-            ml.i0_2 combinedFlow = new ml.i0_2(new Pair(ringtoneFragment.getPlayerVm().playerState.getValue(), this.this$0.getPlayerVm().playerState.getValue()), this.this$0.getPlayerVm().playerState, new PlayerStatePairMapper(null));
+            ml.i0_2 combinedFlow = new ml.i0_2(new Pair(ringtoneFragment.getPlayerVm().queueFlow.getValue(), this.this$0.getPlayerVm().queueFlow.getValue()), (kotlinx.coroutines.flow.Flow) this.this$0.getPlayerVm().queueFlow, new PlayerStatePairMapper(null));
             final RingtoneFragment ringtoneFragment2 = this.this$0;
             PlayerErrorToastHandler playerErrorToastHandler = new PlayerErrorToastHandler(ringtoneFragment2, null);
             this.label = 1;

@@ -34,7 +34,7 @@ public final class PlayingPositionChecker extends LambdaImpl implements Function
         ResultKt.throwOnFailure($result);
         RingtonesTestFragment fragment = this.fragment;
         KProperty<Object>[] properties = RingtonesTestFragment.delegatedProperties;
-        RingtoneVo currentRingtoneVo = ((PlayerState)fragment.getPlayerVm().state.getValue()).ringtone;
+        RingtoneVo currentRingtoneVo = ((PlayerState)fragment.getPlayerVm().positionFlow.getValue()).ringtone;
         if (currentRingtoneVo == null) {
             return Unit.INSTANCE;
         }

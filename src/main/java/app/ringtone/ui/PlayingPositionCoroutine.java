@@ -47,7 +47,7 @@ public final class PlayingPositionCoroutine extends LambdaImpl implements Functi
         ResultKt.throwOnFailure(obj);
         RingtonesFragment ringtonesFragment = this.fragment;
         List<Object> list = this.ringtones;
-        RingtoneVo ringtone = ((PlayerState) ringtonesFragment.getPlayerVm().uiState.getValue()).ringtone;
+        RingtoneVo ringtone = ((PlayerState) ringtonesFragment.getPlayerVm().positionFlow.getValue()).ringtone;
         if (ringtone == null) {
             return Unit.INSTANCE;
         }

@@ -87,7 +87,7 @@ public final class RewardDisplayer extends SuspendLambda implements Function2 {
                 Toast.makeText(this.this$0.k0(), this.this$0.x(2131886384), 0).show();
                 return Unit.INSTANCE;
             }
-            PlayerState value = (PlayerState) this.this$0.getPlayerVm().playerState.getValue();
+            PlayerState value = (PlayerState) this.this$0.getPlayerVm().queueFlow.getValue();
             Objects.requireNonNull(value);
             z = value instanceof PlayerState.PlayingState;
             this.this$0.getPlayerVm().dispatch(PlayerAction.StopAction.instance);

@@ -34,7 +34,7 @@ public final class RingtoneFragmentPlayerCollector extends sk.h_2
                 final RingtoneFragment fragment = ringtoneFragment;
                 final fl.i_2<Object>[] properties = RingtoneFragment.properties;
 
-                @NonNull final kotlinx.coroutines.flow.MutableStateFlow flow = fragment.getPlayerVm().playerState;
+                @NonNull final kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) fragment.getPlayerVm().queueFlow;
                 @NonNull final PlayerStateUpdater collector = new PlayerStateUpdater(ringtoneFragment, null);
                 label = 1;
                 if (ib.d_2.i(flow, collector, this) == coroutineSuspended) {

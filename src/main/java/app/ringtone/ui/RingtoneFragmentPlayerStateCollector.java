@@ -53,7 +53,7 @@ public final class RingtoneFragmentPlayerStateCollector extends SuspendLambda im
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             RingtoneFragment ringtoneFragment = this.this$0;
             KProperty<Object>[] delegatedProperties = RingtoneFragment.$$delegatedProperties;
-            kotlinx.coroutines.flow.MutableSharedFlow playerState = ringtoneFragment.getPlayerVm().playerState;
+            kotlinx.coroutines.flow.MutableSharedFlow playerState = (kotlinx.coroutines.flow.MutableSharedFlow) ringtoneFragment.getPlayerVm().errorFlow;
             InitPlayerSuspend anon = new InitPlayerSuspend(this.this$0, null);
             this.label = 1;
             if (ib.d_2.i(playerState, anon, this) == coroutine_suspended) {

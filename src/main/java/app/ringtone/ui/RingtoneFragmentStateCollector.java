@@ -34,7 +34,7 @@ public final class RingtoneFragmentStateCollector extends sk.h_2
                 final RingtoneFragment fragment = ringtoneFragment;
                 final fl.i_2<Object>[] properties = RingtoneFragment.properties;
 
-                @NonNull final kotlinx.coroutines.flow.StateFlow progressFlow = fragment.getPlayerVm().progress;
+                @NonNull final kotlinx.coroutines.flow.StateFlow progressFlow = fragment.getPlayerVm().ringtoneFlow;
                 @NonNull final ValidIdFlow validFlow = new ValidIdFlow(progressFlow);
                 @NonNull final PlayerProgressUpdater collector = new PlayerProgressUpdater(ringtoneFragment, null);
                 label = 1;

@@ -103,8 +103,8 @@ public final class RingtoneHistoryInitPlayerJob extends SuspendLambda implements
                 Flow[] flows = new Flow[2];
                 RingtoneHistoryFragment ringtoneHistoryFragment = this.fragment;
                 KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.delegatedProperties;
-                flows[0] = ringtoneHistoryFragment.getPlayerVm().playerState;
-                flows[1] = this.fragment.getPlayerVm().uiState;
+                flows[0] = ringtoneHistoryFragment.getPlayerVm().queueFlow;
+                flows[1] = this.fragment.getPlayerVm().positionFlow;
                 Flow flow = ib.d_2.B(flows);
                 RingtoneHistoryPlayerCollector2 ringtoneHistoryPlayerCollector2 = new RingtoneHistoryPlayerCollector2(this.fragment, null);
                 this.label = 1;

@@ -1,6 +1,5 @@
 package app.ringtone.ui;
 
-import app.player.PlaybackInfo;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneHistoryFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class RingtoneHistoryPlayerCollector2 extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         RingtoneHistoryFragment ringtoneHistoryFragment = this.fragment;
-        ringtoneHistoryFragment.adapter.setPlayingIndex(((PlaybackInfo) ringtoneHistoryFragment.getViewModel().playback.getValue()).index);
+        ringtoneHistoryFragment.adapter.setPlayingIndex(((app.player.PlayerState) ringtoneHistoryFragment.getViewModel().playback.getValue()).index);
         return Unit.INSTANCE;
     }
 }

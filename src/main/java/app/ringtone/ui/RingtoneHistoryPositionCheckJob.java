@@ -48,7 +48,7 @@ public final class RingtoneHistoryPositionCheckJob extends SuspendLambda impleme
         ResultKt.throwOnFailure(obj);
         RingtoneHistoryFragment ringtoneHistoryFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.bindingDelegates;
-        PlayerState playerState = (PlayerState) ringtoneHistoryFragment.getPlayerVm().state.getValue();
+        PlayerState playerState = (PlayerState) ringtoneHistoryFragment.getPlayerVm().positionFlow.getValue();
         RingtoneVo ringtoneVo = playerState.ringtone;
         if (ringtoneVo == null) {
             return Unit.INSTANCE;

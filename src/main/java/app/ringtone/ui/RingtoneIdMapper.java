@@ -1,6 +1,5 @@
 package app.ringtone.ui;
 
-import app.player.PlaybackItem;
 import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 
@@ -13,7 +12,7 @@ public final class RingtoneIdMapper extends zk.j_2 implements yk.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaybackItem it = (PlaybackItem) obj;
+        app.player.PlayerState it = (app.player.PlayerState) obj;
         kb.j0_2.g(it, k7.x_2.a("", ""));
         RingtoneVo ringtoneVo = it.ringtone;
         if (ringtoneVo != null) {

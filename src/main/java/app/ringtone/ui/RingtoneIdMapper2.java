@@ -1,6 +1,5 @@
 package app.ringtone.ui;
 
-import app.player.PlayingItem;
 import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +15,8 @@ public final class RingtoneIdMapper2 extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        PlayingItem playingItem = (PlayingItem) obj;
-        Intrinsics.g(playingItem, k7.x_2.a("", ""));
+        app.player.PlayerState playingItem = (app.player.PlayerState) obj;
+        Intrinsics.checkNotNullParameter(playingItem, k7.x_2.a("", ""));
         RingtoneVo ringtoneVo = playingItem.ringtone;
         if (ringtoneVo != null) {
             Ringtone ringtone = ringtoneVo.ringtone;

@@ -1,10 +1,9 @@
 package app.ringtone.ui;
 
-import app.player.PlaybackItem;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initPlayer$6$2", f = "RingtonesFragment.kt", l = {}, m = "invokeSuspend")
 public final class RingtonePlayerPairer extends sk.h_2 implements yk.q_2 {
-    public PlaybackItem item;
+    public app.player.PlayerState item;
     public com.android.dev.ringtone.feature.ringtones.player.PlayerState playerState;
 
     @Override
@@ -20,7 +19,7 @@ public final class RingtonePlayerPairer extends sk.h_2 implements yk.q_2 {
     @Override
     public final Object g(Object item, Object playerState, Object continuation) {
         RingtonePlayerPairer ringtonePlayerPairer = new RingtonePlayerPairer((kotlin.coroutines.Continuation) continuation);
-        ringtonePlayerPairer.item = (PlaybackItem) item;
+        ringtonePlayerPairer.item = (app.player.PlayerState) item;
         ringtonePlayerPairer.playerState = (com.android.dev.ringtone.feature.ringtones.player.PlayerState) playerState;
         return ringtonePlayerPairer.invokeSuspend(kotlin.Unit.INSTANCE);
     }

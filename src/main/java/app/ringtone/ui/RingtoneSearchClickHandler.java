@@ -1,7 +1,6 @@
 package app.ringtone.ui;
 
 import strings.TextDecoder;
-import player.PlayerUiState;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerAction;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
@@ -34,11 +33,11 @@ public final class RingtoneSearchClickHandler
         int position = ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(item, TextDecoder.decodeText("", ""));
         if (!fragment.isSearchActive()) return Unit.INSTANCE;
-        PlayerState state = (PlayerState) fragment.getPlayerVm().playerState.getValue();
+        PlayerState state = (PlayerState) fragment.getPlayerVm().queueFlow.getValue();
         boolean rapidTapSameRingtone = false;
         if (state instanceof PlayerState.IdleState) {
-            PlayerUiState ps =
-                    (PlayerUiState) fragment.getPlayerVm().state.getValue();
+            app.player.PlayerState ps =
+                    (app.player.PlayerState) fragment.getPlayerVm().positionFlow.getValue();
             RingtoneVo curr = ps.ringtone;
             String currId = curr != null && curr.ringtone != null ? curr.ringtone.id : null;
             String selId = item.ringtone.id;

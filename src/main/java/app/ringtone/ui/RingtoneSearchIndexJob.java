@@ -66,7 +66,7 @@ public final class RingtoneSearchIndexJob extends SuspendLambda implements Funct
         }
         RingtoneSearchFragment fragment = this.fragment;
         KProperty<Object>[] kPropertyArr = RingtoneSearchFragment.delegatedProperties;
-        RingtoneVo ringtoneVo = ((PlayerState) fragment.getPlayerVm().playerState.getValue()).ringtone;
+        RingtoneVo ringtoneVo = ((PlayerState) fragment.getPlayerVm().positionFlow.getValue()).ringtone;
         if (ringtoneVo != null) {
             List<RingtoneItem> list = this.results;
             int i = 0;

@@ -51,7 +51,7 @@ public final class RingtonesErrorJob extends SuspendLambda implements Function2 
         NoOpUnitActionC noOpUnitActionCInstance = NoOpUnitActionC.INSTANCE;
         RingtonesPlayAction ringtonesPlayAction = new RingtonesPlayAction(fragment);
         eventBus.post(new AppEvent.ActionEvent(ringtonesPlayAction, noOpUnitActionCInstance));
-        PlayerState playerState = (PlayerState) fragment.getPlayerVm().playerState.getValue();
+        PlayerState playerState = (PlayerState) fragment.getPlayerVm().positionFlow.getValue();
         if (playerState.ringtone != null) {
             Context contextL0 = fragment.l0();
             TextDecoder.decodeText("", "");

@@ -55,12 +55,12 @@ public final class RingtonesInitPlayerCollectJob extends SuspendLambda implement
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             RingtonesFragment ringtonesFragment = this.fragment;
             KProperty<Object>[] kPropertyArr = RingtonesFragment.bindingDelegates;
-            Object value = ringtonesFragment.getPlayerVm().state.getValue();
-            Object value1 = this.fragment.getPlayerVm().state.getValue();
+            Object value = ringtonesFragment.getPlayerVm().queueFlow.getValue();
+            Object value1 = this.fragment.getPlayerVm().queueFlow.getValue();
             RingtonesFragment ringtonesFragment2 = this.fragment;
             RingtonesInitPlayerSuspend ringtonesInitPlayerSuspend = new RingtonesInitPlayerSuspend(ringtonesFragment2, null);
             this.label = 1;
-            if (FlowKt.collectLatest(new ml.i0_2(new Pair<>(value, value1), this.fragment.getPlayerVm().state, new RingtonePlayerPairCombiner(null)), ringtonesInitPlayerSuspend, this) == coroutineSingletons) {
+            if (FlowKt.collectLatest(new ml.i0_2(new Pair<>(value, value1), this.fragment.getPlayerVm().queueFlow, new RingtonePlayerPairCombiner(null)), ringtonesInitPlayerSuspend, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -97,8 +97,8 @@ public final class RingtonesInitPlayerCollector extends SuspendLambda implements
             }
             RingtonesFragment fragmentRef = fragment;
             kotlin.reflect.KProperty<Object>[] delegates = RingtonesFragment.bindingDelegates;
-            Flow ringtoneFlow = ib.d_2.o(fragmentRef.getPlayerVm().ringtoneFlow, RingtoneIdMapper.INSTANCE);
-            kotlinx.coroutines.flow.MutableStateFlow playerStateFlow = fragment.getPlayerVm().playerStateFlow;
+            Flow ringtoneFlow = ib.d_2.o(fragmentRef.getPlayerVm().positionFlow, RingtoneIdMapper.INSTANCE);
+            kotlinx.coroutines.flow.MutableStateFlow playerStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) fragment.getPlayerVm().queueFlow;
             RingtonePlayerPairer pairer = new RingtonePlayerPairer(null);
             // Combines the current ringtone with the player state.
             ml.l0_2 combined = new ml.l0_2(ringtoneFlow, playerStateFlow, pairer);

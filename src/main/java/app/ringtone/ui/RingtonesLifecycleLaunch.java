@@ -42,8 +42,8 @@ public final class RingtonesLifecycleLaunch extends sk.h_2 implements yk.p_2 {
                 he.b_2.r(obj);
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 RingtonesFragment ringtonesFragment = this.this$0;
-                kotlin.Pair pair = new kotlin.Pair<>(ringtonesFragment.getPlayerVm().playerState.getValue(), this.this$0.getPlayerVm().playerState.getValue());
-                kotlinx.coroutines.flow.MutableStateFlow playerState = this.this$0.getPlayerVm().playerState;
+                kotlin.Pair pair = new kotlin.Pair<>(ringtonesFragment.getPlayerVm().queueFlow.getValue(), this.this$0.getPlayerVm().queueFlow.getValue());
+                kotlinx.coroutines.flow.MutableStateFlow playerState = (kotlinx.coroutines.flow.MutableStateFlow) this.this$0.getPlayerVm().queueFlow;
                 ml.i0_2 pairFlow = new ml.i0_2(pair, playerState, new PlayerStatePairMapper(null));
                 PlayerStateHandler handler = new PlayerStateHandler(this.this$0, null);
                 this.label = 1;

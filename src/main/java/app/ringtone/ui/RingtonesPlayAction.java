@@ -14,7 +14,7 @@ public final class RingtonesPlayAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RingtonesFragment ringtonesFragment = this.fragment;
-        PlayerState playerState = (PlayerState) ringtonesFragment.getPlayerVm().state.getValue();
+        PlayerState playerState = (PlayerState) ringtonesFragment.getPlayerVm().positionFlow.getValue();
         RingtoneVo ringtoneVo = playerState.ringtone;
         if (ringtoneVo != null) {
             this.fragment.getPlayerVm().handleAction(PlayerAction.StopAction.INSTANCE);

@@ -34,7 +34,7 @@ public final class RingtonesPlaybackStateCollector extends SuspendLambda impleme
         int i = this.label;
         if (i == 0) {
             he.b_2.r(result);
-            kotlinx.coroutines.flow.MutableSharedFlow playbackState = this.ringtonesFragment.getPlayerVm().playbackState;
+            kotlinx.coroutines.flow.MutableSharedFlow playbackState = this.ringtonesFragment.getPlayerVm().eventFlow;
             RingtonesShareContinuation ringtonesShareContinuation = new RingtonesShareContinuation(this.ringtonesFragment, null);
             this.label = 1;
             if (ib.d_2.i(playbackState, ringtonesShareContinuation, this) == coroutineSingletons) {

@@ -41,7 +41,7 @@ public final class RingtonesPlayerErrorCollector extends sk.h_2 implements yk.p_
                 RingtonesFragment fragment = this.fragment;
                 fl.i_2<Object>[] properties = RingtonesFragment.bindingDelegates;
                 label = 1;
-                if (ib.d_2.i(fragment.getPlayerVm().playerState, new RingtonesErrorJob(this.fragment, null), this) == coroutine_suspended) {
+                if (ib.d_2.i(fragment.getPlayerVm().errorFlow, new RingtonesErrorJob(this.fragment, null), this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;

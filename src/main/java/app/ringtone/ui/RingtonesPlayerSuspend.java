@@ -15,7 +15,6 @@ import coroutines.LambdaImpl;
 import functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
-import player.NowPlayingState;
 import kotlin.reflect.KProperty;
 import results.ResultKt;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -39,7 +38,7 @@ public final class RingtonesPlayerSuspend extends LambdaImpl implements Function
             if (state instanceof PlayerState.BufferingState) {
                 RingtonesFragment fragment = this.fragment;
                 KProperty<Object>[] properties = RingtonesFragment.properties;
-                NowPlayingState playerState = (NowPlayingState) fragment.getPlayerVm().nowPlaying.getValue();
+                app.player.PlayerState playerState = (app.player.PlayerState) fragment.getPlayerVm().positionFlow.getValue();
                 if (playerState.ringtone != null) {
                     ItemAdapter adapter = fragment.ringtoneAdapter;
                     if (adapter == null || adapter.e() != 0) {

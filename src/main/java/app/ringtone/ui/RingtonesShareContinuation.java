@@ -37,7 +37,7 @@ public final class RingtonesShareContinuation extends sk.h_2 implements yk.p_2 {
         EventBus.INSTANCE.post(new AppEvent.PlayerEvent(false, 1, null));
         Context context = this.this$0.l0();
         CardViewImpl.decodeText("", "");
-        RingtoneVo vo = ((PlayerState) this.this$0.getPlayerVm().player.getValue()).ringtone;
+        RingtoneVo vo = ((PlayerState) this.this$0.getPlayerVm().positionFlow.getValue()).ringtone;
         if (vo == null) {
             return kotlin.Unit.INSTANCE;
         }

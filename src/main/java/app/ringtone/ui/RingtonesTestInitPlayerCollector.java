@@ -84,7 +84,7 @@ public final class RingtonesTestInitPlayerCollector extends SuspendLambda implem
                 CoroutineScope scopeValue = (CoroutineScope) this.scope;
                 RingtonesTestFragment fragmentRef = fragment;
                 kotlin.reflect.KProperty<Object>[] delegates = RingtonesTestFragment.delegatedProperties;
-                kotlinx.coroutines.flow.MutableSharedFlow playerEventFlow = fragmentRef.getPlayerVm().playerEventFlow;
+                kotlinx.coroutines.flow.MutableSharedFlow playerEventFlow = fragmentRef.getPlayerVm().eventFlow;
                 RingtonesTestPlayerContinuation playerContinuation = new RingtonesTestPlayerContinuation(null);
                 label = 1;
                 if (ib.d_2.i(playerEventFlow, playerContinuation, this) == coroutineSingletons) {

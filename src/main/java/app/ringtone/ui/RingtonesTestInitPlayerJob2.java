@@ -102,10 +102,10 @@ public final class RingtonesTestInitPlayerJob2 extends SuspendLambda implements 
                 CoroutineScope coroutineScope = (CoroutineScope) this.variantDeviceFooting;
                 RingtonesTestFragment ringtonesTestFragment = this.fragment;
                 KProperty<Object>[] kPropertyArr = RingtonesTestFragment.delegatedProperties6;
-                Object value = ringtonesTestFragment.getPlayerVm().uiState.getValue();
-                Object value2 = this.fragment.getPlayerVm().uiState.getValue();
+                Object value = ringtonesTestFragment.getPlayerVm().positionFlow.getValue();
+                Object value2 = this.fragment.getPlayerVm().positionFlow.getValue();
                 Pair pair = new Pair(value, value2);
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.fragment.getPlayerVm().uiState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.fragment.getPlayerVm().positionFlow;
                 RingtoneTestPairCombiner ringtoneTestPairCombiner = new RingtoneTestPairCombiner(null);
                 ml.i0_2 combineFlow = new ml.i0_2(pair, stateFlow, ringtoneTestPairCombiner);
                 RingtonesTestPlayerSuspend ringtonesTestPlayerSuspend = new RingtonesTestPlayerSuspend(this.fragment, null);

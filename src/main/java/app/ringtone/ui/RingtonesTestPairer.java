@@ -1,10 +1,9 @@
 package app.ringtone.ui;
 
-import app.player.PlaybackItem;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment$initPlayer$5$2", f = "RingtonesTestFragment.kt", l = {}, m = "invokeSuspend")
 public final class RingtonesTestPairer extends sk.h_2 implements yk.q_2 {
-    public PlaybackItem item;
+    public app.player.PlayerState item;
     public com.android.dev.ringtone.feature.ringtones.player.PlayerState playerState;
 
     @Override
@@ -20,7 +19,7 @@ public final class RingtonesTestPairer extends sk.h_2 implements yk.q_2 {
     @Override
     public final Object g(Object item, Object playerState, Object continuation) {
         RingtonesTestPairer ringtonesTestPairer = new RingtonesTestPairer((kotlin.coroutines.Continuation) continuation);
-        ringtonesTestPairer.item = (PlaybackItem) item;
+        ringtonesTestPairer.item = (app.player.PlayerState) item;
         ringtonesTestPairer.playerState = (com.android.dev.ringtone.feature.ringtones.player.PlayerState) playerState;
         return ringtonesTestPairer.invokeSuspend(kotlin.Unit.INSTANCE);
     }

@@ -14,7 +14,7 @@ public final class RingtonesTestPlayAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RingtonesTestFragment ringtonesTestFragment = this.fragment;
-        PlayerState playerState = (PlayerState) ringtonesTestFragment.getPlayerVm().state.getValue();
+        PlayerState playerState = (PlayerState) ringtonesTestFragment.getPlayerVm().positionFlow.getValue();
         RingtoneVo ringtoneVo = playerState.ringtone;
         if (ringtoneVo != null) {
             this.fragment.getPlayerVm().handleAction(PlayerAction.StopAction.INSTANCE);

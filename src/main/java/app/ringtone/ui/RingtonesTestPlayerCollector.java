@@ -35,7 +35,7 @@ public final class RingtonesTestPlayerCollector extends SuspendLambda implements
         int i = this.label;
         if (i == 0) {
             he.b_2.r(result);
-            kotlinx.coroutines.flow.MutableStateFlow playerState = this.ringtonesTestFragment.getPlayerVm().playerState;
+            kotlinx.coroutines.flow.MutableStateFlow playerState = this.ringtonesTestFragment.getPlayerVm().positionFlow;
             RingtoneTestNameFlow ringtoneTestNameFlow = new RingtoneTestNameFlow(playerState);
             Flow flow = ib.d_2.n(new ml.h0(ringtoneTestNameFlow));
             TestPlayerStateCollector testPlayerStateCollector = new TestPlayerStateCollector(this.ringtonesTestFragment, null);

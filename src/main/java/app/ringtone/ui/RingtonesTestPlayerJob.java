@@ -128,8 +128,8 @@ public final class RingtonesTestPlayerJob extends SuspendLambda implements Funct
 
             RingtonesTestFragment ringtonesTestFragment = this.fragment;
             KProperty<Object>[] kPropertyArr = RingtonesTestFragment.delegatedProperties6;
-            Flow stateFlow = FlowKt.distinctUntilChangedBy(ringtonesTestFragment.getPlayerVm().state, RingtoneVoIdMapper.INSTANCE);
-            Flow playerStateFlow = this.fragment.getPlayerVm().playerState;
+            Flow stateFlow = FlowKt.distinctUntilChangedBy(ringtonesTestFragment.getPlayerVm().positionFlow, RingtoneVoIdMapper.INSTANCE);
+            Flow playerStateFlow = this.fragment.getPlayerVm().queueFlow;
 
             Flow pairFlow = FlowKt.combine(stateFlow, playerStateFlow, new RingtonesTestPairer(null));
 

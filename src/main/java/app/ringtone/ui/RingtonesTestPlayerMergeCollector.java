@@ -39,8 +39,8 @@ public final class RingtonesTestPlayerMergeCollector extends sk.h_2 implements y
                 kotlinx.coroutines.flow.Flow[] flows = new kotlinx.coroutines.flow.Flow[2];
                 RingtonesTestFragment fragment = this.fragment;
                 fl.i_2<Object>[] properties = RingtonesTestFragment.delegatedProperties6;
-                flows[0] = fragment.getPlayerVm().playbackState;
-                flows[1] = this.fragment.getPlayerVm().progress;
+                flows[0] = fragment.getPlayerVm().queueFlow;
+                flows[1] = this.fragment.getPlayerVm().ringtoneFlow;
                 kotlinx.coroutines.flow.Flow merged = ib.d_2.B(flows);
                 label = 1;
                 if (ib.d_2.i(merged, new RingtonesTestPlayerSyncCollector(this.fragment, null), this) == coroutine_suspended) {

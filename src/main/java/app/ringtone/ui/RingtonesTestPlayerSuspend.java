@@ -16,7 +16,6 @@ import coroutines.LambdaImpl;
 import functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
-import player.NowPlayingState;
 import kotlin.reflect.KProperty;
 import results.ResultKt;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -39,7 +38,7 @@ public final class RingtonesTestPlayerSuspend extends LambdaImpl implements Func
             if (state instanceof PlayerState.BufferingState) {
                 RingtonesTestFragment fragment = this.fragment;
                 KProperty<Object>[] properties = RingtonesTestFragment.properties;
-                NowPlayingState playerState = (NowPlayingState) fragment.getPlayerVm().nowPlaying.getValue();
+                app.player.PlayerState playerState = (app.player.PlayerState) fragment.getPlayerVm().positionFlow.getValue();
                 if (playerState.ringtone != null) {
                     ItemAdapter adapter = fragment.ringtonesAdapter;
                     if (adapter == null || adapter.e() != 0) {

@@ -32,7 +32,7 @@ public final class RingtonesTestPlayerSyncCollector extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
-        PlayerState playerState = (PlayerState) this.this$0.getPlayerVm().playerState.getValue();
+        PlayerState playerState = (PlayerState) this.this$0.getPlayerVm().positionFlow.getValue();
         this.this$0.ringtonesAdapter.i(playerState.index);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.ringtone.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.SelectionState;
 import app.text.StringDecoder;
 
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
@@ -15,12 +14,12 @@ import kotlin.reflect.KProperty;
 
 public final class RingtonesTestScrollListener extends RecyclerView.OnScrollListener {
     public final Ref.ObjectRef<RingtoneVo> $cursor;
-    public final SelectionState $selection;
+    public final app.player.PlayerState $selection;
     public final int $targetPosition;
     public final RingtonesTestFragment this$0;
     public final Ref.IntRef $position;
 
-    public RingtonesTestScrollListener(SelectionState selectionState, int i, RingtonesTestFragment ringtonesTestFragment, Ref.ObjectRef<RingtoneVo> objectRef, Ref.IntRef intRef) {
+    public RingtonesTestScrollListener(app.player.PlayerState selectionState, int i, RingtonesTestFragment ringtonesTestFragment, Ref.ObjectRef<RingtoneVo> objectRef, Ref.IntRef intRef) {
         this.$selection = selectionState;
         this.$targetPosition = i;
         this.this$0 = ringtonesTestFragment;

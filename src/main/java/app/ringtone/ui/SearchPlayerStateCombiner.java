@@ -1,6 +1,5 @@
 package app.ringtone.ui;
 
-import app.player.PlaybackInfo;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initPlayer$5$2", f = "RingtoneSearchFragment.kt", l = {}, m = "invokeSuspend")
 public final class SearchPlayerStateCombiner extends SuspendLambda implements Function3 {
-    public PlaybackInfo playbackInfo;
+    public app.player.PlayerState playbackInfo;
     public com.android.dev.ringtone.feature.ringtones.player.PlayerState playerState;
 
     @Override
@@ -28,7 +27,7 @@ public final class SearchPlayerStateCombiner extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object info, Object state, Object completion) {
         SearchPlayerStateCombiner playerStateCombiner = new SearchPlayerStateCombiner((Continuation) completion);
-        playerStateCombiner.playbackInfo = (PlaybackInfo) info;
+        playerStateCombiner.playbackInfo = (app.player.PlayerState) info;
         playerStateCombiner.playerState = (com.android.dev.ringtone.feature.ringtones.player.PlayerState) state;
         return playerStateCombiner.invokeSuspend(Unit.INSTANCE);
     }

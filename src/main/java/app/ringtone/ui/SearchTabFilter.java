@@ -37,7 +37,7 @@ public final class SearchTabFilter<T> implements FlowCollector {
         }
 
         FilterContinuation continuation;
-        if (completion instanceof FilterContinuation) {
+        if (FilterContinuation.class.isInstance(completion)) {
             continuation = (FilterContinuation) completion;
             int i = continuation.label;
             if ((i & Integer.MIN_VALUE) != 0) {

@@ -32,7 +32,7 @@ public final class SearchTabFilterCollector<T> implements FlowCollector {
         EmitContinuation emitContinuation;
         resume:
         {
-            if (continuation instanceof EmitContinuation) {
+            if (EmitContinuation.class.isInstance(continuation)) {
                 emitContinuation = (EmitContinuation) continuation;
                 int flags = emitContinuation.label;
                 if ((flags & Integer.MIN_VALUE) != 0) {

@@ -96,7 +96,7 @@ public final class ShowRewardContinuation extends sk.h_2 implements yk.p_2 {
                     SignatureGuard.INSTANCE.fail();
                     throw null;
                 }
-                PlayerState playerState = (PlayerState) ringtoneFragment.getPlayerVm().playerState.getValue();
+                PlayerState playerState = (PlayerState) ringtoneFragment.getPlayerVm().queueFlow.getValue();
                 Objects.requireNonNull(playerState);
                 boolean wasPlaying = playerState instanceof PlayerState.PlayingState;
                 ringtoneFragment.getPlayerVm().dispatch(PlayerAction.StopAction.instance);

@@ -38,7 +38,7 @@ public final class TabFilteringCollector<T> implements FlowCollector {
         }
         EmitContinuation state;
         reuse: {
-            if (continuation instanceof EmitContinuation) {
+            if (EmitContinuation.class.isInstance(continuation)) {
                 state = (EmitContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {

@@ -41,7 +41,7 @@ public final class ValidIdFlow implements kotlinx.coroutines.flow.Flow<Long> {
             }
             EmitFrame frame;
             // a frame resumed with the sign bit set is reused instead of wrapped again
-            if (continuation instanceof EmitFrame && (((EmitFrame) continuation).label & 0x80000000) != 0) {
+            if (EmitFrame.class.isInstance(continuation) && (((EmitFrame) continuation).label & 0x80000000) != 0) {
                 frame = (EmitFrame) continuation;
                 frame.label -= Integer.MIN_VALUE;
             } else {

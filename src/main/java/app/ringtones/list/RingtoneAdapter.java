@@ -18,12 +18,11 @@ import app.cardview.StringDecoder;
 import app.image.ImagePipeline;
 import app.image.Images;
 import app.image.request.LoadRequest;
-import app.ringtones.format.RingtoneFormat;
-import app.ringtones.player.PlaybackPosition;
+import catalog.RingtoneUtils;
 import app.ui.binding.RingtoneBinding;
 import app.ui.click.ClickDebounceKt;
 import app.color.Colors;
-import app.ui.list.ItemBinder;
+import app.ui.adapter.ItemDelegate;
 
 import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
@@ -43,7 +42,7 @@ import ringtones.search.RingtoneItem;
  * 铃声列表适配器
  */
 
-public final class RingtoneAdapter extends ItemBinder {
+public final class RingtoneAdapter extends ItemDelegate {
     public final PlayerVm viewModel;
     public final Function2<RingtoneVo, Integer, Unit> onRingtoneClick;
     public final Function1<RingtoneVo, Unit> onRingtoneSelected;
@@ -72,9 +71,9 @@ public final class RingtoneAdapter extends ItemBinder {
         if (!Intrinsics.areEqual(holder.binding.ringtoneName.getText(), ringtone.ringtone.title)) {
             holder.binding.ringtoneName.setText(item.ringtone.ringtone.title);
         }
-        holder.binding.ringtoneNameNormal.setText(item.key.title);
+        holder.binding.ringtoneNameNormal.setText(item.key.hint);
 
-        holder.binding.ringtoneSubtitle.setText(RingtoneFormat.formatDuration(ringtone.ringtone.duration));
+        holder.binding.ringtoneSubtitle.setText(RingtoneUtils.formatDuration(ringtone.ringtone.duration));
         View subtitle = holder.binding.ringtoneSubtitle;
         ViewGroup.LayoutParams subtitleParams = subtitle.getLayoutParams();
         ViewGroup.LayoutParams params;
@@ -92,7 +91,7 @@ public final class RingtoneAdapter extends ItemBinder {
         subtitle.setLayoutParams(params);
         ImageView image = holder.binding.ringtoneImage;
         // cover image is picked by ringtone type from a fixed set
-        Object model = RingtoneFormat.covers.get(item.ringtone.ringtone.type % 33);
+        Object model = RingtoneUtils.icons.get(item.ringtone.ringtone.type % 33);
         ImagePipeline pipeline = Images.pipeline(image.getContext());
         LoadRequest.Builder request = new LoadRequest.Builder(image.getContext());
         request.data = model;
@@ -111,7 +110,7 @@ public final class RingtoneAdapter extends ItemBinder {
         ImageView arrow = holder.binding.arrow;
         ClickDebounceKt.clickWithDefaultTrigger(arrow, new RingtonePlayAction(onSelect, ringtone));
         PlayerState queueState;
-        PlaybackPosition playerState = (PlaybackPosition) this.viewModel.positionFlow.getValue();
+        app.player.PlayerState playerState = (app.player.PlayerState) this.viewModel.positionFlow.getValue();
         String id = ringtone.ringtone.id;
         RingtoneVo currentRingtone = playerState.ringtone;
         Ringtone currentRingtoneInfo;

@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.CurrentPlayback;
 import app.player.PlayerManager;
-import app.ringtones.util.DurationFormatter;
+import catalog.RingtoneUtils;
 import app.ui.adapter.ItemDelegate;
 import app.ui.binding.RingtoneBinding;
 import app.ui.click.ClickDebounceKt;
@@ -57,7 +56,7 @@ public final class RingtoneAdapter2 extends ItemDelegate {
         j0_2.g(ringtoneVo, x_2.a("", ""));
         p_2<RingtoneVo, Integer, Unit> function2 = this.onRingtoneClick;
         yk.l_2<RingtoneVo, Unit> function1 = this.onActionClick;
-        String tagOrNew = ringtoneVo.ringtone.tag;
+        String tagOrNew = ringtoneVo.ringtone.tags;
         if (!hl.l_2.n(tagOrNew)) {
             viewHolder.binding.tagLayout.setVisibility(0);
             TextView textView = viewHolder.binding.tagText;
@@ -91,12 +90,12 @@ public final class RingtoneAdapter2 extends ItemDelegate {
         } else {
             viewHolder.binding.tagLayout.setVisibility(8);
         }
-        if (!j0_2.b(viewHolder.binding.ringtoneName.getText(), ringtoneVo.ringtone.name)) {
-            viewHolder.binding.ringtoneName.setText(ringtoneVo.ringtone.name);
-            viewHolder.binding.ringtoneNameNormal.setText(ringtoneVo.ringtone.name);
+        if (!j0_2.b(viewHolder.binding.ringtoneName.getText(), ringtoneVo.ringtone.title)) {
+            viewHolder.binding.ringtoneName.setText(ringtoneVo.ringtone.title);
+            viewHolder.binding.ringtoneNameNormal.setText(ringtoneVo.ringtone.title);
         }
         viewHolder.binding.ringtoneSubtitle.setVisibility(8);
-        viewHolder.binding.ringtoneSubtitle.setText(DurationFormatter.format(ringtoneVo.ringtone.duration));
+        viewHolder.binding.ringtoneSubtitle.setText(RingtoneUtils.formatDuration(ringtoneVo.ringtone.duration));
         View view3 = viewHolder.binding.ringtoneSubtitle;
         j0_2.f(view3, x_2.a("", ""));
         ViewGroup.LayoutParams layoutParams = view3.getLayoutParams();
@@ -106,11 +105,11 @@ public final class RingtoneAdapter2 extends ItemDelegate {
             layoutParams.width = viewHolder.binding.ringtoneSubtitle.getMeasuredWidth();
         }
         view3.setLayoutParams(layoutParams);
-        viewHolder.binding.ringtoneImage.setImageResource(((Number) DurationFormatter.coverImages.get(ringtoneVo.ringtone.imageIndex % 33)).intValue());
+        viewHolder.binding.ringtoneImage.setImageResource(((Number) RingtoneUtils.icons.get(ringtoneVo.ringtone.type % 33)).intValue());
         int color = l0.a_2.d_2.a(viewHolder.itemView.getContext(), R.color.theme_color);
         ClickDebounceKt.clickWithDefaultTrigger(viewHolder.binding.playView, new RingtonePositionClickHandler(function2, ringtoneVo, viewHolder));
         ClickDebounceKt.clickWithDefaultTrigger(viewHolder.binding.detailView, new RingtoneClickHandler(function1, ringtoneVo));
-        CurrentPlayback current = (CurrentPlayback) viewModel.state.getValue();
+        app.player.PlayerState current = (app.player.PlayerState) viewModel.state.getValue();
         String ringtoneId = ringtoneVo.ringtone.id;
         RingtoneVo currentVo = current.ringtone;
         Ringtone currentRingtone;

@@ -61,7 +61,7 @@ public final class ViewedWallpapersFlow implements Flow<List<? extends Wallpaper
             // Reuse the continuation when resuming, otherwise start a new one
             resume:
             {
-                if (continuation instanceof EmitContinuation) {
+                if (EmitContinuation.class.isInstance(continuation)) {
                     emitContinuation = (EmitContinuation) continuation;
                     int label = emitContinuation.label;
                     if ((label & Integer.MIN_VALUE) != 0) {

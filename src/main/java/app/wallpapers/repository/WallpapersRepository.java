@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow;
 import coroutines.ContinuationImpl;
 import coroutines.DebugMetadata;
 
-import kotlin.comparisons.ComparisonsKt;
+import datastore.CommonHelpers;
 
 import results.ResultKt;
 
@@ -49,7 +49,7 @@ public final class WallpapersRepository {
     public static final class CategoryOrderComparator<T> implements Comparator {
         @Override
         public final int compare(Object t, Object t2) {
-            return ComparisonsKt.compareValues(((WallpaperCategoryVo) t).category.position, ((WallpaperCategoryVo) t2).category.position);
+            return CommonHelpers.compareNullable(((WallpaperCategoryVo) t).category.position, ((WallpaperCategoryVo) t2).category.position);
         }
     }
 

@@ -2,7 +2,7 @@ package app.wallpapers.ui;
 
 import androidx.paging.PagingData;
 import app.cardview.CardViewImpl;
-import com.android.dev.ringtone.feature.wallpapers.ui.CategoryMapper;
+import com.android.dev.ringtone.feature.wallpapers.ui.CategoryFlowLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class CategoryCollector<T> implements FlowCollector {
         // Reuse the frame when resuming, otherwise start a new one
         EmitContinuation frame;
         resume: {
-            if (continuation instanceof EmitContinuation) {
+            if (EmitContinuation.class.isInstance(continuation)) {
                 frame = (EmitContinuation) continuation;
                 int flags = frame.label;
                 if ((flags & Integer.MIN_VALUE) != 0) {
@@ -61,7 +61,7 @@ public final class CategoryCollector<T> implements FlowCollector {
         } else {
             ResultKt.throwOnFailure(result);
             FlowCollector collector = downstream;
-            PagingData mapped = androidx.activity.m_2.l((PagingData) obj, new CategoryMapper(null));
+            PagingData mapped = androidx.activity.m_2.l((PagingData) obj, new CategoryFlowLambda(null));
             frame.label = 1;
             if (collector.emit(mapped, frame) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -47,7 +47,7 @@ public final class CategorySearchFlow<T> implements FlowCollector {
         }
         EmitContinuation emitContinuation;
         resume: {
-            if (continuation instanceof EmitContinuation) {
+            if (EmitContinuation.class.isInstance(continuation)) {
                 emitContinuation = (EmitContinuation) continuation;
                 int pending = emitContinuation.label;
                 if ((pending & 0x80000000) != 0) {

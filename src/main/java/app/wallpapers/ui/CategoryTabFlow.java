@@ -15,7 +15,7 @@ public final class CategoryTabFlow implements kotlinx.coroutines.flow.Flow<andro
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.flow.Flow flow = this.source;
-        Object collect = flow.a(new TabSelectionFilter<>(collector, this.fragment), continuation);
+        Object collect = flow.collect(new TabSelectionFilter<>(collector, this.fragment), continuation);
         if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return kotlin.Unit.INSTANCE;
         }

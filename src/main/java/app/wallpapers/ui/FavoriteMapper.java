@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
             "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm$loadFavoriteWallpapers$1$2$1",
         f = "WallpaperDetailVm.kt", l = {}, m = "invokeSuspend")
 public final class FavoriteMapper extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public Object favorite;
 
   public FavoriteMapper(

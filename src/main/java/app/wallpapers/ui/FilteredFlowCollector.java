@@ -28,7 +28,7 @@ public final class FilteredFlowCollector<T> implements kotlinx.coroutines.flow.F
         }
         FilteredCollectContinuation continuation;
 
-        if (completion instanceof FilteredCollectContinuation) {
+        if (FilteredCollectContinuation.class.isInstance(completion)) {
             continuation = (FilteredCollectContinuation) completion;
             int label = continuation.label;
             if ((label & Integer.MIN_VALUE) != 0) {

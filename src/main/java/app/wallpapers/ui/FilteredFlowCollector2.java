@@ -37,7 +37,7 @@ public final class FilteredFlowCollector2<T> implements FlowCollector {
             }
         }
         EmitContinuation continuation;
-        if ($completion instanceof EmitContinuation) {
+        if (EmitContinuation.class.isInstance($completion)) {
             continuation = (EmitContinuation) $completion;
             if ((continuation.label & Integer.MIN_VALUE) != 0) {
                 continuation.label -= Integer.MIN_VALUE;

@@ -40,7 +40,7 @@ public final class MappedCollector<T> implements FlowCollector {
         // Reuse the frame when resuming, otherwise start a new one
         EmitContinuation frame;
         resume: {
-            if (continuation instanceof EmitContinuation) {
+            if (EmitContinuation.class.isInstance(continuation)) {
                 frame = (EmitContinuation) continuation;
                 int flags = frame.label;
                 if ((flags & Integer.MIN_VALUE) != 0) {

@@ -28,7 +28,7 @@ public final class MappedFlowCollector<T> implements kotlinx.coroutines.flow.Flo
         }
 
         MappedCollectContinuation continuation;
-        if (completion instanceof MappedCollectContinuation) {
+        if (MappedCollectContinuation.class.isInstance(completion)) {
             continuation = (MappedCollectContinuation) completion;
             int label = continuation.label;
             if ((label & Integer.MIN_VALUE) != 0) {

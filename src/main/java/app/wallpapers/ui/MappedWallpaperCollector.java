@@ -36,7 +36,7 @@ public final class MappedWallpaperCollector<T> implements FlowCollector {
         }
         EmitContinuation emitContinuation;
         // Reuse the continuation when resuming, otherwise start a new one.
-        if (continuation instanceof EmitContinuation && (((EmitContinuation) continuation).label & 0x80000000) != 0) {
+        if (EmitContinuation.class.isInstance(continuation) && (((EmitContinuation) continuation).label & 0x80000000) != 0) {
             emitContinuation = (EmitContinuation) continuation;
             emitContinuation.label -= Integer.MIN_VALUE;
         } else {

@@ -29,7 +29,7 @@ public final class SearchQueryMapCollector<T> implements kotlinx.coroutines.flow
         SearchQueryMapCollectorState searchQueryMapCollectorState;
         // Resume with the given continuation if it is ours, otherwise start a new one.
         resume: {
-            if (continuation instanceof SearchQueryMapCollectorState) {
+            if (SearchQueryMapCollectorState.class.isInstance(continuation)) {
                 searchQueryMapCollectorState = (SearchQueryMapCollectorState) continuation;
                 int i = searchQueryMapCollectorState.label;
                 if ((i & Integer.MIN_VALUE) != 0) {

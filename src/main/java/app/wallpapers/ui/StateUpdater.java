@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
             "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm$loadFavoriteWallpapers$1$3",
         f = "WallpaperDetailVm.kt", l = {541}, m = "invokeSuspend")
 public final class StateUpdater extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public Object label;
   public int step;
   public final WallpaperDetailVm viewModel;

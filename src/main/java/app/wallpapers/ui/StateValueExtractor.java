@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import text.TextDecoder;
 
-public final class StateValueExtractor extends Lambda implements Function1<SearchFilter, Integer> {
+public final class StateValueExtractor extends Lambda<Integer> implements Function1<SearchFilter, Integer> {
     public static final StateValueExtractor INSTANCE = new StateValueExtractor();
 
     public StateValueExtractor() {

@@ -33,7 +33,7 @@ public final class TabSelectionFilter<T> implements kotlinx.coroutines.flow.Flow
         TabSelectionFilterState tabSelectionFilterState;
         // Resume with the given continuation if it is ours, otherwise start a new one.
         resume: {
-            if (continuation instanceof TabSelectionFilterState) {
+            if (TabSelectionFilterState.class.isInstance(continuation)) {
                 tabSelectionFilterState = (TabSelectionFilterState) continuation;
                 int i = tabSelectionFilterState.label;
                 if ((i & Integer.MIN_VALUE) != 0) {

@@ -28,7 +28,7 @@ public final class WallpaperMapCollector<T> implements kotlinx.coroutines.flow.F
         WallpaperMapCollectorState wallpaperMapCollectorState;
         // Resume with the given continuation if it is ours, otherwise start a new one.
         resume: {
-            if (continuation instanceof WallpaperMapCollectorState) {
+            if (WallpaperMapCollectorState.class.isInstance(continuation)) {
                 wallpaperMapCollectorState = (WallpaperMapCollectorState) continuation;
                 int i = wallpaperMapCollectorState.label;
                 if ((i & Integer.MIN_VALUE) != 0) {

@@ -97,8 +97,8 @@ public final class ListsLaunch extends SuspendLambda implements Function2 {
                 Flow[] sources$iv = new Flow[2];
                 RingtoneMeFragment ringtoneMeFragment = this.this$0;
                 KProperty<Object>[] delegatedProperties = RingtoneMeFragment.delegatedProperties4;
-                sources$iv[0] = new NonEmptyStringFlow(ringtoneMeFragment.getPlayerVm().textState);
-                sources$iv[1] = this.this$0.getPlayerVm().updateFlow;
+                sources$iv[0] = new NonEmptyStringFlow(ringtoneMeFragment.getPlayerVm().bufferingFlow);
+                sources$iv[1] = this.this$0.getPlayerVm().queueFlow;
 
                 Flow combinedData$iv = ib.d_2.B(sources$iv);
 

@@ -38,7 +38,7 @@ public final class MappedFlowCollector<T> implements FlowCollector {
         }
         // Reuse the continuation when resuming, otherwise start a new one
         EmitContinuation emitContinuation;
-        if (continuation instanceof EmitContinuation) {
+        if (EmitContinuation.class.isInstance(continuation)) {
             emitContinuation = (EmitContinuation) continuation;
             int i = emitContinuation.label;
             if ((i & Integer.MIN_VALUE) != 0) {

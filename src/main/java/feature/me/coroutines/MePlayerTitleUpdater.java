@@ -19,7 +19,7 @@ public final class MePlayerTitleUpdater extends LambdaImpl implements Function2 
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         RingtoneMeFragment self = meFragment;
-        self.adapter.update(((PlayerState) self.getPlayerVm().playerState.getValue()).getIndex());
+        self.adapter.update(((PlayerState) self.getPlayerVm().positionFlow.getValue()).getIndex());
         return Unit.INSTANCE;
     }
 

@@ -95,7 +95,7 @@ public final class PlaybackStateLaunch extends SuspendLambda implements Function
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 RingtoneMeFragment ringtoneMeFragment = this.this$0;
                 KProperty<Object>[] delegatedProperties = RingtoneMeFragment.delegatedProperties4;
-                Flow isBusy$iv = ringtoneMeFragment.getPlayerVm().busyState;
+                Flow isBusy$iv = ringtoneMeFragment.getPlayerVm().eventFlow;
                 PlayerBusyEventSender playerBusyEventSender = new PlayerBusyEventSender(null);
                 this.label = 1;
                 if (ib.d_2.i(isBusy$iv, playerBusyEventSender, this) == COROUTINE_SUSPENDED) {

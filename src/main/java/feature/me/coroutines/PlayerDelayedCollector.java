@@ -50,8 +50,8 @@ public final class PlayerDelayedCollector extends LambdaImpl implements Function
         // After the delay, pair each distinct ringtone state with the track state
         RingtoneMeFragment self = meFragment;
         KProperty<Object>[] delegatedProperties = RingtoneMeFragment.delegatedProperties;
-        Flow ringtoneNames = FlowKt.distinctUntilChangedBy(self.getPlayerVm().playerState, RingtoneNameSelector.INSTANCE);
-        StateFlow trackFlow = self.getPlayerVm().trackState;
+        Flow ringtoneNames = FlowKt.distinctUntilChangedBy(self.getPlayerVm().positionFlow, RingtoneNameSelector.INSTANCE);
+        StateFlow trackFlow = self.getPlayerVm().queueFlow;
         PlayerPairCombiner combiner = new PlayerPairCombiner(null);
         CombinedFlow zipped = new CombinedFlow(ringtoneNames, trackFlow, combiner);
         RingtoneRecordUpdater updater = new RingtoneRecordUpdater(meFragment, null);

@@ -1,6 +1,5 @@
 package feature.me.coroutines;
 
-import app.bundle.ErrorResult;
 import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
@@ -34,7 +33,7 @@ public final class PlayerEventSender extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invoke(Object error, Object continuation) {
-        ErrorResult errorResult = (ErrorResult) error;
+        androidx.media3.common.PlaybackException errorResult = (androidx.media3.common.PlaybackException) error;
         PlayerEventSender sender = new PlayerEventSender((Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         sender.invokeSuspend(unit);

@@ -31,7 +31,7 @@ public final class PlayerFlowCollector extends LambdaImpl implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 RingtoneMeFragment schemas = meFragment;
                 KProperty<Object>[] delegatedProperties = RingtoneMeFragment.delegatedProperties;
-                Flow playerVm = schemas.getPlayerVm().errors;
+                Flow playerVm = schemas.getPlayerVm().errorFlow;
                 PlayerEventSender eventSender = new PlayerEventSender(null);
                 label = 1;
                 if (FlowKt.collect(playerVm, eventSender, this) == coroutineSingletons)

@@ -94,7 +94,7 @@ public final class PlayerInitLaunch extends SuspendLambda implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 RingtoneMeFragment ringtoneMeFragment = this.this$0;
                 KProperty<Object>[] delegatedProperties = RingtoneMeFragment.delegatedProperties4;
-                Flow distinctUntilChanged = ib.d_2.o(ringtoneMeFragment.getPlayerVm().playerState, PlayerStateValueSelector.INSTANCE);
+                Flow distinctUntilChanged = ib.d_2.o(ringtoneMeFragment.getPlayerVm().positionFlow, PlayerStateValueSelector.INSTANCE);
                 PlayerStopRoutineAlt playerStopRoutineAlt = new PlayerStopRoutineAlt(this.this$0, null);
                 this.label = 1;
                 if (ib.d_2.i(distinctUntilChanged, playerStopRoutineAlt, this) == COROUTINE_SUSPENDED) {

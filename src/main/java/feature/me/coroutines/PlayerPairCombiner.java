@@ -1,7 +1,6 @@
 package feature.me.coroutines;
 
 import app.player.PlayerState;
-import com.android.dev.ringtone.feature.ringtones.player.PlayerState1;
 import kotlin.coroutines.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
@@ -15,14 +14,14 @@ import results.ResultKt;
         f = "RingtoneMeFragment.kt", l = {}, m = "invokeSuspend")
 public final class PlayerPairCombiner extends LambdaImpl implements Function3 {
     public PlayerState state;
-    public PlayerState1 track;
+    public com.android.dev.ringtone.feature.ringtones.player.PlayerState track;
 
     @Override
     public final Object invoke(Object playerState, Object playerState2, Object continuation) {
         PlayerPairCombiner playerPairCombiner = new PlayerPairCombiner(
                 (Continuation<? super PlayerPairCombiner>) continuation);
         playerPairCombiner.state = (PlayerState) playerState;
-        playerPairCombiner.track = (PlayerState1) playerState2;
+        playerPairCombiner.track = (com.android.dev.ringtone.feature.ringtones.player.PlayerState) playerState2;
         return playerPairCombiner.invokeSuspend(Unit.INSTANCE);
     }
 

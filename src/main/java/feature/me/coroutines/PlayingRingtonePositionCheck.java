@@ -39,8 +39,8 @@ public final class PlayingRingtonePositionCheck extends sk.h_2 implements yk.p_2
             }
         }
         // Playing item lies past the last header: look it up from the end of the new list
-        if(((PlayerState)this.fragment.getPlayerVm().state.getValue()).index > lastHeaderIndex) {
-            RingtoneVo ringtoneVo0 = ((PlayerState)this.fragment.getPlayerVm().state.getValue()).ringtone;
+        if(((PlayerState)this.fragment.getPlayerVm().positionFlow.getValue()).index > lastHeaderIndex) {
+            RingtoneVo ringtoneVo0 = ((PlayerState)this.fragment.getPlayerVm().positionFlow.getValue()).ringtone;
             if(ringtoneVo0 == null) {
                 return kotlin.Unit.INSTANCE;
             }
@@ -77,13 +77,13 @@ public final class PlayingRingtonePositionCheck extends sk.h_2 implements yk.p_2
                 this.fragment.getPlayerVm().send(PlayerAction.StopAction.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
-            if(((PlayerState)this.fragment.getPlayerVm().state.getValue()).index == position) {
+            if(((PlayerState)this.fragment.getPlayerVm().positionFlow.getValue()).index == position) {
                 return kotlin.Unit.INSTANCE;
             }
             this.fragment.getPlayerVm().send(new PlayerAction.PositionChange(position));
             return kotlin.Unit.INSTANCE;
         }
-        RingtoneVo ringtoneVo2 = ((PlayerState)this.fragment.getPlayerVm().state.getValue()).ringtone;
+        RingtoneVo ringtoneVo2 = ((PlayerState)this.fragment.getPlayerVm().positionFlow.getValue()).ringtone;
         if(ringtoneVo2 == null) {
             return kotlin.Unit.INSTANCE;
         }

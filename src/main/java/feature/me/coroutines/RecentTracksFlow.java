@@ -66,7 +66,7 @@ public final class RecentTracksFlow implements Flow<List<Object>> {
             }
             EmitContinuation state;
             resume: {
-                if (continuation instanceof EmitContinuation) {
+                if (EmitContinuation.class.isInstance(continuation)) {
                     state = (EmitContinuation) continuation;
                     int label = state.label;
                     if ((label & 0x80000000) != 0) {

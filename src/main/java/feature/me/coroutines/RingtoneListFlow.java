@@ -58,7 +58,7 @@ public final class RingtoneListFlow implements Flow<List<? extends RingtoneVo>> 
             }
             EmitContinuation state;
             resume: {
-                if (continuation instanceof EmitContinuation) {
+                if (EmitContinuation.class.isInstance(continuation)) {
                     state = (EmitContinuation) continuation;
                     int label = state.label;
                     if ((label & 0x80000000) != 0) {

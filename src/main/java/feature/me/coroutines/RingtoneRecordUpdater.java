@@ -4,7 +4,6 @@ import app.player.PlayerState;
 import com.android.dev.ringtone.feature.me.RingtoneMeFragment;
 import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
-import com.android.dev.ringtone.feature.ringtones.player.PlayerState1;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneUiEvent;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneViewRecordVm;
 import kotlin.coroutines.Continuation;
@@ -29,9 +28,9 @@ public final class RingtoneRecordUpdater extends LambdaImpl implements Function2
     public final Object invokeSuspend(Object invalidResult) {
         ResultKt.throwOnFailure(invalidResult);
         Pair pair = (Pair) this.pair;
-        PlayerState1 playerState1 = (PlayerState1) pair.getSecond();
+        com.android.dev.ringtone.feature.ringtones.player.PlayerState playerState1 = (com.android.dev.ringtone.feature.ringtones.player.PlayerState) pair.getSecond();
         Objects.requireNonNull(playerState1);
-        if (playerState1 instanceof PlayerState1.PlayingState) {
+        if (playerState1 instanceof com.android.dev.ringtone.feature.ringtones.player.PlayerState.PlayingState) {
             RingtoneVo rt = ((PlayerState) pair.getFirst()).getRingtone();
             Ringtone ringtone = rt != null ? rt.getRingtone() : null;
             if (ringtone != null)

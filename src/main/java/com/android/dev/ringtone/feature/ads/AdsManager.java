@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdActivity;
 import app.navigation.h0;
 import androidx.navigation.NavController;
 
-import app.install.g_2;
+import app.install.ContextUtils;
 
 import app.jobs.c1_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -216,7 +216,7 @@ public final class AdsManager {
                 AdsManager.this.topActivity = activity;
                 i1.b_2.o().r(activity.getClass().getSimpleName() + x_2.a("", ""));
                 AdsManager.this.currentActivity = activity;
-                boolean value = g_2.c(activity);
+                boolean value = ContextUtils.isNightMode(activity);
                 if (!j0_2.b(value, a_2.d.d())) {
                     a_2.d.j(value);
                     AdsManager.this.updateBanner(activity);
@@ -293,7 +293,7 @@ public final class AdsManager {
                 if (AdsManager.this.isAdShowing) {
                     return;
                 }
-                if (activity == null || !q4.f_2.m(activity)) {
+                if (activity == null || !ads.config2.AdConfigKt.isAppAdEnabled(activity)) {
                     return;
                 }
                 if (AdsManager.this.isLaunchingExternal) {
@@ -616,6 +616,16 @@ public final class AdsManager {
         } while (!flagFlow.compareAndSet(value, Boolean.FALSE));
     }
 
+    /** MainActivity is finishing: drop the references AdsManager keeps to it. */
+    public final void onActivityFinish(MainActivity activity) {
+        if (this.mainActivity == activity) {
+            this.mainActivity = null;
+        }
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
+    }
+
     public final void updateBanner(Activity activity) {
         j0_2.g(activity, x_2.a("", ""));
         this.bannerHolder.a(activity);
@@ -628,9 +638,9 @@ public final class AdsManager {
             n7.f_2.c(x_2.a("", "") + source + x_2.a("", ""));
             x_2.a("", "");
             x_2.a("", "");
-            q4.c_2 activeAdSetting;
-            if (!q4.f_2.m(activity)) {
-                activeAdSetting = new q4.c_2(false);
+            ads.config2.PopupSwitch activeAdSetting;
+            if (!ads.config2.AdConfigKt.isAppAdEnabled(activity)) {
+                activeAdSetting = new ads.config2.PopupSwitch(false);
             } else {
                 String settingsKey = x_2.a("", "");
                 x_2.a("", "");
@@ -640,16 +650,16 @@ public final class AdsManager {
                 activeAdSetting = null;
                 if (!(settingsJson.length() == 0)) {
                     try {
-                        activeAdSetting = new q4.c_2(new JSONObject(settingsJson).getBoolean(x_2.a("", "")));
+                        activeAdSetting = new ads.config2.PopupSwitch(new JSONObject(settingsJson).getBoolean(x_2.a("", "")));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 if (activeAdSetting == null) {
-                    activeAdSetting = new q4.c_2(true);
+                    activeAdSetting = new ads.config2.PopupSwitch(true);
                 }
             }
-            if (activeAdSetting.a) {
+            if (activeAdSetting.enabled) {
                 jg.b_2 adLoader = jg.a_2.b;
                 if (adLoader != null) {
                     String adKey = x_2.a("", "");
@@ -706,7 +716,7 @@ public final class AdsManager {
             if (a_2.a.a() || !network.NetworkUtils.isNetworkAvailable(activity)) {
                 return Unit.INSTANCE;
             }
-            if (!q4.f_2.h(activity).a) {
+            if (!ads.config2.AdConfigKt.readInterstitialEnabled(activity).interstitial) {
                 return Unit.INSTANCE;
             }
             kotlinx.coroutines.CoroutineDispatcher dispatcher = q0_2.c;
@@ -811,7 +821,7 @@ public final class AdsManager {
             if (a_2.a.a() || !network.NetworkUtils.isNetworkAvailable(activity)) {
                 return Unit.INSTANCE;
             }
-            if (!q4.f_2.i(activity).a) {
+            if (!ads.config2.AdConfigKt.readThreeFlags(activity).unbanned) {
                 return Unit.INSTANCE;
             }
             kotlinx.coroutines.CoroutineDispatcher dispatcher = q0_2.c;
@@ -874,7 +884,7 @@ public final class AdsManager {
         SafeContinuation safeContinuation = new SafeContinuation<>(he.b_2.h(continuation));
         if (a_2.a.a()) {
             safeContinuation.resumeWith(Boolean.FALSE);
-        } else if (!q4.f_2.h(activity).a) {
+        } else if (!ads.config2.AdConfigKt.readInterstitialEnabled(activity).interstitial) {
             safeContinuation.resumeWith(Boolean.FALSE);
         } else {
             jl.e_2.h(scope, null, 0, new LoadInterstitialCoroutine(safeContinuation, activity, this, placement, scope, null), 3);
@@ -909,7 +919,7 @@ public final class AdsManager {
             Toast.makeText(activity, activity.getString(2131886384), 0).show();
             return;
         }
-        if (j9.d0_2.b()) {
+        if (app.install.StorageSpaceUtils.isStorageLow()) {
             String message = x_2.a("", "");
             Application application = app.feedback.FeedbackUtils.application;
             if (application != null) {
@@ -918,7 +928,7 @@ public final class AdsManager {
                 }
                 jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
             }
-            d8.a_2.a.a(d8.b_2.i_2.a);
+            events.EventBus.INSTANCE.post(events.AppEvent.LowStorage.INSTANCE);
             return;
         }
         String message = x_2.a("", "");
@@ -938,7 +948,7 @@ public final class AdsManager {
             public AdsManager manager;
             public AppCompatActivity activity;
             public String placement;
-            public q4.h_2 settings;
+            public ads.config2.AdPolicy settings;
             public Object result;
             public int label;
 
@@ -968,7 +978,7 @@ public final class AdsManager {
         }
         Object obj = frame.result;
         int state = frame.label;
-        q4.h_2 settings;
+        ads.config2.AdPolicy settings;
         AppCompatActivity targetActivity;
         AdsManager manager;
         if (state != 0) {
@@ -986,11 +996,11 @@ public final class AdsManager {
             he.b_2.r(obj);
         } else {
             he.b_2.r(obj);
-            settings = q4.f_2.i(activity);
-            if (!settings.a) {
+            settings = ads.config2.AdConfigKt.readThreeFlags(activity);
+            if (!settings.unbanned) {
                 return Unit.INSTANCE;
             }
-            if (onlyIfEnabled && !settings.c) {
+            if (onlyIfEnabled && !settings.nativeEnabled) {
                 return Unit.INSTANCE;
             }
             kotlinx.coroutines.CoroutineDispatcher dispatcher = q0_2.c;
@@ -1048,7 +1058,7 @@ public final class AdsManager {
         if (!(Boolean) obj) {
             return Unit.INSTANCE;
         }
-        if (settings.b) {
+        if (settings.interstitialEnabled) {
             return Unit.INSTANCE;
         }
         r7.g_2 setAsAd = r7.g_2.h;

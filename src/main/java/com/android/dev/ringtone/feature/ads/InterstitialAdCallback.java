@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ads;
 
-import a5.n;
+import a5.AdEvents;
 
 import android.app.Activity;
 
@@ -16,7 +16,7 @@ import r7.f_2;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-public final class InterstitialAdCallback extends n {
+public final class InterstitialAdCallback extends AdEvents {
     public final Activity activity;
     public final String placement;
     public final CoroutineScope scope;
@@ -35,7 +35,7 @@ public final class InterstitialAdCallback extends n {
     }
 
     @Override
-    public final void o() {
+    public final void onAdClose() {
         e_2.h(this.scope, q0_2.c, 0, new RecordAdDismissCoroutine(this.manager, null), 2);
         Activity topActivity = this.manager.topActivity;
         if (topActivity != null) {
@@ -49,11 +49,11 @@ public final class InterstitialAdCallback extends n {
     }
 
     @Override
-    public final void r(boolean shown) {
+    public final void onAdShow(boolean shown) {
         if (shown) {
-            j9.d_2 tracker = j9.d_2.a;
-            j9.d_2.b(tracker, this.activity, x_2.a("", "") + this.placement + x_2.a("", ""));
-            tracker.a(this.activity, x_2.a("", "") + this.placement);
+            app.install.AnalyticsUtils tracker = app.install.AnalyticsUtils.INSTANCE;
+            app.install.AnalyticsUtils.sendContentFirst(tracker, this.activity, x_2.a("", "") + this.placement + x_2.a("", ""));
+            tracker.logEventNow(this.activity, x_2.a("", "") + this.placement);
             e_2.h(this.scope, q0_2.c, 0, new RecordAdShownCoroutine(this.manager, null), 2);
         }
         this.continuation.resumeWith(shown);

@@ -61,7 +61,7 @@ public final class NotificationAdCoroutine extends h_2 implements p_2 {
             } else {
                 b_2.r(result);
                 // The interval check only applies within 500 ms of a notification launch
-                if (!(NotificationActivity.b > 0L && System.currentTimeMillis() - NotificationActivity.b < 500L)) {
+                if (!(NotificationActivity.startTime > 0L && System.currentTimeMillis() - NotificationActivity.startTime < 500L)) {
                     break showAppOpenAd;
                 }
                 label = 1;
@@ -77,7 +77,7 @@ public final class NotificationAdCoroutine extends h_2 implements p_2 {
         }
         ComponentActivity componentActivity = (ComponentActivity) activity;
         j0_2.g(componentActivity, x_2.a("", ""));
-        jl.e_2.h(e0_2.b(), null, 0, new s7.a_2(componentActivity, null), 3);
+        jl.e_2.h(e0_2.b(), null, 0, new app.ads.openad.ShowWelcomeBackCoroutine(componentActivity, null), 3);
         return Unit.INSTANCE;
     }
 }

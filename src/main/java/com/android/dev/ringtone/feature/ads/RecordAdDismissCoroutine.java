@@ -8,7 +8,7 @@ import app.cardview.x_2;
 
 import kotlin.Unit;
 
-import app.ads.prefs.c_2;
+import app.ads.prefs.AdPrefs;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,10 +50,10 @@ public final class RecordAdDismissCoroutine extends h_2 implements p_2 {
             b_2.r(result);
         } else {
             b_2.r(result);
-            c_2 prefs = manager.prefs;
+            AdPrefs prefs = manager.prefs;
             long now = System.currentTimeMillis();
             label = 1;
-            if (prefs.b(now, this) == suspended) {
+            if (prefs.setLastShowTime(now, this) == suspended) {
                 return suspended;
             }
         }

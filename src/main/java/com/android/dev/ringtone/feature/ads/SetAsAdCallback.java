@@ -1,10 +1,10 @@
 package com.android.dev.ringtone.feature.ads;
 
-import a5.n;
+import a5.AdEvents;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.install.d_2;
+import app.install.AnalyticsUtils;
 
 import app.jobs.e_2;
 import app.jobs.q0_2;
@@ -13,7 +13,7 @@ import app.cardview.x_2;
 
 import r7.g_2;
 
-public final class SetAsAdCallback extends n {
+public final class SetAsAdCallback extends AdEvents {
     public final AppCompatActivity activity;
     public final String placement;
     public final AdsManager manager;
@@ -26,17 +26,17 @@ public final class SetAsAdCallback extends n {
     }
 
     @Override
-    public final void o() {
+    public final void onAdClose() {
         e_2.h(i6.c_2.p(this.activity), q0_2.c, 0, new RecordSetAsAdDismissCoroutine(this.manager, null), 2);
         g_2.h.d = null;
     }
 
     @Override
-    public final void r(boolean shown) {
+    public final void onAdShow(boolean shown) {
         if (shown) {
-            d_2 tracker = d_2.a;
-            d_2.b(tracker, this.activity, x_2.a("", "") + this.placement + x_2.a("", ""));
-            tracker.a(this.activity, x_2.a("", "") + this.placement);
+            AnalyticsUtils tracker = AnalyticsUtils.INSTANCE;
+            AnalyticsUtils.sendContentFirst(tracker, this.activity, x_2.a("", "") + this.placement + x_2.a("", ""));
+            tracker.logEventNow(this.activity, x_2.a("", "") + this.placement);
             e_2.h(i6.c_2.p(this.activity), q0_2.c, 0, new RecordSetAsAdShownCoroutine(this.manager, null), 2);
         }
     }

@@ -26,7 +26,7 @@ class NetworkConnectivityManager(
 
     private val isConnected = MutableStateFlow(false)
 
-    val connectedState: Flow<Boolean> get() = isConnected
+    @JvmField val connectedState: kotlinx.coroutines.flow.StateFlow<Boolean> = isConnected
 
     init {
         val networkCallback: ConnectivityManager.NetworkCallback =

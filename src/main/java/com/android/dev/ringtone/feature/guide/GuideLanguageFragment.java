@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.g1_2;
+
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
@@ -273,7 +273,7 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
         getBinding().vCover.setVisibility(0);
         getBinding().cvBg.setVisibility(0);
         getBinding().clGuideTip.setVisibility(0);
-        getBinding().clGuideTip.post(new g1_2(this, 5));
+        getBinding().clGuideTip.post(new GuideTipShowRunnable(this));
         Toolbar toolbar = getBinding().toolbar;
         Context requireContext2 = requireContext();
         Object colors = Colors.INSTANCE;
@@ -393,7 +393,7 @@ public final class GuideLanguageFragment extends GuideLanguageFragmentBase imple
                     Intrinsics.checkNotNullExpressionValue(adLayout, CardViewImpl.decodeText("", ""));
                     Context context1 = fragment.requireContext();
                     CardViewImpl.decodeText("", "");
-                    adManager.show(activity, adLayout, layoutId, actionRouter.needsUpdate(context1));
+                    adManager.showInto(activity, adLayout, layoutId, actionRouter.needsUpdate(context1));
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }

@@ -39,7 +39,7 @@ public final class AdCloseCheckJob extends SuspendLambda implements Function2 {
         he.b_2.r(obj);
         androidx.navigation.NavDestination destination = j0.a_2.h(this.this$0).getCurrentDestination();
         // Only continue to the splash ad while the loading screen is still shown.
-        if (destination != null && destination.h == R.id.loading_fragment) {
+        if (destination != null && destination.getId() == R.id.loading_fragment) {
             AdState adState = AdState.INSTANCE;
             AdState.loadingAd = true;
             this.this$0.showSplashAd();

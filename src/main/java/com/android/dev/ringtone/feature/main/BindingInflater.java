@@ -27,7 +27,7 @@ public final class BindingInflater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        View view = FragmentViews.requireView("", "", (Fragment) obj);
+        View view = FragmentViews.getFragmentRootView("", "", (Fragment) obj);
         int missingId = R.id.bottom_ad_container;
         FrameLayout bottomAdContainer = (FrameLayout) m_2.g(view, R.id.bottom_ad_container);
         if (bottomAdContainer != null) {

@@ -35,7 +35,7 @@ public final class InitDataLauncher extends SuspendLambda implements Function2 {
         int label = this.state;
         if (label == 0) {
             ResultKt.throwOnFailure(obj);
-            LifecycleOwner lifecycleOwner = this.owner.z();
+            LifecycleOwner lifecycleOwner = this.owner.getViewLifecycleOwner();
             Lifecycle.State state = this.minState;
             InitDataCollector collector = new InitDataCollector(null, this.fragment);
             this.state = 1;

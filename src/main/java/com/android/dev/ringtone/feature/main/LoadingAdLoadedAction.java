@@ -34,7 +34,7 @@ public final class LoadingAdLoadedAction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        LoadingFragment.navigateOnStart(this.fragment);
+        LoadingFragment.onInitDelayFinished(this.fragment);
         return Unit.INSTANCE;
     }
 }

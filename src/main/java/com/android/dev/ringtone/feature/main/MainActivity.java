@@ -18,7 +18,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.property.a_2;
-import androidx.appcompat.widget.g1_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
@@ -33,7 +32,6 @@ import appinfo.AppInfo;
 
 import banner.BannerConfig;
 
-import app.remote.ActionHandler;
 import callbacks.ActivityResultHandler;
 import callbacks.SettingsResultCallback;
 
@@ -102,7 +100,6 @@ import app.main.NavigationObserverCoroutine;
 import app.main.NetworkObserverCoroutine;
 import app.main.PermissionEventCollector;
 
-import app.guide.ActionConsumer;
 
 import permissions.PermissionCallback;
 
@@ -220,7 +217,7 @@ public final class MainActivity extends HiltComponentActivity {
         this.storagePermissionLauncher = storageLauncher;
 
         ActivityResultContracts.RequestMultiplePermissions mediaContract = new ActivityResultContracts.RequestMultiplePermissions();
-        ActivityResultLauncher mediaLauncher = registerForActivityResult(mediaContract, new ActionHandler(this, 11));
+        ActivityResultLauncher mediaLauncher = registerForActivityResult(mediaContract, new app.main.MediaPermissionResult(this));
         Intrinsics.checkNotNullExpressionValue(
             mediaLauncher,
             StringDecoder.decode("", ""));
@@ -328,7 +325,7 @@ public final class MainActivity extends HiltComponentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 203 && resultCode == 203) {
             Objects.requireNonNull(InstallPrefs.INSTANCE);
-            InstallPrefs.resultDialogShowing = true;
+            InstallPrefs.loaded = true;
             FeedbackCompletedDialog dialog = new FeedbackCompletedDialog(this, ResetFlagAction.INSTANCE);
             dialog.show();
         }
@@ -590,7 +587,7 @@ public final class MainActivity extends HiltComponentActivity {
         AdStateHolder adHolder = AdStateHolder.INSTANCE;
         LiveData adState = AdStateHolder.adState;
         MainAdsResetAction resetAction = new MainAdsResetAction(this);
-        adState.observe(this, new ActionConsumer(resetAction, 1));
+        adState.observe(this, new app.main.AdStateObserver(resetAction));
 
         this.getViewModel().getNavController(this).addOnDestinationChangedListener(
             new DestinationChangedListener(this));
@@ -633,7 +630,7 @@ public final class MainActivity extends HiltComponentActivity {
         }
 
         helper.getUpdateManager().installListener = new ActivityUpdateListener(helper, this);
-        helper.getUpdateManager().callback = new androidx.fragment.app.x_2(helper, 10);
+        helper.getUpdateManager().callback = new app.main.UpdateCallbackSlot(helper);
         helper.startCheck(this);
 
         StringDecoder.decode("", "");
@@ -754,7 +751,7 @@ public final class MainActivity extends HiltComponentActivity {
     }
 
     public final void postLayoutUpdate() {
-        this.getBinding().root.post(new g1_2(this, 6));
+        this.getBinding().root.post(new app.main.LayoutUpdateRunnable(this));
     }
 
     public final void requestNotificationPermission() {

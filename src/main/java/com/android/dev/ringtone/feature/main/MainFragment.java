@@ -311,7 +311,7 @@ public final class MainFragment extends HiltFragmentBase {
         if (appContext.getResources().getInteger(R.integer.build_time) == 0) {
             throw new IllegalArgumentException("Please set build_time in app build.gradle.");
         }
-        UpdateUiHandler updateUiHandler = new UpdateUiHandler();
+        UpdateUiHandler updateUiHandler = new app.network.AppHelper();
         int laterCount = Prefs.get(context).getInt("update_later_count", 0);
         if (laterCount == 0 || laterCount == 6) {
             String string = Prefs.get(context).getString("updateinfoCode", "");
@@ -426,7 +426,7 @@ public final class MainFragment extends HiltFragmentBase {
         boolean showTip = true;
         this.isSettingsVisible = position > 1;
         InstallPrefs installPrefs = InstallPrefs.INSTANCE;
-        boolean isLastShownToday = Intrinsics.b(installPrefs.today(),
+        boolean isLastShownToday = Intrinsics.areEqual(installPrefs.today(),
                 (String) InstallPrefs.lastShownDate.getValue(installPrefs, InstallPrefs.properties[3]));
         SettingActionProvider settingActionProvider = this.settingActionProvider;
         if (settingActionProvider != null) {
@@ -523,7 +523,7 @@ public final class MainFragment extends HiltFragmentBase {
         if (i == R.id.settings) {
             if (this.isSettingsVisible) {
                 InstallPrefs installPrefs = InstallPrefs.INSTANCE;
-                if (Intrinsics.b(installPrefs.today(),
+                if (Intrinsics.areEqual(installPrefs.today(),
                         (String) InstallPrefs.lastShownDate.getValue(installPrefs, InstallPrefs.properties[3]))) {
                     AnalyticsUtils.INSTANCE.logEventNow(l0(), TextDecoder.decodeText("", ""));
                 }
@@ -560,7 +560,7 @@ public final class MainFragment extends HiltFragmentBase {
                         RateManager rateManager = MainFragment.this.getUpgradeHelper();
                         activity = currentActivity;
                         state = 1;
-                        result = rateManager.checkUpgrade(currentActivity, this);
+                        result = rateManager.checkRateOnStart((androidx.appcompat.app.c_2) currentActivity, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -572,7 +572,7 @@ public final class MainFragment extends HiltFragmentBase {
                     RateManager rateManager = MainFragment.this.getUpgradeHelper();
                     activity = null;
                     state = 2;
-                    if (rateManager.showRating(currentActivity, this) == suspended) {
+                    if (rateManager.checkRateOnViewChange((androidx.appcompat.app.c_2) currentActivity, this) == suspended) {
                         return suspended;
                     }
                     return Unit.INSTANCE;

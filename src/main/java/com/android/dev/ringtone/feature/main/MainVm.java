@@ -68,6 +68,8 @@ public final class MainVm extends StateStore<IntValue, Object, MainUiEvent> {
     public final MutableLiveData<Boolean> loading;
     public MutableLiveData<Boolean> enabled;
     public MutableLiveData<Integer> countLive;
+    /** Upgrade state UpgradeUtil.MainChecker sets after a check: -1 none, 0 not offered, 1 offered, 2-4 with plan (no file / file / forced). */
+    public final MutableLiveData<Integer> upgradeState = new MutableLiveData<>();
 
     public MainVm(PermissionManager permissionManager, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

@@ -31,7 +31,7 @@ public final class MenuStateCollector extends SuspendLambda implements Function2
         int label = this.state;
         if (label == 0) {
             ResultKt.throwOnFailure(obj);
-            StateFlow<IntValue> tabFlow = this.fragment.getViewModel().getSelectedTabFlow();
+            StateFlow<IntValue> tabFlow = this.fragment.getViewModel().stateFlow();
             Flow selectedIds = ib.d_2.n(ib.d_2.p(new TabSelectionFlow(tabFlow), 1));
             TabNavigator tabNavigator = new TabNavigator(this.fragment, null);
             this.state = 1;

@@ -35,7 +35,7 @@ public final class MessageLauncher extends SuspendLambda implements Function2 {
         int label = this.state;
         if (label == 0) {
             ResultKt.throwOnFailure(obj);
-            LifecycleOwner lifecycleOwner = this.owner.z();
+            LifecycleOwner lifecycleOwner = this.owner.getViewLifecycleOwner();
             Lifecycle.State state = this.minState;
             MessageCollector collector = new MessageCollector(null, this.fragment);
             this.state = 1;

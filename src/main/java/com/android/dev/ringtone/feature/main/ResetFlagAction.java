@@ -14,7 +14,7 @@ public final class ResetFlagAction extends Lambda implements yk.Function0 {
     @Override
     public final Object invoke() {
         Objects.requireNonNull(InstallPrefs.INSTANCE);
-        InstallPrefs.resultDialogShowing = false;
+        InstallPrefs.loaded = false;
         return Unit.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class TabNavigator extends SuspendLambda implements Function2 {
                 ? tabId != R.id.wallpapers
                 ? TextDecoder.decodeText("", "") : TextDecoder.decodeText("", "") : TextDecoder.decodeText("", "");
         MainFragment fragment = this.fragment;
-        LifecycleOwnerKt.getLifecycleScope(fragment).h(new ShowLoadedAdCoroutine(fragment, currentTab, null));
+        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new ShowLoadedAdCoroutine(fragment, currentTab, null));
         return Unit.INSTANCE;
     }
 

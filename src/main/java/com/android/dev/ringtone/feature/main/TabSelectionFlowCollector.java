@@ -39,7 +39,7 @@ public final class TabSelectionFlowCollector<T> implements FlowCollector {
         EmitContinuation continuation;
         resume:
         {
-            if (completion instanceof EmitContinuation) {
+            if (EmitContinuation.class.isInstance(completion)) {
                 continuation = (EmitContinuation) completion;
                 int label = continuation.label;
                 if ((label & 0x80000000) != 0) {

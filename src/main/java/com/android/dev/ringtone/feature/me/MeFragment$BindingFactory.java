@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
-public final class MeFragment$BindingFactory extends Lambda implements Function1<Fragment, TabPagerBinding> {
+public final class MeFragment$BindingFactory extends Lambda<TabPagerBinding> implements Function1<Fragment, TabPagerBinding> {
     @Override
     public TabPagerBinding invoke(Fragment fragment) {
         View view = FragmentViews.getFragmentRootView("", "", (Fragment) fragment);

@@ -76,7 +76,7 @@ public final class MeFragment extends MeFragmentBase {
         this.tabTitles = LazyKt.lazy(new TabTitlesInitializer());
     }
 
-    public final class TabFragmentsInitializer extends Lambda implements Function0<List<? extends BaseFragment>> {
+    public final class TabFragmentsInitializer extends Lambda<List<? extends BaseFragment>> implements Function0<List<? extends BaseFragment>> {
         @Override
         public List<? extends BaseFragment> invoke() {
             BaseFragment[] fragments = new BaseFragment[2];
@@ -100,7 +100,7 @@ public final class MeFragment extends MeFragmentBase {
             super(0);
         }
     }
-    final class TabTitlesInitializer extends Lambda implements Function0<List<? extends String>> {
+    final class TabTitlesInitializer extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
         @Override
         public List<? extends String> invoke() {
 

@@ -4,7 +4,7 @@ import adapters.ItemAdapter;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import viewmodel.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -73,7 +73,7 @@ public final class RingtoneMeFragment extends TabFragmentBase {
     public final ViewModelLazy recordVm;
 
     static {
-        KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(RingtoneMeFragment.class, "binding",
+        KProperty[] properties = {kotlin.jvm.internal.Reflection.property1(new PropertyReference1Impl(RingtoneMeFragment.class, "binding",
                 "getBinding()Lapp/ui/binding/RecyclerBinding;", 0))};
         $$delegatedProperties = (KProperty<Object>[]) properties;
         delegatedProperties = $$delegatedProperties;

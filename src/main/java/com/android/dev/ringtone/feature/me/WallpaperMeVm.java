@@ -27,12 +27,12 @@ public final class WallpaperMeVm extends StateStore<UiStateBase, UiEffect, Wallp
     public final FavoritesFlow favoriteWallpapers;
 
     public WallpaperMeVm(WallpapersRepository wallpapersRepository, SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
         CardViewImpl.decodeText("", "");
         Intrinsics.checkNotNullParameter(savedStateHandle, CardViewImpl.decodeText("", ""));
-        super(savedStateHandle);
-        Flow<List<WallpaperHistory>> history = wallpapersRepository.dao.observeHistory();
+        Flow<List<WallpaperHistory>> history = wallpapersRepository.dao.getHistoryFlow();
         this.historyWallpapers = new ViewedWallpapersFlow(history);
-        Flow<List<WallpaperFavorite>> favorites = wallpapersRepository.dao.observeFavorites();
+        Flow<List<WallpaperFavorite>> favorites = wallpapersRepository.dao.getFavoritesFlow();
         this.favoriteWallpapers = new FavoritesFlow(favorites);
     }
 

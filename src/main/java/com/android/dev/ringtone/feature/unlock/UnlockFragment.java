@@ -335,7 +335,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
       builder.transformations(transformations);
       imageLoader.enqueue(builder.build());
       AdsManager manager = this.adsManager;
-      LiveData adLiveData = manager.adLiveData;
+      LiveData adLiveData = manager.stateLiveData;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       UnlockStateObserver observer = new UnlockStateObserver(this);
       adLiveData.observe(owner, new ObserverAdapter(observer, 10));
@@ -384,7 +384,7 @@ public final class UnlockFragment extends HiltBottomSheetBase {
 
          AdsManager manager = this.adsManager;
          FragmentActivity activity = this.requireActivity();
-         manager.adController.prepare(activity);
+         manager.rewardManager.prepare(activity);
       } catch (Exception e) {
          e.printStackTrace();
       }

@@ -129,7 +129,7 @@ public final class UnlockRetainDialog extends HiltDialogBase {
                     throw null;
                 }
                 // No ad is ready: post the unlock request again instead of showing an ad
-                if (!adsManager.adHolder.loader.isLoaded() && !AdHelperHolder.helper.isAvailable()
+                if (!adsManager.rewardManager.loader.isReady() && !AdHelperHolder.helper.isAvailable()
                         && !Intrinsics.areEqual(getViewModel().source, TextDecoder.decodeText("", ""))) {
                     EventBus.INSTANCE.post(
                             new AppEvent.UnlockRequested(
@@ -151,7 +151,7 @@ public final class UnlockRetainDialog extends HiltDialogBase {
                     }
                     FragmentActivity activity = requireActivity();
                     TextDecoder.decodeText("", "");
-                    adsManager1.showUnlockAd(
+                    adsManager1.showRewardAd(
                             activity,
                             Intrinsics.areEqual(getViewModel().source, TextDecoder.decodeText("", "")),
                             UnlockMode.values()[getViewModel().position]

@@ -17,6 +17,7 @@ public abstract class PlayerAction extends DefaultProvider {
 
     public static final class StopAction extends PlayerAction {
         public static final StopAction instance = new StopAction();
+        public static final StopAction INSTANCE = instance;
 
         public StopAction() {
             super(null);

@@ -55,6 +55,13 @@ public final class PlayerVm extends StateStore<UiStateBase, UiEffect, PlayerActi
         this.eventFlow = components.toggles;
     }
 
+    // Names the screens' lambdas call onIntent by.
+    public final void handleAction(PlayerAction action) { onIntent(action); }
+    public final void dispatch(PlayerAction action) { onIntent(action); }
+    public final void send(PlayerAction action) { onIntent(action); }
+    public final void handle(PlayerAction action) { onIntent(action); }
+    public final void handleEvent(PlayerAction action) { onIntent(action); }
+
     public final void onIntent(PlayerAction intent) {
         CardViewImpl.decodeText("", "");
         if (intent instanceof PlayerAction.StopAction) {

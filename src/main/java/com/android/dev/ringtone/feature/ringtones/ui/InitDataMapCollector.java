@@ -39,7 +39,7 @@ public final class InitDataMapCollector<T> implements FlowCollector {
         EmitContinuation state;
         int label;
 
-        if (continuation instanceof EmitContinuation) {
+        if (EmitContinuation.class.isInstance(continuation)) {
             state = (EmitContinuation) continuation;
             label = state.label;
             if ((label & 0x80000000) != 0) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
-public final class RingtoneCategoryFragment$BindingFactory extends Lambda implements Function1<Fragment, FragmentRingtoneCategoryBinding> {
+public final class RingtoneCategoryFragment$BindingFactory extends Lambda<FragmentRingtoneCategoryBinding> implements Function1<Fragment, FragmentRingtoneCategoryBinding> {
 
     public RingtoneCategoryFragment$BindingFactory() {
         super(1);

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RingtoneCategoryFragment$ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class RingtoneCategoryFragment$ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Function0 ownerProducer;
     public final Fragment fragment;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RingtoneCategoryFragment$ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class RingtoneCategoryFragment$ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     public RingtoneCategoryFragment$ViewModelStoreProvider(Function0 function0) {

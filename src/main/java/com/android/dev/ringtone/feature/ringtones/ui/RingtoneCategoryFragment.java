@@ -108,7 +108,7 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
         }
     }
 
-    final class CategoryClickHandler extends Lambda implements Function1<CategoryVo, Unit> {
+    final class CategoryClickHandler extends Lambda<Unit> implements Function1<CategoryVo, Unit> {
         private final Context viewContext;
 
         public CategoryClickHandler(Context viewContext) {
@@ -136,7 +136,7 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
         }
     }
 
-    final class ViewClickHandler extends Lambda implements Function1<View, Unit> {
+    final class ViewClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
         public ViewClickHandler() {
             super(1);
         }

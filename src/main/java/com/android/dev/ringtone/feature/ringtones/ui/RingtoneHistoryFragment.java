@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import paging.PagingAdapter;
-import binders.RingtoneAdapter;
+import app.ringtones.list.RingtoneAdapter2;
 import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerAction;
@@ -25,8 +25,6 @@ import app.ui.binding.ListToolbarScreenBinding;
 import ui.ConfirmDialog;
 import app.install.ViewLayoutUtils;
 import integrity.IntegrityChecker;
-import playback.PlayerComponents;
-import playback.PlayerQueueState;
 import app.ringtone.ui.HiltBaseFragment;
 import app.ringtone.ui.HistoryInitPlayerJob;
 import app.ringtone.ui.HistoryPlayerRepeater;
@@ -34,7 +32,7 @@ import app.ringtone.ui.HistoryPlayerStateJob;
 import app.ringtone.ui.RingtoneHistoryInitPlayerJob;
 import app.ringtone.ui.RingtoneHistoryPlayerCollector;
 import app.ringtone.ui.RingtoneHistoryPlayerJob;
-import setup.AppSetup;
+import setup.AdPrefsHelper;
 import text.TextDecoder;
 
 import kb.j0_2;
@@ -157,23 +155,23 @@ public final class RingtoneHistoryFragment extends HiltBaseFragment {
         IntegrityChecker.INSTANCE.fail();
         throw null;
     }
-    AppSetup.init(context);
+    AdPrefsHelper.init(context);
       RecyclerView list = getBinding().list;
       l0();
-      list.setLayoutManager(new LinearLayoutManager(1));
+      list.setLayoutManager(new LinearLayoutManager(l0(), 1, false));
       getBinding().list.setAdapter(this.adapter);
     getBinding().list.setItemAnimator(null);
 
     Context context2 = l0();
     TextDecoder.decodeText("", "");
     Class ringtoneClass = RingtoneVo.class;
-    PlayerComponents components = getPlayerVm().components;
+    app.player.PlayerManager components = getPlayerVm().components;
 
     PlayHandler playHandler = new PlayHandler();
 
     ClickHandler clickHandler = new ClickHandler();
 
-    this.adapter.register(ringtoneClass, new RingtoneAdapter(context2, components, playHandler, clickHandler));
+    this.adapter.register(ringtoneClass, new RingtoneAdapter2(context2, components, playHandler, clickHandler));
   }
 
   @Override
@@ -265,7 +263,7 @@ public final class RingtoneHistoryFragment extends HiltBaseFragment {
                 PlayerState value = (PlayerState) RingtoneHistoryFragment.this.getPlayerVm().queueFlow.getValue();
                 Objects.requireNonNull(value);
                 if (value instanceof PlayerState.IdleState) {
-                    RingtoneVo current = ((PlayerQueueState) RingtoneHistoryFragment.this.getPlayerVm().positionFlow.getValue()).current;
+                    RingtoneVo current = ((app.player.PlayerState) RingtoneHistoryFragment.this.getPlayerVm().positionFlow.getValue()).ringtone;
                     Ringtone currentRingtone;
                     String currentId;
                     if (current != null && (currentRingtone = current.ringtone) != null) {

@@ -68,7 +68,6 @@ import metrics.ViewModelScope;
 
 import app.main.ObserverAdapter;
 
-import playback.PlaybackInfo;
 import app.player.PlayerManager;
 
 import ads.reward.AdState;
@@ -463,10 +462,10 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                     PlayerState playerState = (PlayerState) RingtonesFragment.this.getPlayerVm().queueFlow
                             .getValue();
                     Objects.requireNonNull(playerState);
-                    boolean playing = playerState instanceof PlayerState.Playing;
+                    boolean playing = playerState instanceof PlayerState.PlayingState;
                     String currentId = null;
                     if (playing) {
-                        RingtoneVo current = ((PlaybackInfo) RingtonesFragment.this.getPlayerVm().playbackInfo.getValue()).current;
+                        RingtoneVo current = ((app.player.PlayerState) RingtonesFragment.this.getPlayerVm().positionFlow.getValue()).ringtone;
                         Ringtone currentRingtone;
                         String playingId;
                         if (current != null && (currentRingtone = current.ringtone) != null) {
@@ -480,10 +479,10 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                     }
                     RingtonesFragment fragment = RingtonesFragment.this;
                     Context fragmentContext = fragment.l0();
-                    PlaybackInfo playbackInfo = (PlaybackInfo) fragment.getPlayerVm().playbackInfo.getValue();
+                    app.player.PlayerState playbackInfo = (app.player.PlayerState) fragment.getPlayerVm().positionFlow.getValue();
                     PlayerState currentState = (PlayerState) fragment.getPlayerVm().queueFlow
                             .getValue();
-                    RingtoneVo current = playbackInfo.current;
+                    RingtoneVo current = playbackInfo.ringtone;
                     if (current != null) {
                         Ringtone currentRingtone = current.ringtone;
                         if (currentRingtone != null) {
@@ -492,8 +491,8 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                     }
                     if (j0_2.b(currentId, ringtoneVo.ringtone.id)) {
                         Objects.requireNonNull(currentState);
-                        if (!(currentState instanceof PlayerState.Preparing)
-                                && !(currentState instanceof PlayerState.Playing)) {
+                        if (!(currentState instanceof PlayerState.PreparingState)
+                                && !(currentState instanceof PlayerState.PlayingState)) {
                             String ringtoneId = ringtoneVo.ringtone.id;
                             AnalyticsUtils.INSTANCE.logEventWithId(fragmentContext, StringDecoder.decode("", ""), ringtoneId);
                         } else {
@@ -504,7 +503,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                         AnalyticsUtils.INSTANCE.logEventWithId(fragmentContext, StringDecoder.decode("", ""), ringtoneId);
                     }
                     RingtonesFragment.this.getPlayerVm()
-                            .handleAction(new PlayerAction.PlayAction(ringtoneVo, intValue));
+                            .handleAction(new PlayerAction.PlayRingtone(ringtoneVo, intValue));
                 }
                 return kotlin.Unit.INSTANCE;
             }

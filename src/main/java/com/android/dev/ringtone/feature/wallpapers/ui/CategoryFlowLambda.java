@@ -17,7 +17,7 @@ public final class CategoryFlowLambda extends sk.h_2 implements yk.p_2 {
         HomeCategory it = (HomeCategory) this.homeCategory;
         kb.j0_2.g(it, TextDecoder.decodeText("", ""));
         Category category = new Category(it.id, it.name, it.position, it.itemCount, it.type, it.thumbnailUrl);
-        category.enabledFlag = it.viewCount;
+        category.entityFlag = it.viewCount;
         CategoryName categoryName = new CategoryName(it.id, TextDecoder.decodeText("", ""), it.slug);
         return new WallpaperCategoryVo(category, categoryName);
     }

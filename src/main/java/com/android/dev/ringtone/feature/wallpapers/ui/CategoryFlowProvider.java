@@ -5,7 +5,7 @@ public final class CategoryFlowProvider extends zk.j_2 implements yk.a_2 {
 
     @Override
     public final Object invoke() {
-        return this.vm.repository.source.getHomeCategories();
+        return this.vm.repository.dao.pagingHomeCategories();
     }
 
     public CategoryFlowProvider(WallpaperCategoryVm wallpaperCategoryVm) {

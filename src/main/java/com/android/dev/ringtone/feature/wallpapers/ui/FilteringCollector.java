@@ -30,7 +30,7 @@ public final class FilteringCollector<T> implements kotlinx.coroutines.flow.Flow
         }
 
         FilteringContinuation filteringContinuation;
-        if (continuation instanceof FilteringContinuation) {
+        if (FilteringContinuation.class.isInstance(continuation)) {
             filteringContinuation = (FilteringContinuation) continuation;
             int flags = filteringContinuation.label;
             if ((flags & Integer.MIN_VALUE) != 0) {

@@ -22,16 +22,14 @@ import app.pagingcore.CachedPagingDataKt;
 import app.pagingcore.Pager;
 import app.pagingcore.PagingConfig;
 import androidx.paging.PagingData;
-import app.pagingcore.PagingSourceCreator;
 import app.pagingcore.SuspendingPagingSourceFactory;
-import app.pagingcore.SuspendingSourceCreator;
 import app.scope.ViewModelScope;
 import app.text.TextDecoder;
 import app.unsplash.UnsplashClient;
 import app.wallpapers.repository.WallpapersRepository;
 import app.wallpapers.ui.CategoryFlow;
 import app.wallpapers.ui.FilterState;
-import app.wallpapers.ui.FilterType;
+import app.wallpapers.ui.FilterMode;
 
 public final class WallpaperCategoryVm extends StateStore<FilterState, Object, AppStorage> {
     public final Context context;
@@ -54,8 +52,8 @@ public final class WallpaperCategoryVm extends StateStore<FilterState, Object, A
                 PagingConfig pagingConfig = new PagingConfig(18, 5, 36, 52);
                 WallpaperCategoryVm vm = WallpaperCategoryVm.this;
                 HomeCategoryPagingSource homeCategoryPagingSource = new HomeCategoryPagingSource(vm.context, vm.repository, vm.unsplashClient);
-                CategoryPagingSourceFactory sourceFactory = new CategoryPagingSourceFactory(WallpaperCategoryVm.this);
-                Flow pagerFlow = new Pager<>((Object) sourceFactory instanceof SuspendingPagingSourceFactory ? new SuspendingSourceCreator(sourceFactory) : new PagingSourceCreator(sourceFactory, null), null, pagingConfig, homeCategoryPagingSource).flow;
+                CategoryFlowProvider sourceFactory = new CategoryFlowProvider(WallpaperCategoryVm.this);
+                Flow pagerFlow = new Pager<>((Object) sourceFactory instanceof SuspendingPagingSourceFactory ? new i4.m1_2(sourceFactory) : new i4.n1_2(sourceFactory, null), null, pagingConfig, homeCategoryPagingSource).flow;
                 Flow cachedFlow = CachedPagingDataKt.cachedIn(FlowKt.flowOn(new CategoryFlow(pagerFlow), Dispatchers2.IO), ViewModelScope.get(WallpaperCategoryVm.this));
                 CoroutineScope scope = ViewModelScope.get(WallpaperCategoryVm.this);
                 WhileSubscribed whileSubscribed = new WhileSubscribed(0L, Long.MAX_VALUE);
@@ -72,9 +70,9 @@ public final class WallpaperCategoryVm extends StateStore<FilterState, Object, A
         if (appStorage instanceof AppStorage.Search) {
             EventBus.INSTANCE.post(AppEvent.Search.INSTANCE);
         } else if (appStorage instanceof AppStorage.LoadMore) {
-            updateState(FilterState.copy((FilterState) getState().getValue(), null, true, 1));
+            updateState(FilterState.copy$default((FilterState) getState().getValue(), null, true, 1));
         } else if (appStorage instanceof AppStorage.Clear) {
-            updateState(FilterState.copy((FilterState) getState().getValue(), FilterType.ALL, false, 2));
+            updateState(FilterState.copy$default((FilterState) getState().getValue(), FilterMode.ALL, false, 2));
         } else if (appStorage instanceof AppStorage.Retry) {
             EventBus.INSTANCE.post(new AppEvent.ShowProgress(true));
         }

@@ -35,7 +35,7 @@ public final class WallpaperStateFlowCollector<T> implements FlowCollector {
         }
         EmitContinuation continuation;
         resume: {
-            if (completion instanceof EmitContinuation) {
+            if (EmitContinuation.class.isInstance(completion)) {
                 continuation = (EmitContinuation) completion;
                 int flags = continuation.label;
                 if ((flags & 0x80000000) != 0) {

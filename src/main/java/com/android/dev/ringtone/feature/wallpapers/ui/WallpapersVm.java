@@ -115,7 +115,7 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
             if (PremiumStatus.INSTANCE.isPremium()) {
                 return HiltFragmentComponent.UNLOCKED;
             }
-            if ((category.price == 0 ? 1 : 0) != 0) {
+            if ((category.type == 0 ? 1 : 0) != 0) {
                 return HiltFragmentComponent.UNLOCKED;
             }
             String categoryId = category.name;
@@ -191,7 +191,7 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
             Wallpaper wallpaper = selected.wallpaper;
             int page = selected.position / 3 + 1;
             Category category;
-            EventBus.INSTANCE.post(new AppEvent.WallpaperSelectedEvent(ListSource.WALLPAPERS, (category = categoryVo.category).name, wallpaper.id, category.slug, page, null));
+            EventBus.INSTANCE.post(new AppEvent.WallpaperSelectedEvent(ListSource.WALLPAPERS, (category = categoryVo.category).name, wallpaper.id, wallpaper.orientation, page, null));
         } else if (event instanceof WallpapersEvent.ToggleEnabled) {
             EventBus.INSTANCE.post(new AppEvent.ToggleEnabledEvent(((WallpapersEvent.ToggleEnabled) event).enabled));
         } else if (event instanceof WallpapersEvent.CategorySelected) {

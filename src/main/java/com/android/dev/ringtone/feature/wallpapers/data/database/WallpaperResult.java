@@ -29,7 +29,7 @@ public final class WallpaperResult implements Serializable {
     public int width;
     public String dimensions;
     public String localPath;
-    public final int pageIndex;
+    public int pageIndex;
     public String mimeType;
     public String fileName;
     public String checksum;

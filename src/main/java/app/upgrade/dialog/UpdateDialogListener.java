@@ -1,0 +1,5 @@
+package app.upgrade.dialog;
+
+/** Listener handed to UpdateUiHandler.createUpdateDialog. */
+public interface UpdateDialogListener {
+}
