@@ -17,4 +17,8 @@ public final class AdHelper {
     /** Refreshes the banner of the given screen (no banner ever fills here). */
     public void a(Activity activity) {
     }
+
+    /** Drops the banner of the given screen (none is ever loaded here). */
+    public void release(Activity activity) {
+    }
 }

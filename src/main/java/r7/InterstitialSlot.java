@@ -30,6 +30,12 @@ public abstract class InterstitialSlot extends AbstractAdAdapter {
         return session != null && session.isReady();
     }
 
+    /** Drops the slot's loaded or loading ad (the activity it was for is going away). */
+    public final void release(Activity activity) {
+        loading = false;
+        session = null;
+    }
+
     public final void e(Activity activity) {
         f(activity, placement);
     }

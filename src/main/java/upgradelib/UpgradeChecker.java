@@ -56,6 +56,20 @@ public abstract class UpgradeChecker extends BaseUpdateHelper {
     public void onUpgradeDownloadFailed() {
     }
 
+    /** The upgrade prompt postponed by showUpgrade (kept by the subclass that postpones it), or null. */
+    public UpgradeCallback currentCheck;
+
+    public UpgradeCallback getCurrentCheck() {
+        return currentCheck;
+    }
+
+    /** Runs the postponed check again: shows the kept prompt (or postpones it once more). */
+    public void onCheckStart(UpgradeCallback upgradeCallback) {
+        if (upgradeCallback != null) {
+            showUpgrade(upgradeCallback);
+        }
+    }
+
     public static final class Config {
         public boolean enabled;
         public boolean forceUpgrade;

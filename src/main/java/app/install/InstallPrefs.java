@@ -114,6 +114,7 @@ public final class InstallPrefs extends PrefsHolder {
     public static final StringSetting appVersionDelegate = appVersion$delegate;
     public static final StringSetting lastShownDate = lastShownDate$delegate;
     public static final BooleanSetting notificationsEnabled = notificationsEnabled$delegate;
+    public static final BooleanSetting permissionDialogShown = adsEnabled$delegate;
 
     /** Today's date as stored in lastShownDate (the settings tip is shown once a day). */
     public final String today() {

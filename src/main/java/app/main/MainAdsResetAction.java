@@ -28,15 +28,15 @@ public final class MainAdsResetAction extends Lambda implements yk.l_2 {
         if (shouldRelease) {
             AdsManager adsManager = this.this$0.getAdsManager();
             MainActivity activity = this.this$0;
-            adsManager.interstitialAds.release(activity);
-            Objects.requireNonNull(adsManager.interstitialAds);
+            r7.f_2.h.release(activity); r7.g_2.h.release(activity);
+            Objects.requireNonNull(r7.f_2.h);
             AdCache adCache = AdCache.INSTANCE;
             String cacheKey = StringDecoder.decodeText("", "");
             Objects.requireNonNull(adCache);
             StringDecoder.decodeText("", "");
             AdCache.entries.remove(cacheKey);
-            adsManager.bannerAds.release(activity);
-            Objects.requireNonNull(adsManager.openAds);
+            adsManager.bannerHolder.release(activity);
+            Objects.requireNonNull(DefaultOpenAdManager.instance);
             StringDecoder.decodeText("", "");
             DefaultOpenAdManager.instance.destroyAd(activity);
             NativeDialogAdManager nativeDialogAdmanager = NativeDialogAdManager.instance;
@@ -48,7 +48,7 @@ public final class MainAdsResetAction extends Lambda implements yk.l_2 {
             NativeFeedbackAdManager nativeFeedbackManager = NativeFeedbackAdManager.instance;
             nativeFeedbackManager.destroyAd(activity);
             nativeFeedbackManager.callback = null;
-            adsManager.adCallback = null;
+            adsManager.rewardManager.mode = null;
         }
         return Unit.INSTANCE;
     }

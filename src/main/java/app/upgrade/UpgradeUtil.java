@@ -69,6 +69,7 @@ public final class UpgradeUtil {
                 }
             } else {
                 pendingCheck = true;
+                currentCheck = upgradeCallback;
             }
         }
 

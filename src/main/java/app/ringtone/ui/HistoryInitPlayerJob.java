@@ -38,7 +38,7 @@ public final class HistoryInitPlayerJob extends SuspendLambda implements Functio
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             RingtoneHistoryFragment fragment = this.fragment;
-            KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.delegatedProperties;
+            KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.$$delegatedProperties;
             kotlinx.coroutines.flow.MutableStateFlow playerState = fragment.getPlayerVm().positionFlow;
             HistoryIdFlow idFlow = new HistoryIdFlow(playerState);
             Flow flow = ib.d_2.n(new ml.h0(idFlow));

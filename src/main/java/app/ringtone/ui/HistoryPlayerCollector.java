@@ -50,8 +50,8 @@ public final class HistoryPlayerCollector extends sk.h_2 implements yk.p_2 {
         }
         RingtoneHistoryFragment ringtoneHistoryFragment = this.this$0;
         fl.i_2<Object>[] kPropertyArr = RingtoneHistoryFragment.$$delegatedProperties;
-        kotlinx.coroutines.flow.Flow player = ib.d_2.o(ringtoneHistoryFragment.getHistoryVm().player, RingtoneValueSelector.INSTANCE);
-        kotlinx.coroutines.flow.MutableStateFlow state = this.this$0.getHistoryVm().state;
+        kotlinx.coroutines.flow.Flow player = ib.d_2.o(ringtoneHistoryFragment.getPlayerVm().positionFlow, RingtoneValueSelector.INSTANCE);
+        kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) this.this$0.getPlayerVm().queueFlow;
         HistoryPlayerPairFn historyPlayerPairFn = new HistoryPlayerPairFn(null);
         ml.l0_2 combine = new ml.l0_2(player, state, historyPlayerPairFn);
         RingtoneHistoryPlayerObserver ringtoneHistoryPlayerObserver = new RingtoneHistoryPlayerObserver(this.this$0, null);

@@ -49,7 +49,7 @@ public final class HistoryPlayerStateJob extends SuspendLambda implements Functi
             case 0:
                 ResultKt.throwOnFailure(obj);
                 RingtoneHistoryFragment fragment = this.fragment;
-                KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.delegatedProperties;
+                KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.$$delegatedProperties;
                 Flow flow = ib.d_2.o(fragment.getPlayerVm().positionFlow, StateValueSelector.instance);
                 HistoryStateUpdateJob updateJob = new HistoryStateUpdateJob(this.fragment, null);
                 this.label = 1;

@@ -34,7 +34,7 @@ public final class HistoryRefreshJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.fragment.ringtoneViewRecordVm.refresh();
+        this.fragment.adapter.refresh();
         return Unit.INSTANCE;
     }
 }

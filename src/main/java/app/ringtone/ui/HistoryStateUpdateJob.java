@@ -43,8 +43,8 @@ public final class HistoryStateUpdateJob extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         PlayerState playerState = (PlayerState) this.state;
-        this.fragment.ringtoneViewRecordVm.refresh();
-        this.fragment.getPlayerController().player.setIndex(playerState.index);
+        this.fragment.adapter.refresh();
+        this.fragment.adapter.notifyItemChanged(playerState.index);
         return Unit.INSTANCE;
     }
 }

@@ -26,21 +26,21 @@ public final class RingtoneCategoryScrollToTopJob extends SuspendLambda implemen
             if (i == 1) {
                 he.b_2.r(obj);
                 RingtoneCategoryFragment ringtoneCategoryFragment = this.fragment;
-                KProperty<Object>[] kPropertyArr = RingtoneCategoryFragment.propertyRefs;
-                ringtoneCategoryFragment.getBinding().recyclerView.g0(0);
+                KProperty<Object>[] kPropertyArr = RingtoneCategoryFragment.$$delegatedProperties;
+                ringtoneCategoryFragment.getBinding().recyclerView.scrollToPosition(0);
             } else {
                 throw new IllegalStateException(k7.x_2.a("", ""));
             }
         } else {
             he.b_2.r(obj);
-            if (!RingtoneCategoryFragment.isLoading(this.fragment)) {
+            if (!RingtoneCategoryFragment.access$isLoading(this.fragment)) {
                 this.label = 1;
                 if (DelayKt.delay(100L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 RingtoneCategoryFragment ringtoneCategoryFragment2 = this.fragment;
-                KProperty<Object>[] kPropertyArr2 = RingtoneCategoryFragment.propertyRefs;
-                ringtoneCategoryFragment2.getBinding().recyclerView.g0(0);
+                KProperty<Object>[] kPropertyArr2 = RingtoneCategoryFragment.$$delegatedProperties;
+                ringtoneCategoryFragment2.getBinding().recyclerView.scrollToPosition(0);
             }
         }
         return Unit.INSTANCE;

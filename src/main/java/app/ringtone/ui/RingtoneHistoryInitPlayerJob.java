@@ -102,7 +102,7 @@ public final class RingtoneHistoryInitPlayerJob extends SuspendLambda implements
                 CoroutineScope coroutineScope = (CoroutineScope) this.variantDeviceFooting;
                 Flow[] flows = new Flow[2];
                 RingtoneHistoryFragment ringtoneHistoryFragment = this.fragment;
-                KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.delegatedProperties;
+                KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.$$delegatedProperties;
                 flows[0] = ringtoneHistoryFragment.getPlayerVm().queueFlow;
                 flows[1] = this.fragment.getPlayerVm().positionFlow;
                 Flow flow = ib.d_2.B(flows);

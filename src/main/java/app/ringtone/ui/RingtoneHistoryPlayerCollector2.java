@@ -35,7 +35,7 @@ public final class RingtoneHistoryPlayerCollector2 extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         RingtoneHistoryFragment ringtoneHistoryFragment = this.fragment;
-        ringtoneHistoryFragment.adapter.setPlayingIndex(((app.player.PlayerState) ringtoneHistoryFragment.getViewModel().playback.getValue()).index);
+        ringtoneHistoryFragment.adapter.notifyItemChanged(((app.player.PlayerState) ringtoneHistoryFragment.getPlayerVm().positionFlow.getValue()).index);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class RingtoneHistoryPlayerCollectorBody extends SuspendLambda impl
                 he.b_2.r(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 RingtoneHistoryFragment ringtoneHistoryFragment = this.this$0;
-                kotlinx.coroutines.flow.MutableSharedFlow flow = ringtoneHistoryFragment.getHistoryVm().playerFlow;
+                kotlinx.coroutines.flow.MutableSharedFlow flow = (kotlinx.coroutines.flow.MutableSharedFlow) ringtoneHistoryFragment.getPlayerVm().errorFlow;
                 InitPlayerSuspend2 ringtoneHistoryFragment$initPlayer$lambda5$$inlined$collectIn$1 = new InitPlayerSuspend2(null);
                 this.label = 1;
                 if (ib.d_2.i(flow, ringtoneHistoryFragment$initPlayer$lambda5$$inlined$collectIn$1, this) == obj2) {

@@ -108,8 +108,8 @@ public final class RingtoneHistoryPlayerJob extends SuspendLambda implements Fun
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 RingtoneHistoryFragment ringtoneHistoryFragment = this.fragment;
-                KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.delegatedProperties;
-                Flow historyState = ringtoneHistoryFragment.getHistoryVm().historyState;
+                KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.$$delegatedProperties;
+                Flow historyState = ringtoneHistoryFragment.getPlayerVm().eventFlow;
                 HistoryPlaybackReset hVar = new HistoryPlaybackReset(null);
                 this.label = 1;
                 if (FlowKt.collectLatest(historyState, hVar, this) == access$getSecondElement) {

@@ -47,7 +47,7 @@ public final class RingtoneHistoryPositionCheckJob extends SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         RingtoneHistoryFragment ringtoneHistoryFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.bindingDelegates;
+        KProperty<Object>[] kPropertyArr = RingtoneHistoryFragment.$$delegatedProperties;
         PlayerState playerState = (PlayerState) ringtoneHistoryFragment.getPlayerVm().positionFlow.getValue();
         RingtoneVo ringtoneVo = playerState.ringtone;
         if (ringtoneVo == null) {

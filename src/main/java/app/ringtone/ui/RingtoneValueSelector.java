@@ -5,7 +5,6 @@ import checks.Intrinsics;
 import com.android.dev.ringtone.feature.ringtones.data.database.Ringtone;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import functions.Function1;
-import player.NowPlayingState;
 import runtime.Lambda;
 
 public final class RingtoneValueSelector extends Lambda implements Function1 {
@@ -13,7 +12,7 @@ public final class RingtoneValueSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        NowPlayingState playerState = (NowPlayingState) o;
+        app.player.PlayerState playerState = (app.player.PlayerState) o;
         Intrinsics.checkNotNullParameter(playerState, TextDecoder.decodeText("", ""));
         RingtoneVo ringtoneVo = playerState.ringtone;
         if (ringtoneVo != null) {

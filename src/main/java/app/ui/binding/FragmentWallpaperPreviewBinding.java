@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import androidx.viewbinding.ViewBindings;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
@@ -28,6 +29,17 @@ public final class FragmentWallpaperPreviewBinding implements ViewBinding {
     public final ImageView previewPlaceholder;
     public final ScrollView scroller;
     public final Toolbar toolbar;
+    // Names the preview coroutines read: the same views under their other names; progress is buffering_progress,
+    // which the bind lambda looks up but does not pass.
+    public final TextView controls;
+    public final HorizontalScrollView horizontalScroll;
+    public final ScrollView verticalScroll;
+    public final ImageView verticalPreview;
+    public final ImageView placeholder;
+    public final CircularProgressIndicator progress;
+    // Names PreviewAnimatorListener reads: the two views PreviewFragment.toggleControls fades.
+    public final TextView controlsLayout;
+    public final Toolbar overlayLayout;
 
     public FragmentWallpaperPreviewBinding(TextView applyButton, ImageView horizontalPreview, FrameLayout horizontalPreviewContainer, HorizontalScrollView horizontalScroller, ConstraintLayout loadingLayout, TextView loadingText, ImageView preview, FrameLayout previewContainer, ImageView previewPlaceholder, ScrollView scroller, Toolbar toolbar) {
         this.applyButton = applyButton;
@@ -41,6 +53,15 @@ public final class FragmentWallpaperPreviewBinding implements ViewBinding {
         this.previewPlaceholder = previewPlaceholder;
         this.scroller = scroller;
         this.toolbar = toolbar;
+        this.controls = applyButton;
+        this.horizontalScroll = horizontalScroller;
+        this.verticalScroll = scroller;
+        this.verticalPreview = preview;
+        this.placeholder = previewPlaceholder;
+        this.controlsLayout = applyButton;
+        this.overlayLayout = toolbar;
+        this.root = (ConstraintLayout) toolbar.getParent();
+        this.progress = root.findViewById(R.id.buffering_progress);
     }
 
     @Override

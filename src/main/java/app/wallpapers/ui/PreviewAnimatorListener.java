@@ -20,8 +20,8 @@ public final class PreviewAnimatorListener extends AnimatorListenerAdapter {
         if (fragment.B()) {
             PreviewFragment previewFragment = fragment;
             if (previewFragment.controlsVisible) {
-                previewFragment.getBinding().controlsLayout.setVisibility(View.GONE);
-                fragment.getBinding().overlayLayout.setVisibility(View.GONE);
+                previewFragment.binding().controlsLayout.setVisibility(View.GONE);
+                fragment.binding().overlayLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -29,8 +29,8 @@ public final class PreviewAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         if (fragment.B() && !fragment.controlsVisible) {
-            fragment.getBinding().controlsLayout.setVisibility(View.VISIBLE);
-            fragment.getBinding().overlayLayout.setVisibility(View.VISIBLE);
+            fragment.binding().controlsLayout.setVisibility(View.VISIBLE);
+            fragment.binding().overlayLayout.setVisibility(View.VISIBLE);
         }
     }
 }

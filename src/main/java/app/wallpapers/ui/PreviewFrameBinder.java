@@ -20,7 +20,7 @@ public final class PreviewFrameBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((FrameLayout) obj, CardViewImpl.decodeText("G3Q=", "IvaCXCIH"));
-        if (this.this$0.isAttached()) {
+        if (this.this$0.B()) {
             PreviewFragment.toggleControls(this.this$0);
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class PreviewTextBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((TextView) obj, CardViewImpl.decodeText("", ""));
-        if (this.this$0.isAttached()) {
+        if (this.this$0.B()) {
             Context requireContext = this.this$0.requireContext();
             CardViewImpl.decodeText("", "");
             AnalyticsUtils.INSTANCE.sendEvent(requireContext, CardViewImpl.decodeText("", ""), String.valueOf(((WallpaperDetailArgs) this.this$0.argumentsLazy.getValue()).wallpaper.id));

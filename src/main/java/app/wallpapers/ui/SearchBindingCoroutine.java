@@ -118,7 +118,7 @@ public final class SearchBindingCoroutine extends SuspendLambda implements Funct
             }
             ResultKt.throwOnFailure(obj);
             Flow<PresentationState> presentationStates = RemotePresentationStateKt.asRemotePresentationState((Flow<CombinedLoadStates>) (Flow) this.searchFragment.wallpaperAdapter.loadStateFlow);
-            PresentationStateHandler handler = new PresentationStateHandler(this.searchFragment, null);
+            LoadStateObserver handler = new LoadStateObserver(this.searchFragment, null);
             this.label = 1;
             if (FlowKt.collect(presentationStates, handler, this) == suspended) {
                 return suspended;

@@ -18,7 +18,7 @@ import functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import layout.Debug;
+import androidx.appcompat.property.c_2;
 
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
@@ -31,7 +31,7 @@ public final class BindingFactory extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         ComponentActivity componentActivity = (ComponentActivity) object;
         Intrinsics.checkNotNullParameter(componentActivity, StringDecoder.decode("", ""));
-        View rootView = Debug.getRootView(componentActivity);
+        View rootView = c_2.c(componentActivity);
         int i = R.id.btn_submit;
         TextView titleView = (TextView) m_2.g(rootView, R.id.btn_submit);
         if (titleView != null) {

@@ -21,7 +21,7 @@ public final class BindingInflater extends zk.j_2 implements yk.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        View view = FragmentViews.requireView("", "", (Fragment) o);
+        View view = FragmentViews.getFragmentRootView("", "", (Fragment) o);
         int missingId = R.id.recycler_view;
         RecyclerView recyclerView = (RecyclerView) androidx.activity.m_2.g(view, R.id.recycler_view);
         if (recyclerView != null) {

@@ -17,7 +17,7 @@ public final class BooleanFlagHandler extends LambdaImpl implements Function2 {
         ResultKt.throwOnFailure(result);
         if (this.enabled) {
             this.fragment.getAdsManager().refreshAds();
-            this.fragment.getRingtonesVm().onEvent(new RingtonesEvent.RingtoneSelected(this.fragment.getNavArgs().argId));
+            this.fragment.getRingtonesVm().onEvent(new RingtonesEvent.RingtoneSelected(this.fragment.getNavArgs().ringtoneId));
         }
         return Unit.INSTANCE;
     }

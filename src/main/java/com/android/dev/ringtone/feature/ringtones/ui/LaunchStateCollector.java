@@ -44,7 +44,7 @@ public final class LaunchStateCollector extends sk.h_2 implements yk.p_2 {
             }
         } else {
             he.b_2.r(obj);
-            LifecycleOwner owner = this.$this_launchAndRepeatOnLifecycle.z();
+            LifecycleOwner owner = this.$this_launchAndRepeatOnLifecycle.getViewLifecycleOwner();
             j0_2.f(owner, TextDecoder.decodeText("", ""));
             Lifecycle.State minActiveState = this.$state;
             PlayerStateCollector playerStateCollector = new PlayerStateCollector(null, this.this$0);

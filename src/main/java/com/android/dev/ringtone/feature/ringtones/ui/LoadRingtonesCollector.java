@@ -41,10 +41,10 @@ public final class LoadRingtonesCollector extends sk.h_2 implements yk.p_2 {
             he.b_2.r(obj);
             PagingData pagingData = (PagingData) this.L$0;
             i6.c_2.p(this.this$0).launchWhenResumed(new ScrollToTopAction(this.this$0, null));
-            q1 pagingAdapter = this.this$0.adapter;
+            paging.PagingAdapter pagingAdapter = this.this$0.adapter;
             PagingData mapped = androidx.activity.m_2.l(pagingData, new RingtoneSelector(null));
             this.label = 1;
-            if (pagingAdapter.G(mapped, this) == coroutine_SUSPENDED) {
+            if (pagingAdapter.submitData(mapped, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import screens.RingtoneHistoryEvent;
+import app.ringtone.ui.RingtoneUiEvent;
 
 public final class NavigationEventCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
     public final RingtoneHistoryFragment this$0;
@@ -11,8 +11,8 @@ public final class NavigationEventCollector<T> implements kotlinx.coroutines.flo
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        if ((RingtoneHistoryEvent) obj instanceof RingtoneHistoryEvent.Idle) {
-            this.this$0.k0().onBackPressed();
+        if ((RingtoneUiEvent) obj instanceof RingtoneUiEvent.Idle) {
+            this.this$0.requireActivity().onBackPressed();
         }
         return kotlin.Unit.INSTANCE;
     }

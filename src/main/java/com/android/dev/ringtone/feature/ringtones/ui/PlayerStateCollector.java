@@ -38,7 +38,7 @@ public final class PlayerStateCollector extends sk.h_2 implements yk.p_2 {
         } else {
             he.b_2.r(obj);
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
-            kotlinx.coroutines.flow.Flow events = RingtoneHistoryFragment.getHistoryVm(this.this$0).events;
+            kotlinx.coroutines.flow.Flow events = RingtoneHistoryFragment.getHistoryVm(this.this$0).getEffects();
             NavigationEventCollector collector = new NavigationEventCollector<>(this.this$0);
             this.label = 1;
             if (events.collect(collector, this) == coroutine_SUSPENDED) {

@@ -16,7 +16,7 @@ public final class RecordFactoryProvider extends zk.j_2 implements yk.a_2 {
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$ownerProducer.k0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$ownerProducer.requireActivity().getDefaultViewModelProviderFactory();
         j0_2.f(defaultViewModelProviderFactory, TextDecoder.decodeText("", ""));
         return defaultViewModelProviderFactory;
     }

@@ -16,7 +16,7 @@ public final class RecordStoreProvider extends zk.j_2 implements yk.a_2 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.$ownerProducer.k0().getViewModelStore();
+        ViewModelStore viewModelStore = this.$ownerProducer.requireActivity().getViewModelStore();
         j0_2.f(viewModelStore, TextDecoder.decodeText("", ""));
         return viewModelStore;
     }

@@ -1,6 +1,5 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import prompt.ActionPrompt;
 
 public final class RingtoneHistoryActionListener implements ActionPrompt.ActionCallback {
     public final RingtoneHistoryFragment this$0;
@@ -15,7 +14,7 @@ public final class RingtoneHistoryActionListener implements ActionPrompt.ActionC
 
     @Override
     public void onAction() {
-        ((RingtoneViewRecordVm) this.this$0.ringtoneViewRecordVm.getValue()).handleEvent(RingtoneUiEvent.ResetEvent.INSTANCE);
-        RingtoneHistoryFragment.access$getVm(this.this$0).handleEvent(RingtoneUiState.RingtoneUiStateIdle.INSTANCE);
+        ((RingtoneViewRecordVm) this.this$0.recordVm$delegate.getValue()).handleEvent(RingtoneUiEvent.ResetEvent.INSTANCE);
+        RingtoneHistoryFragment.getHistoryVm(this.this$0).handleEvent(RingtoneUiState.RingtoneUiStateIdle.INSTANCE);
     }
 }

@@ -28,7 +28,7 @@ public final class RingtoneHistoryPlayerObserver extends SuspendLambda implement
             if (ringtoneVo != null) {
                 Ringtone ringtone = ringtoneVo.ringtone;
                 if (ringtone != null) {
-                    ((RingtoneViewRecordVm) this.this$0.ringtoneViewRecordVm.getValue()).handleEvent(new RingtoneUiEvent.SelectedEvent(ringtone, false));
+                    ((RingtoneViewRecordVm) this.this$0.recordVm$delegate.getValue()).handleEvent(new RingtoneUiEvent.SelectedEvent(ringtone, false));
                 }
             }
         }

@@ -44,9 +44,9 @@ public final class ScrollToTopAction extends sk.h_2 implements yk.p_2 {
             }
         }
         RingtoneHistoryFragment ringtoneHistoryFragment = this.this$0;
-        List<Object> d = ringtoneHistoryFragment.adapter.F().d;
+        List<Object> d = ringtoneHistoryFragment.adapter.snapshot().getItems();
         i6.c_2.p(ringtoneHistoryFragment).launchWhenResumed(new RingtoneHistoryPositionCheckJob(ringtoneHistoryFragment, d, null));
-        this.this$0.getBinding().list.g0(0);
+        this.this$0.getBinding().list.scrollToPosition(0);
         return kotlin.Unit.INSTANCE;
     }
 }

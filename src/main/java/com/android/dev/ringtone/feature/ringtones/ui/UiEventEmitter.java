@@ -55,7 +55,7 @@ public final class UiEventEmitter<T> implements FlowCollector {
                 String normValue = CardViewImpl.decodeText("", "");
                 analytics.logClickEvent(context, normValue);
                 fragment.getRingtonesVm().onEvent(new RingtonesEvent.RingtoneLongPressed(
-                        fragment.getNavArgs().argId));
+                        fragment.getNavArgs().ringtoneId));
             }
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle arguments = fragment.f;
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

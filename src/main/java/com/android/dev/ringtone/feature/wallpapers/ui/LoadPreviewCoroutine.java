@@ -79,10 +79,10 @@ public final class LoadPreviewCoroutine extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     LoadStateHolder holder = LoadStateHolder.INSTANCE;
                     if (Intrinsics.areEqual(LoadStateHolder.state.getValue(), com.android.dev.ringtone.feature.wallpapers.ui.LoadResult.Idle.INSTANCE)) {
-                        KProperty<Object>[] properties = PreviewFragment.delegatedProperties;
+                        KProperty<Object>[] properties = PreviewFragment.propertyDelegates;
                         this.fragment.binding().progress.setVisibility(0);
                     }
-                    this.fragment.startedAt = System.currentTimeMillis();
+                    this.fragment.timestamp = System.currentTimeMillis();
                     context = this.fragment.requireContext();
                     StringDecoder.decode("", "");
                     ImageRequest.Builder builder = new ImageRequest.Builder(context);
@@ -144,7 +144,7 @@ public final class LoadPreviewCoroutine extends SuspendLambda implements Functio
             // Wider images fill the screen height and scroll horizontally, taller ones fill the width
             if (imageRatio >= screenRatio) {
                 widthRef.element = MathKt.roundToInt(width * screenHeightF / height);
-                KProperty<Object>[] properties = PreviewFragment.delegatedProperties;
+                KProperty<Object>[] properties = PreviewFragment.propertyDelegates;
                 View viewBackground = this.fragment.binding().horizontalPreview;
                 Intrinsics.checkNotNullExpressionValue(viewBackground, StringDecoder.decode("", ""));
                 ViewGroup.LayoutParams layoutParams = viewBackground.getLayoutParams();
@@ -158,7 +158,7 @@ public final class LoadPreviewCoroutine extends SuspendLambda implements Functio
                 this.fragment.binding().horizontalPreview.setBackground(drawable);
             } else {
                 heightRef.element = MathKt.roundToInt(bitmap.getHeight() * screenWidthF / width);
-                KProperty<Object>[] properties = PreviewFragment.delegatedProperties;
+                KProperty<Object>[] properties = PreviewFragment.propertyDelegates;
                 View viewBox = this.fragment.binding().verticalPreview;
                 Intrinsics.checkNotNullExpressionValue(viewBox, StringDecoder.decode("", ""));
                 ViewGroup.LayoutParams layoutParams2 = viewBox.getLayoutParams();
@@ -175,7 +175,7 @@ public final class LoadPreviewCoroutine extends SuspendLambda implements Functio
             // Wait until the animation duration has passed since loading started, at least 100 ms
             long currentTimeMillis = System.currentTimeMillis();
             PreviewFragment previewFragment = this.fragment;
-            long elapsed = currentTimeMillis - previewFragment.startedAt;
+            long elapsed = currentTimeMillis - previewFragment.timestamp;
             long duration = previewFragment.animationDuration;
             long remaining = elapsed < duration ? duration - elapsed : 0L;
             long delay = remaining < 100L ? 100L : remaining;
@@ -195,13 +195,13 @@ public final class LoadPreviewCoroutine extends SuspendLambda implements Functio
         // Center the scrollable preview
         if (imageRatio >= screenRatio) {
             int offsetX = (widthRef.element - screenWidth) / 2;
-            KProperty<Object>[] properties = PreviewFragment.delegatedProperties;
+            KProperty<Object>[] properties = PreviewFragment.propertyDelegates;
             this.fragment.binding().horizontalScroll.scrollBy(offsetX, 0);
             this.fragment.binding().horizontalScroll.setVisibility(0);
             this.fragment.binding().verticalScroll.setVisibility(8);
         } else {
             int offsetY = (heightRef.element - screenHeight) / 2;
-            KProperty<Object>[] properties = PreviewFragment.delegatedProperties;
+            KProperty<Object>[] properties = PreviewFragment.propertyDelegates;
             this.fragment.binding().verticalScroll.scrollBy(0, offsetY);
             this.fragment.binding().verticalScroll.setVisibility(0);
             this.fragment.binding().horizontalScroll.setVisibility(8);

@@ -22,7 +22,7 @@ import app.image.ImageEngine;
 import app.image.ImageLoaders;
 import app.image.request.LoadRequest;
 import app.install.SystemUiUtils;
-import app.install.ThemeUtils;
+import app.install.ContextUtils;
 import app.install.ViewAnimators;
 import app.jobs.CoroutineBuilders;
 import app.navigation.NavArgumentsLazy;
@@ -123,7 +123,7 @@ public final class PreviewFragment extends HiltFragment {
         D = true;
         Activity activity = k0();
         activity.getWindow().getDecorView().setSystemUiVisibility(0 | 0x0100);
-        if (ThemeUtils.isDarkTheme(activity)) {
+        if (ContextUtils.isNightMode(activity)) {
             SystemUiUtils.setImmersiveMode(activity);
         } else {
             SystemUiUtils.clearImmersiveMode(activity);
@@ -172,13 +172,13 @@ public final class PreviewFragment extends HiltFragment {
                 loadingLp.bottomMargin += navBarHeight;
                 loadingLayout.setLayoutParams(loadingLp);
                 ImageView placeholder = binding().previewPlaceholder;
-                String fullUrl = wallpaper().imageUrl;
+                String fullUrl = wallpaper().fullUrl;
                 ImageEngine imageEngine = ImageLoaders.imageLoader(placeholder.getContext());
                 LoadRequest.Builder requestBuilder = new LoadRequest.Builder(placeholder.getContext());
                 requestBuilder.data = fullUrl;
                 requestBuilder.target(placeholder);
                 // the wallpaper's color is shown while loading and on failure
-                ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(wallpaper().color));
+                ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(wallpaper().size));
                 requestBuilder.placeholderDrawable = colorDrawable;
                 requestBuilder.placeholderResId = 0;
                 requestBuilder.errorDrawable = colorDrawable;
@@ -208,7 +208,7 @@ public final class PreviewFragment extends HiltFragment {
                 int maxPreviewWidth = WallpaperUtils.getScreenWidthPixels(context)
                         - context.getResources().getDimensionPixelSize(R.dimen.dp_160);
                 binding().loadingText.setMaxWidth(maxPreviewWidth);
-                AppHelper.getLifecycleScope(this).h(new PreviewJob(this, null));
+                AppHelper.getLifecycleScope(this).launchWhenResumed(new LoadPreviewCoroutine(this, null));
                 ClickDebounceKt.clickWithDefaultTrigger(binding().applyButton, new PreviewTextBinder(this));
                 ClickDebounceKt.clickWithDefaultTrigger(binding().previewContainer, new PreviewFrameBinder(this));
                 ClickDebounceKt.clickWithDefaultTrigger(binding().horizontalPreviewContainer, new PreviewLayoutListener(this));

@@ -32,7 +32,7 @@ public final class StateObserver extends SuspendLambda implements Function2 {
             fragment.binding().loadingLayout.setVisibility(View.VISIBLE);
             fragment.binding().loadingText.setVisibility(View.GONE);
             fragment.binding().applyButton.setVisibility(View.GONE);
-        } else if (state instanceof LoadResult.Success) {
+        } else if (state instanceof LoadResult.Empty) {
             WallpaperApplyManager $this$update$iv = WallpaperApplyManager.INSTANCE;
             MutableStateFlow $this$update$iv1 = WallpaperApplyManager.state;
             Object prevValue;
@@ -48,7 +48,7 @@ public final class StateObserver extends SuspendLambda implements Function2 {
                 fragment.resultCode = -1;
                 fragment.dismissWithResult();
             }
-        } else if (state instanceof LoadResult.Failed) {
+        } else if (state instanceof LoadResult.Failure) {
             WallpaperApplyManager $this$update$iv2 = WallpaperApplyManager.INSTANCE;
             MutableStateFlow $this$update$iv3 = WallpaperApplyManager.state;
             Object prevValue2;

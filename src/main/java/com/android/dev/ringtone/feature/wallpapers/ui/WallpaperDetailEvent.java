@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core2.UiEvent;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
-import model.WallpaperDetailArgs;
+import app.wallpapers.ui.WallpaperDetailArgs;
 import strings.TextDecoder;
 
 public abstract class WallpaperDetailEvent extends UiEvent {

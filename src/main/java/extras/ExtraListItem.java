@@ -1,0 +1,7 @@
+package extras;
+
+import items.BaseListItem;
+
+/** An extra (non-ringtone) row of a ringtone list. */
+public abstract class ExtraListItem extends BaseListItem {
+}

@@ -1,0 +1,66 @@
+package ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.ViewGroup;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.main.MainEventCollector;
+import app.permission.PermissionManager;
+import app.permission.PermissionPrefs;
+
+import com.android.dev.ringtone.feature.main.MainActivity;
+import com.android.dev.ringtone.feature.main.MainVm;
+
+import events.AppEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start as the host runs it. App is not in the build (manifest without android:name), so MainActivity stops in
+ * super.onCreate, at Hilt's activity injection, before its native-library gate and before setContentView.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static MainActivity start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        try {
+            controller.setup();
+            fail("MainActivity got past Hilt without a Hilt application");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("@HiltAndroidApp"));
+        }
+        return controller.get();
+    }
+
+    @Test
+    public void mainActivityStopsAtHiltInjectionWithoutItsNavHost() {
+        MainActivity activity = start();
+        assertEquals(0, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
+        assertFalse(activity.isReady);
+    }
+
+    @Test
+    public void homeEventGoesToTheActivitysNavHostWhichTheStopLeftOut() throws Exception {
+        MainActivity activity = start();
+        android.content.Context ctx = RuntimeEnvironment.getApplication();
+        MainVm vm = new MainVm(new PermissionManager(ctx, new PermissionPrefs(ctx)), new SavedStateHandle());
+        MainEventCollector<?> collector = new MainEventCollector<>(vm, activity, null, null);
+        try {
+            collector.emit(AppEvent.Home.INSTANCE, null);
+            fail("AppEvent.Home navigated without a nav host");
+        } catch (IllegalArgumentException e) {
+            // Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main): the view is not there
+            assertTrue(e.getMessage(), e.getMessage().contains("does not reference a View"));
+        }
+    }
+}
