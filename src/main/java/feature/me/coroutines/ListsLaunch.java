@@ -102,7 +102,7 @@ public final class ListsLaunch extends SuspendLambda implements Function2 {
 
                 Flow combinedData$iv = ib.d_2.B(sources$iv);
 
-                PlayerPairCombiner playerPairCombiner = new PlayerPairCombiner(this.this$0, null);
+                MePlayerTitleUpdater playerPairCombiner = new MePlayerTitleUpdater(this.this$0, null);
 
                 this.label = 1;
                 if (ib.d_2.i(combinedData$iv, playerPairCombiner, this) == COROUTINE_SUSPENDED) {

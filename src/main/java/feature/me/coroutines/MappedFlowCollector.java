@@ -66,11 +66,11 @@ public final class MappedFlowCollector<T> implements FlowCollector {
         RingtoneVo ringtoneVo = playerState.getRingtone();
         String id = null;
         if (ringtoneVo != null) {
-            Ringtone ringtone = ringtoneVo.getRingtone();
+            Ringtone ringtone = ringtoneVo.ringtone;
             if (ringtone != null)
                 rt = ringtone;
             if (rt != null) {
-                id = rt.getId();
+                id = rt.id;
             }
         }
         emitContinuation.label = 1;

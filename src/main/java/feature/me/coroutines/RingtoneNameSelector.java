@@ -21,9 +21,9 @@ public final class RingtoneNameSelector extends Lambda implements Function1 {
         ringtoneVo = playerState.getRingtone();
         String str = null;
         if (ringtoneVo != null) {
-            ringtone = ringtoneVo.getRingtone();
+            ringtone = ringtoneVo.ringtone;
             if (ringtone != null)
-                str = ringtone.getId();
+                str = ringtone.id;
             else str = null;
         }
         return str;

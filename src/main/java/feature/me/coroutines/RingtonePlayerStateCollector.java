@@ -23,11 +23,11 @@ public final class RingtonePlayerStateCollector extends sk.h_2 implements yk.p_2
                 he.b_2.r(obj);
                 kotlinx.coroutines.CoroutineScope coroutineScope0 = (kotlinx.coroutines.CoroutineScope)this.scope;
                 RingtoneMeFragment ringtoneMeFragment0 = this.fragment;
-                fl.i_2<Object>[] delegatedProperties = RingtoneMeFragment.$$delegatedProperties;
-                MutableStateFlow state = ringtoneMeFragment0.getPlayerVm().state;
-                PlayerStateSourceFlow sourceFlow = new PlayerStateSourceFlow(state);
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = RingtoneMeFragment.$$delegatedProperties;
+                kotlinx.coroutines.flow.Flow state = ringtoneMeFragment0.getPlayerVm().positionFlow;
+                MappedPlayerFlow sourceFlow = new MappedPlayerFlow(state);
                 kotlinx.coroutines.flow.Flow distinctFlow = ib.d_2.n(new ml.h0(sourceFlow));
-                PlayerStateHandler e1 = new PlayerStateHandler(this.fragment, null);
+                PlayerStopRoutine e1 = new PlayerStopRoutine(this.fragment, null);
                 this.label = 1;
                 if(ib.d_2.i(distinctFlow, e1, this) == coroutineSingletons) {
                     return coroutineSingletons;

@@ -32,7 +32,7 @@ public final class RingtoneRecordUpdater extends LambdaImpl implements Function2
         Objects.requireNonNull(playerState1);
         if (playerState1 instanceof com.android.dev.ringtone.feature.ringtones.player.PlayerState.PlayingState) {
             RingtoneVo rt = ((PlayerState) pair.getFirst()).getRingtone();
-            Ringtone ringtone = rt != null ? rt.getRingtone() : null;
+            Ringtone ringtone = rt != null ? rt.ringtone : null;
             if (ringtone != null)
                 ((RingtoneViewRecordVm) meFragment.recordVm.getValue())
                         .handleEvent(new RingtoneUiEvent.SelectedEvent(ringtone, true));

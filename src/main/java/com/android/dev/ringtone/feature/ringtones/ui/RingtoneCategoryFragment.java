@@ -17,10 +17,11 @@ import events.AppEvent;
 import events.EventBus;
 import app.install.AnalyticsUtils;
 import app.install.ViewLayoutUtils;
-import app.list.MultiTypeListAdapter;
+import adapter.MultiTypeAdapter;
 import app.network.AppHelper;
 import app.premium.PremiumStatus;
-import app.remote.DispatchRunnable;
+import app.ringtone.ui.HintShrinkRunnable;
+import app.viewmodel.ViewModelLazies;
 import app.ringtone.ui.FlagState;
 import app.ringtone.ui.HiltRingtoneCategoryFragment;
 import app.ringtone.ui.RingtoneCategoryFetchCollector;
@@ -57,7 +58,7 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment {
     public static final KProperty<Object>[] $$delegatedProperties;
     public final ViewModelLazy viewModel;
-    public final MultiTypeListAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final androidx.appcompat.property.b_2 binding = new androidx.appcompat.property.b_2<>(new RingtoneCategoryFragment$BindingFactory());
     public AdsManager adsManager;
 
@@ -122,12 +123,12 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
             AnalyticsUtils analyticsUtils = AnalyticsUtils.INSTANCE;
             Context context = RingtoneCategoryFragment.this.requireContext();
             StringCodec.decode("", "");
-            analyticsUtils.logEventWithValue(context, StringCodec.decode("", ""), categoryVo2.category.name);
+            analyticsUtils.logEventWithValue(context, StringCodec.decode("", ""), categoryVo2.category.title);
             Context context2 = RingtoneCategoryFragment.this.requireContext();
             StringCodec.decode("", "");
             analyticsUtils.logEvent(context2, StringCodec.decode("", ""));
             // Locked categories go through the unlock step for non-premium users when the ad config allows it
-            if (categoryVo2.category.isLocked() && !PremiumStatus.INSTANCE.isPremium() && AdConfigKt.getConfig(viewContext).enabled) {
+            if (categoryVo2.category.isFlagged() && !PremiumStatus.INSTANCE.isPremium() && AdConfigKt.getConfig(viewContext).enabled) {
                 EventBus.INSTANCE.post(new AppEvent.RequireUnlock(new AppEvent.OpenLockedCategory(categoryVo2)));
             } else {
                 EventBus.INSTANCE.post(new AppEvent.OpenCategory(categoryVo2));
@@ -158,9 +159,9 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
 
     public RingtoneCategoryFragment() {
         RingtoneCategoryFragment$OwnerProvider ownerProvider = new RingtoneCategoryFragment$OwnerProvider(this);
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RingtoneCategoryVm.class), new RingtoneCategoryFragment$ViewModelStoreProvider(ownerProvider),
+        viewModel = (ViewModelLazy) ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RingtoneCategoryVm.class), new RingtoneCategoryFragment$ViewModelStoreProvider(ownerProvider),
                 new RingtoneCategoryFragment$ViewModelFactoryProvider(ownerProvider, this));
-        adapter = new MultiTypeListAdapter();
+        adapter = new MultiTypeAdapter();
     }
 
     public static final boolean access$isLoading(RingtoneCategoryFragment ringtoneCategoryFragment) {
@@ -203,10 +204,10 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
                 getResources().getDimensionPixelOffset(R.dimen.dp_6)));
         View editText = (EditText) getBinding().legacySearchView.findViewById(com.google.ads.mediation.pangle.R.id.search_src_text);
         if (editText != null) {
-            editText.post(new DispatchRunnable(editText, 9));
+            editText.post(new HintShrinkRunnable((EditText) editText));
         }
         getBinding().categoryRecycler.setAdapter(this.adapter);
-        getBinding().categoryRecycler.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().categoryRecycler.setLayoutManager(new LinearLayoutManager(viewContext));
         this.adapter.register(CategoryVo.class, new CategoryAdapter(new CategoryClickHandler(viewContext)));
         ClickDebounceKt.clickWithDefaultTrigger(getBinding().ringtoneSearchCover, new ViewClickHandler());
         getBinding().categoryRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import paging.PagingAdapter;
 import app.ui.base.BaseFragment;
-import checks.ContextCheck;
+import integrity.IntegrityChecker;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import app.ui.binding.ListToolbarBinding;
 import ui.ConfirmDialog;
@@ -50,7 +50,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class WallpaperHistoryFragment extends BaseFragment {
+public final class WallpaperHistoryFragment extends app.wallpapers.ui.HiltFragmentBase2 {
     public static final KProperty<Object>[] $$delegatedProperties;
     public boolean scrollToTopPending;
     public final androidx.appcompat.property.b_2 binding = new androidx.appcompat.property.b_2<>(new HistoryBindingFactory());
@@ -69,7 +69,7 @@ public final class WallpaperHistoryFragment extends BaseFragment {
 
     public WallpaperHistoryFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
-        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, zk.y_2.a(WallpaperHistoryVm.class),
+        viewModel$delegate = (ViewModelLazy) app.viewmodel.ViewModelLazies.createViewModelLazy(this, zk.y_2.a(WallpaperHistoryVm.class),
                 new ViewModelStoreProvider(ownerProvider), new ViewModelFactoryProvider(ownerProvider, this));
         adapter = new PagingAdapter<>(new WallpaperTripleDiffCallback());
     }
@@ -137,7 +137,7 @@ public final class WallpaperHistoryFragment extends BaseFragment {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    Flow wallpapers = (Flow) WallpaperHistoryFragment.getViewModel(WallpaperHistoryFragment.this).wallpapers.getValue();
+                    Flow wallpapers = (Flow) WallpaperHistoryFragment.getViewModel(WallpaperHistoryFragment.this).pagesLazy.getValue();
                     LoadStateCollector collector = new LoadStateCollector(WallpaperHistoryFragment.this,
                             null);
                     label = 1;
@@ -162,7 +162,7 @@ public final class WallpaperHistoryFragment extends BaseFragment {
                 return ((CollectWallpapers) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        AppHelper.getLifecycleScope(this).i(new CollectWallpapers(null));
+        AppHelper.getLifecycleScope(this).launchWhenStarted(new CollectWallpapers(null));
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         Lifecycle.State started = Lifecycle.State.STARTED;
         jl.e_2.h(AppHelper.getLifecycleScope(this), emptyContext, 0, new InitDataStartedCollector(this, started, null, this), 2);
@@ -183,7 +183,7 @@ public final class WallpaperHistoryFragment extends BaseFragment {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    Flow<Long> refreshEvents = WallpaperHistoryFragment.getViewModel(WallpaperHistoryFragment.this).refreshEvents;
+                    Flow<Long> refreshEvents = WallpaperHistoryFragment.getViewModel(WallpaperHistoryFragment.this).countFlow;
                     Flow refreshes = ib.d_2.n(new ml.h0(refreshEvents));
                     ListRefreshCollector collector = new ListRefreshCollector(WallpaperHistoryFragment.this,
                             null);
@@ -209,14 +209,14 @@ public final class WallpaperHistoryFragment extends BaseFragment {
                 return ((CollectRefreshes) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        AppHelper.getLifecycleScope(this).i(new CollectRefreshes(null));
+        AppHelper.getLifecycleScope(this).launchWhenStarted(new CollectRefreshes(null));
     }
 
     @Override
     public final void initViews() {
         Context context = l0();
         StringCodec.decode("", "");
-        ContextCheck.verify(context);
+        IntegrityChecker.verify(context);
         IntegrityCheck guard = IntegrityCheck.INSTANCE;
         // Compares part of the value read for this context with the expected bytes; a mismatch ends in fail().
         try {
@@ -283,7 +283,7 @@ public final class WallpaperHistoryFragment extends BaseFragment {
         Intrinsics.checkNotNull(itemAnimator,
                 StringCodec.decode("",
                 ""));
-        ((SimpleItemAnimator) itemAnimator).mSupportsChangeAnimations = false;
+        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
     }
 
     @Override

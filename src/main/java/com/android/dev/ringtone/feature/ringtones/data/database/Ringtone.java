@@ -33,6 +33,7 @@ public final class Ringtone implements Serializable {
     public long createdAt;
     public long updatedAt;
     public long lastPlayed;
+    public int position;
 
     public Ringtone(
             String id,
