@@ -9,7 +9,7 @@ import xi.AdPlatformInfo;
  * Listener of one mediated ad request list: loaded, failed (no source filled), shown, started, closed, reward.
  * The callbacks the loaders send under two names hand on to one: onFailure to onAdFailed, onAdShown to onAdImpression.
  */
-public interface AdLoadListener {
+public interface AdLoadListener extends AdCallback {
     default void onAdLoaded(Context context, AdPlatformInfo info) {
     }
 

@@ -14,6 +14,8 @@ public class AdHelper {
     public RewardedAd ad;
     public boolean loading;
     public String placement = "";
+    /** The rewarded-ad manager's state while this helper stands in for its mediation ad (RewardAdsShowState). */
+    public adevents.AdEvents listener;
 
     public static void load$default(AdHelper helper, FragmentActivity activity, String placement, int mask, Object marker) {
         if ((mask & 2) != 0) {
@@ -30,23 +32,36 @@ public class AdHelper {
         return isLoaded();
     }
 
+    public boolean hasAd() {
+        return isLoaded();
+    }
+
     public void load(Activity activity, String placement) {
         if (activity == null || ad != null || loading) {
             return;
         }
         this.placement = placement;
         loading = true;
+        if (listener != null) {
+            listener.onLoadStarted();
+        }
         RewardedAd.load(activity, "", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(RewardedAd rewardedAd) {
                 loading = false;
                 ad = rewardedAd;
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 loading = false;
                 ad = null;
+                if (listener != null) {
+                    listener.onAdFailed(String.valueOf(error));
+                }
             }
         });
     }
@@ -59,6 +74,9 @@ public class AdHelper {
         ad = null;
         rewardedAd.show(activity, reward -> {
         });
+        if (listener != null) {
+            listener.onShowResult(true);
+        }
     }
 
     /** The suspending form BackPressedAdShower calls: shows a loaded ad and lets the caller go on at once. */

@@ -11,6 +11,11 @@ public abstract class BaseAdAdapter {
 
     public abstract void destroy(Activity activity);
 
+    /** The view of a loaded native/banner ad in the given layout (none: this adapter draws no view). */
+    public android.view.View createView(Activity activity, int layoutId, boolean flag) {
+        return null;
+    }
+
     public boolean show(Activity activity) {
         return false;
     }

@@ -12,9 +12,9 @@ public final class WallpaperSetSuccessArgs implements NavArgs {
     private final String categoryId;
     private final String title;
     private final boolean fromLocal;
-    private final com.android.dev.ringtone.data.data.Wallpaper wallpaper;
+    private final com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper wallpaper;
 
-    public WallpaperSetSuccessArgs(int position, String wallpaperId, String filePath, String pageSource, String categoryId, String title, boolean fromLocal, com.android.dev.ringtone.data.data.Wallpaper wallpaper) {
+    public WallpaperSetSuccessArgs(int position, String wallpaperId, String filePath, String pageSource, String categoryId, String title, boolean fromLocal, com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper wallpaper) {
         this.position = position;
         this.wallpaperId = wallpaperId;
         this.filePath = filePath;
@@ -73,7 +73,7 @@ public final class WallpaperSetSuccessArgs implements NavArgs {
         if (!bundle.containsKey("wallpaper")) {
             throw new IllegalArgumentException("Required argument \"wallpaper\" is missing and does not have an android:defaultValue");
         }
-        com.android.dev.ringtone.data.data.Wallpaper wallpaper = (com.android.dev.ringtone.data.data.Wallpaper) bundle.getSerializable("wallpaper");
+        com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper wallpaper = (com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper) bundle.getSerializable("wallpaper");
         return new WallpaperSetSuccessArgs(position, wallpaperId, filePath, pageSource, categoryId, title, fromLocal, wallpaper);
     }
 
@@ -105,7 +105,7 @@ public final class WallpaperSetSuccessArgs implements NavArgs {
         return fromLocal;
     }
 
-    public com.android.dev.ringtone.data.data.Wallpaper getWallpaper() {
+    public com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper getWallpaper() {
         return wallpaper;
     }
 

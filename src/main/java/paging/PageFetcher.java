@@ -17,4 +17,8 @@ public final class PageFetcher<Key, Value> {
                 (Function1<? super Continuation<? super androidx.paging.PagingSource<Key, Value>>, ?>) factory,
                 initialKey, config.config, (RemoteMediator<Key, Value>) remoteMediator).getFlow();
     }
+
+    public final Flow<PagingData<Value>> getFlow() {
+        return flow;
+    }
 }

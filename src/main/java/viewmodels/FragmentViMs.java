@@ -13,6 +13,6 @@ public final class FragmentViMs {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Lazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, null, factoryProducer);
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, (kotlin.jvm.functions.Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 }

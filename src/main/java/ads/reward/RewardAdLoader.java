@@ -238,4 +238,14 @@ public final class RewardAdLoader extends AdLoaderBase {
         }
         return show;
     }
+
+    /** The load-time limit of AdLoaderBase under the name the rewarded-ad manager calls. */
+    public final boolean isLoadExpired() {
+        return isLoadTimeExpired();
+    }
+
+    /** Drops the ad (the rewarded-ad states call it after a failure or a close). */
+    public final void release(Activity activity) {
+        destroy(activity);
+    }
 }

@@ -29,7 +29,7 @@ public final class RewardAdsDialogCallback implements ConfirmDialog.Listener {
         final String message = StringDecoder.getObfuscatedString("", "");
         final Application application = FeedbackUtils.application;
         if (application != null) {
-            if (FeedbackUtils.isDebug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             // write the message to the log file in the background
@@ -44,12 +44,12 @@ public final class RewardAdsDialogCallback implements ConfirmDialog.Listener {
             final String message = StringDecoder.getObfuscatedString("", "");
             final Application application = FeedbackUtils.application;
             if (application != null) {
-                if (FeedbackUtils.isDebug) {
+                if (FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", message);
                 }
                 jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
             }
-            RewardVideoAdsManager.showAd(this.manager, this.fragment);
+            RewardVideoAdsManager.retryLoad(this.manager, this.fragment);
         }
         catch (Exception exception) {
             exception.printStackTrace();

@@ -41,13 +41,13 @@ public final class RewardAdsLoadingState extends AdEvents {
         Application application = FeedbackUtils.application;
         if (application != null) {
             String logMessage = message == null ? "null" : message;
-            if (FeedbackUtils.isDebug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", logMessage);
             }
             // write the message to the log file in the background
             jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, logMessage, null), 2);
         }
-        manager.loading = false;
+        manager.isLoading = false;
         Activity activity = FlutterLifecycleInitializer.currentActivity;
         if (activity != null) {
             manager.rewardLoader.release(activity);
@@ -60,14 +60,14 @@ public final class RewardAdsLoadingState extends AdEvents {
         String message = StringDecoder.getObfuscatedString("", "");
         Application application = FeedbackUtils.application;
         if (application != null) {
-            if (FeedbackUtils.isDebug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
         }
         manager.stateLiveData.setValue(AdState.LOADED);
         manager.cancelTimer();
-        jl.e_2.h(i6.c_2.p(fragment), null, 0, new RewardLoadedContinuation(manager, fragment, null), 3);
+        jl.e_2.h(i6.c_2.p(fragment), null, 0, new OnAdLoadedCoroutine(manager, fragment, null), 3);
     }
 
     @Override
@@ -76,13 +76,13 @@ public final class RewardAdsLoadingState extends AdEvents {
         Application application = FeedbackUtils.application;
         if (application != null) {
             String logMessage = message == null ? "null" : message;
-            if (FeedbackUtils.isDebug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", logMessage);
             }
             jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, logMessage, null), 2);
         }
         if (!shown) {
-            manager.loading = false;
+            manager.isLoading = false;
             manager.rewardLoader.release(FlutterLifecycleInitializer.currentActivity);
             AdHelper adHelper = AdHelperHolder.adHelper;
             if (adHelper.isLoaded()) {
@@ -98,12 +98,12 @@ public final class RewardAdsLoadingState extends AdEvents {
 
     @Override
     public final void onAdDismissed() {
-        manager.loading = false;
+        manager.isLoading = false;
         if (((AdState) manager.rewardLoader.state.getValue()).ordinal() >= AdState.REWARDED.ordinal()) {
             String message = StringDecoder.getObfuscatedString("", "");
             Application application = FeedbackUtils.application;
             if (application != null) {
-                if (FeedbackUtils.isDebug) {
+                if (FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", message);
                 }
                 jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
@@ -121,7 +121,7 @@ public final class RewardAdsLoadingState extends AdEvents {
             String message = StringDecoder.getObfuscatedString("", "");
             Application application = FeedbackUtils.application;
             if (application != null) {
-                if (FeedbackUtils.isDebug) {
+                if (FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", message);
                 }
                 jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
@@ -132,7 +132,7 @@ public final class RewardAdsLoadingState extends AdEvents {
                 String dialogMessage = StringDecoder.getObfuscatedString("", "");
                 Application dialogApplication = FeedbackUtils.application;
                 if (dialogApplication != null) {
-                    if (FeedbackUtils.isDebug) {
+                    if (FeedbackUtils.debugEnabled) {
                         Log.i("FbLogger", dialogMessage);
                     }
                     jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(dialogApplication, true, true, dialogMessage, null), 2);
@@ -153,12 +153,12 @@ public final class RewardAdsLoadingState extends AdEvents {
         String message = StringDecoder.getObfuscatedString("", "");
         Application application = FeedbackUtils.application;
         if (application != null) {
-            if (FeedbackUtils.isDebug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
         }
-        manager.loading = true;
+        manager.isLoading = true;
         manager.cancelTimer();
         // give up on the ad after a timeout
         manager.timerJob = (Job) jl.e_2.h(i6.c_2.p(fragment), null, 0, new StartTimerContinuation(manager, fragment, null), 3);

@@ -36,7 +36,7 @@ public final class RewardAdsShowState extends AdEvents {
         String message = StringDecoder.getObfuscatedString("", "");
         Application application = FeedbackUtils.application;
         if (application != null) {
-            if (FeedbackUtils.isDebug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             // write the message to the log file in the background
@@ -51,7 +51,7 @@ public final class RewardAdsShowState extends AdEvents {
         Application application = FeedbackUtils.application;
         if (application != null) {
             String logMessage = message == null ? "null" : message;
-            if (FeedbackUtils.isDebug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", logMessage);
             }
             jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, logMessage, null), 2);
@@ -65,7 +65,7 @@ public final class RewardAdsShowState extends AdEvents {
         String message = StringDecoder.getObfuscatedString("", "");
         Application application = FeedbackUtils.application;
         if (application != null) {
-            if (FeedbackUtils.isDebug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
@@ -82,7 +82,7 @@ public final class RewardAdsShowState extends AdEvents {
         Application application = FeedbackUtils.application;
         if (application != null) {
             String logMessage = message == null ? "null" : message;
-            if (FeedbackUtils.isDebug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", logMessage);
             }
             jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, logMessage, null), 2);
@@ -104,7 +104,7 @@ public final class RewardAdsShowState extends AdEvents {
         String message = StringDecoder.getObfuscatedString("", "");
         Application application = FeedbackUtils.application;
         if (application != null) {
-            if (FeedbackUtils.isDebug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
             jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);

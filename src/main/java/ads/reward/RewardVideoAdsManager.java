@@ -51,13 +51,13 @@ import net.MemoryMonitor;
 
 import kotlin.coroutines.Continuation;
 
-import adhelper.AdHelperHolder;
+import ads.AdHelperHolder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import connectivity.ConnectivityChecker;
 
-import thread.context.ThreadContext;
+import thread.context.NativeRunnable;
 
 import aderror.AdError;
 
@@ -66,7 +66,7 @@ import functions.Function2;
 import adlistener.AdCallback;
 import adlistener.AdLoadListener;
 
-public final class RewardVideoAdsManager {
+public class RewardVideoAdsManager {
 
     public final Context context;
     public RewardAdLoader rewardLoader;
@@ -85,12 +85,15 @@ public final class RewardVideoAdsManager {
     public final MutableStateFlow<Boolean> loading;
     public boolean isLoading;
     public Job job;
+    /** The 40-second give-up timer of a load (StartTimerContinuation), and the fallback helper's loading flag. */
+    public Job timerJob;
+    public boolean secondaryLoading;
 
     public RewardVideoAdsManager(Context context) {
         CardViewImpl.decodeText("", "");
         this.context = context;
         this.rewardLoader = new RewardAdLoader(CardViewImpl.decodeText("", ""));
-        this.stateLiveData = new MutableLiveData<>(AdState.IDLE);
+        this.stateLiveData = new androidx.lifecycle.a0_2<>(AdState.IDLE);
         this.state = this.stateLiveData;
         this.mutableLoading = FlowFactory.create(Boolean.FALSE);
         this.loading = this.mutableLoading;
@@ -121,7 +124,7 @@ public final class RewardVideoAdsManager {
                         RewardVideoAdsManager manager = RewardVideoAdsManager.this;
                         manager.pendingShow = z;
                         this.label = 1;
-                        Object withContext = CoroutineBuilders.withContext(ThreadContext.MAIN, new ShowLoadingCoroutine(manager, fragmentActivity, null), this);
+                        Object withContext = CoroutineBuilders.withContext(NativeRunnable.dispatcher, new ShowLoadingContinuation(manager, fragmentActivity, null), this);
                         if ((withContext != coroutine_suspended ? Unit.INSTANCE : withContext) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -153,7 +156,7 @@ public final class RewardVideoAdsManager {
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(fragmentActivity), null, 0, new LoadRingtoneRewardCoroutine(null), 3);
 
         rewardLoader.config = new RewardAdsLoadingState(this, fragmentActivity);
-        AdHelperHolder adHelper = AdHelperHolder.INSTANCE;
+        ads.AdHelper adHelper = AdHelperHolder.adHelper;
         adHelper.listener = new RewardAdsShowState(this, fragmentActivity);
 
         if (rewardLoader.isReady()) {
@@ -163,7 +166,7 @@ public final class RewardVideoAdsManager {
         } else if (adHelper.hasAd()) {
             String fullTag = CardViewImpl.decodeText("", "");
             DebugLog.log(fullTag);
-            AppHelper.getLifecycleScope(fragmentActivity).h(new ShowRewardCoroutine(fragmentActivity, null));
+            AppHelper.getLifecycleScope(fragmentActivity).launchWhenResumed(new ShowRewardCoroutine(fragmentActivity, null));
         } else {
             RewardAdLoader loader = rewardLoader;
             CardViewImpl.decodeText("", "");
@@ -227,7 +230,7 @@ public final class RewardVideoAdsManager {
     }
 
     public static final Object hideLoading(RewardVideoAdsManager rewardVideoAdsManager, Continuation<? super Unit> continuation) {
-        Object withContext = CoroutineBuilders.withContext(ThreadContext.MAIN, new HideLoadingCoroutine(rewardVideoAdsManager, null), continuation);
+        Object withContext = CoroutineBuilders.withContext(NativeRunnable.dispatcher, new HideLoadingCoroutine(rewardVideoAdsManager, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 
@@ -277,7 +280,7 @@ public final class RewardVideoAdsManager {
         CoroutineBuilders.launch(AppHelper.getLifecycleScope(fragmentActivity), null, 0, new DestroyCoroutine(null), 3);
         stateLiveData.setValue(AdState.IDLE);
         rewardLoader.config = null;
-        AdHelperHolder.INSTANCE.listener = null;
+        AdHelperHolder.adHelper.listener = null;
     }
 
     public final void cancelJob() {
@@ -285,6 +288,14 @@ public final class RewardVideoAdsManager {
         if (job2 != null) {
             job2.cancel(null);
             job = null;
+        }
+    }
+
+    public final void cancelTimer() {
+        Job timer = timerJob;
+        if (timer != null) {
+            timer.cancel(null);
+            timerJob = null;
         }
     }
 }

@@ -15,8 +15,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import adhelper.AdHelper;
-import adhelper.AdHelperHolder;
+import ads.AdHelper;
+import ads.AdHelperHolder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -33,9 +33,9 @@ public final class ShowRewardCoroutine extends LambdaImpl implements Function2 {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                AdHelper adHelper = AdHelperHolder.INSTANCE;
+                AdHelper adHelper = AdHelperHolder.adHelper;
                 this.label = 1;
-                if (adHelper.showAd(this.activity, this) == coroutine_suspended) {
+                if (adHelper.show(this.activity, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import aj.AdAdapterRegistry;
-import app.ads.gate.AdGate;
-import app.ads.loaded.LoadedAd;
+import aj.BaseAdAdapter;
+import ads.AdGate;
+import app.ads3.AdLoader;
 import app.ads.prefs.AdLoaderBase;
 import app.ads.prefs.AdReporter;
 import app.ads.prefs.AdState;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class AdManager extends AdLoaderBase {
-    public LoadedAd currentAd;
+    public AdLoader currentAd;
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(AdState.IDLE);
 
     public AdManager(String key) {
@@ -37,7 +37,7 @@ public abstract class AdManager extends AdLoaderBase {
     }
 
     public final boolean canShow() {
-        LoadedAd ad = this.currentAd;
+        AdLoader ad = this.currentAd;
         if (ad == null) {
             return false;
         }
@@ -57,14 +57,14 @@ public abstract class AdManager extends AdLoaderBase {
     public final void destroy(Activity activity) {
         try {
             this.setState(AdState.IDLE);
-            LoadedAd currentAd = this.currentAd;
+            AdLoader currentAd = this.currentAd;
             if (currentAd != null) {
-                AdAdapterRegistry adapter = currentAd.adapter;
+                BaseAdAdapter adapter = currentAd.adapter;
                 if (adapter != null) {
                     adapter.destroy(activity);
                 }
                 currentAd.callback = null;
-                currentAd.request = null;
+                currentAd.requestList = null;
                 this.currentAd = null;
             }
             this.lastLoadTime = 0L;
@@ -79,7 +79,7 @@ public abstract class AdManager extends AdLoaderBase {
     public final boolean showInto(Activity activity, final ViewGroup parentView, final int layoutResId, final boolean flag) {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
-        LoadedAd ad;
+        AdLoader ad;
         if (AdGate.INSTANCE.isBlocked()) {
             return false;
         }
@@ -91,7 +91,7 @@ public abstract class AdManager extends AdLoaderBase {
             if (ad == null) {
                 return false;
             }
-            final AdAdapterRegistry adapter = ad.adapter;
+            final BaseAdAdapter adapter = ad.adapter;
             final View view = adapter.createView(activity, layoutResId, flag);
             if (view != null) {
                 ViewGroup viewParent = (ViewGroup) view.getParent();

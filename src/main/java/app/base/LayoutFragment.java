@@ -23,6 +23,10 @@ public abstract class LayoutFragment extends o_2 {
     public void applyStatusBarPadding() {
     }
 
+    /** The J screens' toolbar hook, run first once the view exists. */
+    public void initToolbar() {
+    }
+
     public void initView() {
     }
 
@@ -36,6 +40,7 @@ public abstract class LayoutFragment extends o_2 {
     @Override
     public void F() {
         applyStatusBarPadding();
+        initToolbar();
         initView();
         initViews();
         initData();

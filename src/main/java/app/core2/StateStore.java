@@ -24,6 +24,9 @@ public abstract class StateStore<S, E, A> extends ViewModel {
     /** The state flow under the names some view models assign it: once one is set, it is the state. */
     public MutableStateFlow<S> stateFlow;
     public MutableStateFlow<S> mutableState;
+    /** The state flow as WallpaperDetailVm names it (uiState = MutableStateFlow(createUiState(..)), filterState = getFilterState()). */
+    public MutableStateFlow<S> uiState;
+    public StateFlow<S> filterState;
 
     public StateStore(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
@@ -37,6 +40,18 @@ public abstract class StateStore<S, E, A> extends ViewModel {
             held.setValue(initial);
         }
         return initial;
+    }
+
+    protected final S createUiState(S initial) {
+        return initialState(initial);
+    }
+
+    public final MutableStateFlow<S> getFilterState() {
+        return asFlow();
+    }
+
+    public final void updateFilter(S value) {
+        asFlow().setValue(value);
     }
 
     protected final S createState(S initial) {
@@ -65,6 +80,9 @@ public abstract class StateStore<S, E, A> extends ViewModel {
         }
         if (mutableState != null) {
             return mutableState;
+        }
+        if (uiState != null) {
+            return uiState;
         }
         if (held == null) {
             held = StateFlowKt.MutableStateFlow(null);

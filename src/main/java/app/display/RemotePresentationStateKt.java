@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow;
 import coroutines.DebugMetadata;
 import coroutines.LambdaImpl;
 
-import loading.LoadStatus;
-import loading.ResultDetails;
-import loading.SearchResult;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 import flows.FlowKt;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import errors.UnhandledStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Function3;
 
@@ -36,16 +36,16 @@ public final class RemotePresentationStateKt {
      * loaded. Otherwise the state is kept.
      */
     @DebugMetadata(c = "androidx.extensions.RemotePresentationStateKt$asRemotePresentationState$1", f = "RemotePresentationState.kt", l = {}, m = "invokeSuspend")
-    public static final class PresentationStateFunction extends LambdaImpl<Object> implements Function3<PresentationState, SearchResult, Continuation<? super PresentationState>, Object> {
+    public static final class PresentationStateFunction extends LambdaImpl<Object> implements Function3<PresentationState, CombinedLoadStates, Continuation<? super PresentationState>, Object> {
         public PresentationState state;
-        public SearchResult source;
+        public CombinedLoadStates source;
 
         public PresentationStateFunction(Continuation<? super PresentationStateFunction> continuation) {
             super(3, (Continuation) continuation);
         }
 
         @Override
-        public final Object invoke(PresentationState newState, SearchResult newSource, Continuation<? super PresentationState> continuation) {
+        public final Object invoke(PresentationState newState, CombinedLoadStates newSource, Continuation<? super PresentationState> continuation) {
             // Uses a fresh instance per call, so the fields of one step are never shared with
             // another.
             PresentationStateFunction function = new PresentationStateFunction((Continuation) continuation);
@@ -60,39 +60,39 @@ public final class RemotePresentationStateKt {
             PresentationState presentationState = PresentationState.REMOTE_LOADING;
             ResultKt.throwOnFailure(obj);
             PresentationState currentState = this.state;
-            SearchResult source = this.source;
+            CombinedLoadStates source = this.source;
             int ordinal = currentState.ordinal();
-            LoadStatus searchResultState = null;
+            LoadState searchResultState = null;
             if (ordinal == 0) {
                 // A null remoteDetails counts as not loading, so the state stays put.
-                ResultDetails resultDetails3 = source.remoteDetails;
+                LoadStates resultDetails3 = source.getMediator();
                 if (resultDetails3 != null) {
-                    searchResultState = resultDetails3.state;
+                    searchResultState = resultDetails3.getRefresh();
                 }
-                if (searchResultState instanceof LoadStatus.Loading) {
+                if (searchResultState instanceof LoadState.Loading) {
                     return presentationState;
                 }
                 return currentState;
             } else if (ordinal == 1) {
                 // sourceDetails is read without a null check, so it must always be set.
-                if (source.sourceDetails.state instanceof LoadStatus.Loading) {
+                if (source.getSource().getRefresh() instanceof LoadState.Loading) {
                     return PresentationState.SOURCE_LOADING;
                 }
                 return currentState;
             } else if (ordinal == 2) {
-                if (source.sourceDetails.state instanceof LoadStatus.Loaded) {
+                if (source.getSource().getRefresh() instanceof LoadState.NotLoading) {
                     return PresentationState.PRESENTED;
                 }
                 return currentState;
             } else if (ordinal != 3) {
                 // Not reachable with the four current constants.
-                throw new UnhandledStateException();
+                throw new NoWhenBranchMatchedException();
             } else {
-                ResultDetails resultDetails4 = source.remoteDetails;
+                LoadStates resultDetails4 = source.getMediator();
                 if (resultDetails4 != null) {
-                    searchResultState = resultDetails4.state;
+                    searchResultState = resultDetails4.getRefresh();
                 }
-                if (searchResultState instanceof LoadStatus.Loading) {
+                if (searchResultState instanceof LoadState.Loading) {
                     return presentationState;
                 }
                 return currentState;
@@ -100,7 +100,7 @@ public final class RemotePresentationStateKt {
         }
     }
 
-    public static final Flow<PresentationState> asRemotePresentationState(Flow<SearchResult> flow) {
+    public static final Flow<PresentationState> asRemotePresentationState(Flow<CombinedLoadStates> flow) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
         // INITIAL is the seed state combined with the flow by the step function.
         return FlowKt.transform(new CombineFlow(PresentationState.INITIAL, flow, new PresentationStateFunction(null)));

@@ -37,6 +37,19 @@ public final class LogFileWriter extends SuspendLambda implements Function2 {
         this.$message = message;
     }
 
+    /** The form App.onCreate uses (run at once through enableCleanAndSaveLog, not as a coroutine). */
+    public LogFileWriter(Context context, boolean show, boolean withTag, String message) {
+        this(context, show, withTag, message, null);
+    }
+
+    /** Starts the log afresh at app start (the old file is removed, an empty one made, so later lines are saved), then writes this line. */
+    public final void enableCleanAndSaveLog() {
+        File logFile = new File(this.$context.getApplicationContext().getFilesDir(), "feedback_log.txt");
+        logFile.delete();
+        LogFileHelper.getLogFile(this.$context);
+        invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new LogFileWriter(this.$context, this.$show, this.$withTag, this.$message, (Continuation) continuation);

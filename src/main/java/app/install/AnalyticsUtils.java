@@ -24,6 +24,11 @@ public final class AnalyticsUtils {
         scope = (kotlinx.coroutines.CoroutineScope) jl.e0_2.a(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(ioDispatcher, g.d_2.b()));
     }
 
+    /** App.onCreate's set-up call: the helper, its scope and tracker made (they read AdsHelper's context, set first). */
+    public static AnalyticsUtils init(Context context) {
+        return INSTANCE;
+    }
+
     public static void sendContentFirst(AnalyticsUtils analyticsUtils, Context context, String name) {
         j0_2.g(context, CardViewImpl.decodeText("", ""));
         j0_2.g(name, CardViewImpl.decodeText("", ""));

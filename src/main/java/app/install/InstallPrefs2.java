@@ -17,4 +17,14 @@ public final class InstallPrefs2 {
         timeKey = td.e_2.v(k7.x_2.a("", ""));
         installVersionKey = td.e_2.t(k7.x_2.a("", ""));
     }
+
+    /** The install version stored under installVersionKey (0 while none is stored): App's start-up check reads it once. */
+    public final kotlinx.coroutines.flow.Flow<Integer> getInstallVersionFlow() {
+        final kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> data = dataStore.getData();
+        final androidx.datastore.preferences.core.Preferences.Key<Integer> key = installVersionKey;
+        return (collector, continuation) -> data.collect((prefs, c) -> {
+            Integer value = prefs.get(key);
+            return collector.emit(value == null ? 0 : value, c);
+        }, continuation);
+    }
 }

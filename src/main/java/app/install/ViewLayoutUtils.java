@@ -68,4 +68,10 @@ public final class ViewLayoutUtils {
         view.requestFocus();
         inputMethodManager.showSoftInput(view.findFocus(), 2);
     }
+
+    /** The search screen's search view: shown expanded, its query field open (no collapsed icon). */
+    public static final void setupSearchView(androidx.appcompat.widget.SearchView searchView) {
+        searchView.setIconifiedByDefault(false);
+        searchView.setIconified(false);
+    }
 }

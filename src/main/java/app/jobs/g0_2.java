@@ -13,6 +13,11 @@ public final class g0_2 {
         return AdLoadParamsFactory.create(adapter, key, list);
     }
 
+    /** App.onCreate's first step: hands the application Context to the prefs bases' default provider (Kotpref-style init). */
+    public static void e(android.content.Context context) {
+        providers.DefaultContextProvider.init(context);
+    }
+
     /** Whether the list holds something (a null list holds nothing): the filter of the category collectors. */
     public static boolean f(List list) {
         return list != null && !list.isEmpty();

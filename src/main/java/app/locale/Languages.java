@@ -115,6 +115,9 @@ public final class Languages {
         new Language("Slovenský", "sk", new Locale("sk"))
     ));
 
+    /** The same list under the name app.base.BaseApplication reads. */
+    public static final ArrayList<Language> supportedLanguages = SUPPORTED_LANGUAGES;
+
     public static ArrayList<Language> languageHistory = new ArrayList<>();
     /** The same list under the name androidx.activity.result.i_2 reads (the app's language list). */
     public static final ArrayList<Language> languageList = languageHistory;

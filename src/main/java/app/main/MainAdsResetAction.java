@@ -48,7 +48,7 @@ public final class MainAdsResetAction extends Lambda implements yk.l_2 {
             NativeFeedbackAdManager nativeFeedbackManager = NativeFeedbackAdManager.instance;
             nativeFeedbackManager.destroyAd(activity);
             nativeFeedbackManager.callback = null;
-            adsManager.rewardManager.mode = null;
+            adsManager.rewardManager.placement = null;
         }
         return Unit.INSTANCE;
     }

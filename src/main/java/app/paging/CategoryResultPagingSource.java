@@ -64,7 +64,7 @@ public final class CategoryResultPagingSource extends RemoteMediator<Integer, Ca
         }
         try {
             if (loadType == LoadType.REFRESH) {
-                List<WallpaperCategoryVo> categories = repository.dao.getCategoriesByLanguage(
+                List<WallpaperCategoryVo> categories = repository.dao.searchCategories(
                         query,
                         DisplayUtilsKt.getLanguageLabel(AdsHelper.getAppContext())
                 );

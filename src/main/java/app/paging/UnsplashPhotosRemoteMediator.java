@@ -134,7 +134,7 @@ public final class UnsplashPhotosRemoteMediator extends RemoteMediator<Integer, 
             int n = 0;
             for (Wallpaper item : pageResult.getItems()) {
                 WallpaperResult wallpaperResult = MappersKt.toWallpaperResult(item);
-                wallpaperResult.setWidth(n + itemOffset);
+                wallpaperResult.pageIndex = n + itemOffset;
                 photos.add(wallpaperResult);
                 n++;
             }
@@ -144,8 +144,8 @@ public final class UnsplashPhotosRemoteMediator extends RemoteMediator<Integer, 
                     pageIndex
             );
             boolean endOfPaginationReached =
-                    pageResult.getCount() > 0
-                    ? pageIndex >= pageResult.getCount()
+                    pageResult.totalPages > 0
+                    ? pageIndex >= pageResult.totalPages
                     : pageResult.getItems().size() < pageSize;
             unsplashPhotosRemoteMediator.repository.storeWallpapers(
                     photos,

@@ -87,7 +87,7 @@ public final class WallpaperSearchDetailRemoteMediator extends RemoteMediator<In
                 }
                 pageIndex = page;
                 try {
-                    cachedItems = repository.dao.getCachedWallpapers();
+                    cachedItems = repository.dao.getAllResults();
                     UnsplashClient unsplashClient = remoteSource;
                     String searchQuery = query;
                     int pageSize = 27;
@@ -138,13 +138,13 @@ public final class WallpaperSearchDetailRemoteMediator extends RemoteMediator<In
             final List<WallpaperResult> sortedResults = new ArrayList<>();
             int i = 0;
             for (WallpaperResult wallpaperResult : photosMerged) {
-                wallpaperResult.setWidth(i);
+                wallpaperResult.pageIndex = i;
                 sortedResults.add(wallpaperResult);
                 i += 1;
             }
             RemoteSearchCache searchCache = new RemoteSearchCache(
                     2,
-                    pageResult.getCount(),
+                    pageResult.totalPages,
                     pageIndex
             );
             wallpaperSearchDetailRemoteMediator.repository.storeWallpapers(

@@ -15,4 +15,9 @@ public final class Page<T> {
     public final List<T> getItems() {
         return results;
     }
+
+    /** The number of pages the server reports. */
+    public final int getCount() {
+        return totalPages;
+    }
 }

@@ -113,12 +113,12 @@ public final class UpgradeFactory extends AppHelper {
     @NonNull
     @Override
     public final String getVersionName(@NonNull Context context) {
-        return LocaleUtilsKt.getLanguageCode(Languages.CURRENT);
+        return LocaleUtilsKt.getCode(Languages.currentLocale);
     }
 
     @NonNull
     @Override
-    public final AppDialog createUpdateDialog(@NonNull Activity activity, @NonNull UpdateManager manager, @NonNull UpdateInfo updateInfo, int progress, @NonNull AppDialogOptions options, @NonNull BaseUpdateHelper helper) {
+    public final AppDialog createUpdateDialog(@NonNull Activity activity, @NonNull UpdateManager manager, @NonNull UpdateInfo updateInfo, int progress, @NonNull app.upgrade.dialog.UpdateDialogListener options, @NonNull BaseUpdateHelper helper) {
         InstallPrefs prefs = InstallPrefs.INSTANCE;
         InstallPrefs.appVersionDelegate.setValue(prefs, InstallPrefs.delegatedProperties[2], updateInfo.name);
         UpgradeDialog upgradeDialog = new UpgradeDialog(activity, manager, updateInfo, progress, options, (BaseUpdateHelper)helper);

@@ -13,6 +13,7 @@ public final class ViewModelLazies {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Lazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, null, factoryProducer);
+        Function0 extrasProducer = fragment::getDefaultViewModelCreationExtras;
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

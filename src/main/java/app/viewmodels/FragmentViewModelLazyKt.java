@@ -12,6 +12,6 @@ public final class FragmentViewModelLazyKt {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Lazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
-        return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, null, factoryProducer);
+        return androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, (kotlin.jvm.functions.Function0) fragment::getDefaultViewModelCreationExtras, factoryProducer);
     }
 }

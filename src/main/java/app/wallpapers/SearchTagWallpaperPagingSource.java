@@ -82,7 +82,7 @@ public final class SearchTagWallpaperPagingSource extends PagingSource {
                 coroutine.page = page;
                 coroutine.pageSize = pageSize;
                 coroutine.label = 1;
-                result = service.fetchWallpapers(coroutine);
+                result = service.getTags(coroutine);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -15,6 +15,11 @@ public class RestoreMotionLayout extends MotionLayout {
     private static final String KEY_SUPER = "restore_motion_super";
     private static final String KEY_MOTION = "restore_motion_state";
 
+    /** MotionLayout.getConstraintSet under the name the screens call. */
+    public final androidx.constraintlayout.widget.ConstraintSet A(int id) {
+        return getConstraintSet(id);
+    }
+
     public RestoreMotionLayout(Context context) {
         super(context);
     }

@@ -38,7 +38,7 @@ public final class BindCategoryCollector extends LambdaImpl implements Function2
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                LifecycleOwner lifecycleOwner = this.owner.z();
+                LifecycleOwner lifecycleOwner = this.owner.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, CardViewImpl.decodeText("", ""));
                 Lifecycle.State state = this.minState;
                 CategoryFlowCollector block = new CategoryFlowCollector((Continuation)null, this.fragment);

@@ -30,7 +30,7 @@ public final class CategoryDiffCallback extends androidx.recyclerview.widget.n.b
     public final boolean a(int oldItemPosition, int newItemPosition) {
         Object oldItem = this.oldItems.get(oldItemPosition);
         Object newItem = this.newItems.get(newItemPosition);
-        if ((oldItem instanceof CategoryVo) && (newItem instanceof CategoryVo) && kb.j0_2.b(((CategoryVo) oldItem).categoryName.value, ((CategoryVo) newItem).categoryName.value) && ((CategoryVo) oldItem).category.position == ((CategoryVo) newItem).category.position) {
+        if ((oldItem instanceof CategoryVo) && (newItem instanceof CategoryVo) && kb.j0_2.b(((CategoryVo) oldItem).categoryName.slug, ((CategoryVo) newItem).categoryName.slug) && ((CategoryVo) oldItem).category.count == ((CategoryVo) newItem).category.count) {
             return true;
         }
         return false;
@@ -42,7 +42,7 @@ public final class CategoryDiffCallback extends androidx.recyclerview.widget.n.b
         Object oldItem = this.oldItems.get(oldItemPosition);
         Object newItem = this.newItems.get(newItemPosition);
         if ((oldItem instanceof CategoryVo) && (newItem instanceof CategoryVo)) {
-            return kb.j0_2.b(((CategoryVo) oldItem).category.id, ((CategoryVo) newItem).category.id);
+            return kb.j0_2.b(((CategoryVo) oldItem).category.categoryId, ((CategoryVo) newItem).category.categoryId);
         }
         return false;
     }

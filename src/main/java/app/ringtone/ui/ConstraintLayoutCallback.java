@@ -21,7 +21,7 @@ public final class ConstraintLayoutCallback extends Lambda implements Function1 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ConstraintLayout) obj, TextDecoder.decodeText("", ""));
-        RingtonesFragment.trackAndReturn(this.fragment);
+        RingtonesFragment.drop(this.fragment);
         return Unit.INSTANCE;
     }
 }

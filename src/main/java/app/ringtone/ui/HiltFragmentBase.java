@@ -34,7 +34,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
    public final void H(Activity activity) {
       super.H(activity);
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-      CommonUtils.checkState(wrapper == null || FragmentComponentManager.c(wrapper) == activity, CardViewImpl.decodeText("", ""));
+      CommonUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, CardViewImpl.decodeText("", ""));
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;

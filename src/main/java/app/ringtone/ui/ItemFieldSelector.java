@@ -19,6 +19,6 @@ public final class ItemFieldSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RingtoneUiState state = (RingtoneUiState) obj;
         Intrinsics.checkNotNullParameter(state, TextDecoder.decodeText("", ""));
-        return state.selection;
+        return state.primaryState;
     }
 }

@@ -33,7 +33,7 @@ public final class LoadAdsSuspend extends LambdaImpl implements Function2 {
             TextDecoder.decodeText("", "");
             String tag = TextDecoder.decodeText("", "");
             this.label = 1;
-            if (manager.requestAd(activity, tag, this) == coroutineSuspended) {
+            if (manager.loadSetAsAd(activity, tag, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

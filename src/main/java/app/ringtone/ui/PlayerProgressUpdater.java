@@ -1,6 +1,6 @@
 package app.ringtone.ui;
 
-import app.format.DurationFormat;
+import app.time.TimeFormatter;
 import app.strings.StringDecoder;
 
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment;
@@ -22,9 +22,9 @@ public final class PlayerProgressUpdater extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         long currentPosition = this.position;
         RingtoneFragment ringtoneFragment = fragment;
-        long duration = ringtoneFragment.getRingtone().item.duration;
+        long duration = ringtoneFragment.getRingtone().ringtone.duration;
         long shownPosition = currentPosition > duration ? duration : currentPosition;
-        fragment.getBinding().durationText.setText(DurationFormat.format(shownPosition) + StringDecoder.decode("", "") + DurationFormat.format(duration));
+        fragment.getBinding().durationText.setText(TimeFormatter.format(shownPosition) + StringDecoder.decode("", "") + TimeFormatter.format(duration));
         fragment.getBinding().progressBar.setProgress(duration == 0 ? 0 : (int) ((currentPosition * 100) / duration));
         return Unit.INSTANCE;
     }

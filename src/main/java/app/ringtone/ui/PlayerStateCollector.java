@@ -23,8 +23,8 @@ public final class PlayerStateCollector extends LambdaImpl implements Function2 
     public final RingtonesFragment fragment;
 
     public PlayerStateCollector(Continuation continuation, RingtonesFragment fragment) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     public final Object invokeSuspend(Object $result) {

@@ -47,7 +47,7 @@ public final class PlayerStateCollector2 extends SuspendLambda implements Functi
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            LifecycleOwner lifecycleOwner = this.$owner.z();
+            LifecycleOwner lifecycleOwner = this.$owner.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, k7.x_2.a("", ""));
             Lifecycle.State state = this.$state;
             PlayerStateCombiner combiner = new PlayerStateCombiner(null, this.$this_initPlayer$inlined);

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
 import app.display.ViewUtils;
-import app.format.DurationFormat;
+import app.time.TimeFormatter;
 import app.locale.Languages;
 import app.strings.StringDecoder;
 import app.wallpapers.util.WallpaperUtils;
@@ -86,7 +86,7 @@ public final class PlayerStateUpdater extends SuspendLambda implements Function2
             fragment.getBinding().progressBar.setVisibility(4);
             fragment.getBinding().progressBar.setProgress(0);
             fragment.getBinding().coverView.setAlpha(1.0f);
-            fragment.getBinding().durationText.setText(DurationFormat.format(fragment.getRingtone().item.duration));
+            fragment.getBinding().durationText.setText(TimeFormatter.format(fragment.getRingtone().ringtone.duration));
         }
         RingtoneFragment ringtoneFragment = fragment;
         Context requireContext = ringtoneFragment.requireContext();

@@ -25,9 +25,9 @@ public final class PlayingPositionChecker extends LambdaImpl implements Function
     public final List<Object> items;
 
     public PlayingPositionChecker(RingtonesTestFragment fragment, List<? extends Object> items, Continuation<? super PlayingPositionChecker> continuation) {
+        super(2, (Continuation)continuation);
         this.fragment = fragment;
         this.items = (List<Object>)items;
-        super(2, (Continuation)continuation);
     }
 
     public final Object invokeSuspend(Object $result) {

@@ -75,13 +75,13 @@ public final class RewardDisplayer extends SuspendLambda implements Function2 {
                     }
                     jl.e_2.h(jl.c1_2.a, jl.q0_2.c, 0, new LogFileWriter(application, true, true, str, null), 2);
                 }
-                CategoryVo categoryVo = ((RingtonesUiState) this.this$0.getRingtonesVm().getStateFlow().getValue()).category;
+                CategoryVo categoryVo = ((CategorySelection) this.this$0.getRingtonesVm().getStateFlow().getValue()).category;
                 if (categoryVo == null) {
                     return Unit.INSTANCE;
                 }
                 EventBus eventBus = EventBus.INSTANCE;
                 UnlockMode unlockMode = UnlockMode.REWARD;
-                String str2 = categoryVo.categoryName.value;
+                String str2 = categoryVo.categoryName.name;
                 String str3 = String.valueOf(categoryVo.category.sortOrder);
                 eventBus.post(new AppEvent.RewardEvent(unlockMode, "", str2, str3, categoryVo.category.title, categoryVo.category.iconUrl, k7.x_2.a("", "")));
                 Toast.makeText(this.this$0.k0(), this.this$0.x(2131886384), 0).show();
@@ -105,7 +105,7 @@ public final class RewardDisplayer extends SuspendLambda implements Function2 {
         AdsManager adsManager = this.this$0.getAdsManager();
         FragmentActivity activity = this.this$0.k0();
         k7.x_2.a("", "");
-        adsManager.showRewardedAd(activity, this.$showAd, UnlockMode.REWARD);
+        adsManager.showRewardAd(activity, this.$showAd, UnlockMode.REWARD);
         return Unit.INSTANCE;
     }
 }

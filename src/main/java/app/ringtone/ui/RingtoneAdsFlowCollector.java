@@ -1,7 +1,7 @@
 package app.ringtone.ui;
 
 import app.cardview.CardViewImpl;
-import com.android.dev.ringtone.feature.ringtones.ui.AdsStateCollector;
+import com.android.dev.ringtone.feature.ringtones.ui.RingtoneInitAdsCollector;
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,8 +51,8 @@ public final class RingtoneAdsFlowCollector extends SuspendLambda implements Fun
         }
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        Flow adsState = this.fragment.getAdsManager().adsState;
-        AdsStateCollector adsStateCollector = new AdsStateCollector(this.fragment, null);
+        Flow adsState = this.fragment.getAdsManager().loading;
+        RingtoneInitAdsCollector adsStateCollector = new RingtoneInitAdsCollector(this.fragment, null);
         this.label = 1;
         if (FlowKt.collectLatest(adsState, adsStateCollector, this) == coroutineSingletons) {
             return coroutineSingletons;

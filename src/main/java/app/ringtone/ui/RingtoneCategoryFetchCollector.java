@@ -83,7 +83,7 @@ public final class RingtoneCategoryFetchCollector extends SuspendLambda implemen
             } else {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scopeValue = (CoroutineScope) this.scope;
-                Flow categoriesFlow = (Flow) RingtoneCategoryFragment.access$getViewModel(fragment).categoriesFlow.getValue();
+                Flow categoriesFlow = (Flow) RingtoneCategoryFragment.access$getViewModel(fragment).pagedCategories$delegate.getValue();
                 CategoryFilterFlow2 filterFlow = new CategoryFilterFlow2(categoriesFlow);
                 RingtoneCategoryListJob listJob = new RingtoneCategoryListJob(fragment, null);
                 label = 1;

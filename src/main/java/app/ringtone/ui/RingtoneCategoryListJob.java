@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.cardview.CardViewImpl;
-import app.category.CategoryAdapter;
+import adapter.MultiTypeAdapter;
 import app.network.AppHelper;
 
 import com.android.dev.ringtone.feature.ringtones.ui.RingtoneCategoryFragment;
@@ -45,15 +45,15 @@ public final class RingtoneCategoryListJob extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = (List) this.categories;
-        DiffUtil.DiffResult diffResultCalculateDiff = DiffUtil.calculateDiff(new app.ringtone.ui.CategoryDiffCallback(this.fragment.adapter.categories, list));
+        DiffUtil.DiffResult diffResultCalculateDiff = DiffUtil.calculateDiff(new app.ringtone.ui.CategoryDiffCallback(this.fragment.adapter.getItems(), list));
         CardViewImpl.decodeText("", "");
-        CategoryAdapter adapter = this.fragment.adapter;
+        MultiTypeAdapter adapter = this.fragment.adapter;
         diffResultCalculateDiff.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
-        CategoryAdapter categoryAdapter = this.fragment.adapter;
+        MultiTypeAdapter categoryAdapter = this.fragment.adapter;
         categoryAdapter.getClass();
-        categoryAdapter.categories = list;
+        categoryAdapter.setItems(list);
         RingtoneCategoryFragment ringtoneCategoryFragment2 = this.fragment;
-        AppHelper.getLifecycleScope(ringtoneCategoryFragment2).launch(new RingtoneCategoryScrollToTopJob(ringtoneCategoryFragment2, null));
+        jl.e_2.h(AppHelper.getLifecycleScope(ringtoneCategoryFragment2), null, 0, new RingtoneCategoryScrollToTopJob(ringtoneCategoryFragment2, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class RingtoneFragmentSetupAction extends Lambda implements Functio
             AnalyticsUtils analytics = AnalyticsUtils.INSTANCE;
             Context context = this.fragment.requireContext();
             k7.x_2.a("", "");
-            analytics.logEventWithParam(context, k7.x_2.a("", ""), this.fragment.getRingtone().item.name);
+            analytics.logEventWithParam(context, k7.x_2.a("", ""), this.fragment.getRingtone().ringtone.id);
             this.fragment.setAsRingtone(SetAsType.Contact.INSTANCE);
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class RingtoneSetAsLambda2 extends zk.j_2 implements yk.l_2 {
             AnalyticsUtils analyticsUtils = AnalyticsUtils.INSTANCE;
             Context requireContext = this.fragment.requireContext();
             k7.x_2.a("", "");
-            analyticsUtils.logEventWithParam(requireContext, k7.x_2.a("", ""), this.fragment.getRingtone().ringtone.ringtone);
+            analyticsUtils.logEventWithParam(requireContext, k7.x_2.a("", ""), this.fragment.getRingtone().ringtone.id);
             this.fragment.setAsRingtone(SetAsType.Notification2.INSTANCE);
         }
         return kotlin.Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class RingtoneSetAsStateCollectorBody extends SuspendLambda impleme
                 he.b_2.r(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 RingtoneFragment ringtoneFragment = this.this$0;
-                Flow distinctUntilChangedBy = ib.d_2.o(ringtoneFragment.getRingtoneVm().getSetAsState(), SetAsStateKeySelector.INSTANCE);
+                Flow distinctUntilChangedBy = ib.d_2.o(ringtoneFragment.getRingtoneVm().getSetAsState(), StateFieldSelector.INSTANCE);
                 SetAsStateCollector ringtoneFragment$initSetAsStateObserver$lambda11$lambda10$$inlined$collectIn$1 = new SetAsStateCollector(this.this$0, null);
                 this.label = 1;
                 if (ib.d_2.i(distinctUntilChangedBy, ringtoneFragment$initSetAsStateObserver$lambda11$lambda10$$inlined$collectIn$1, this) == obj2) {

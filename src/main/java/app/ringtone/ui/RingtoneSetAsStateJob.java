@@ -107,7 +107,7 @@ public final class RingtoneSetAsStateJob extends SuspendLambda implements Functi
                 KProperty<Object>[] kPropertyArr = RingtoneFragment.properties;
                 Flow setAsStateFlow = FlowKt.distinctUntilChangedBy(
                         ringtoneFragment.getRingtoneVm().getSetAsStateFlow(),
-                        ItemFieldSelector.INSTANCE);
+                        ItemFieldSelector.instance);
                 SetAsStateObserver aVar2 = new SetAsStateObserver(this.fragment, null);
                 this.label = 1;
                 if (FlowKt.collectLatest(setAsStateFlow, aVar2, this) == access$getSecondElement) {

@@ -35,7 +35,7 @@ public final class RingtoneSetAsStateObserverCollector extends sk.h_2 implements
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             RingtoneFragment ringtoneFragment = this.this$0;
             fl.i_2<Object>[] kPropertyArr = RingtoneFragment.$$delegatedProperties;
-            kotlinx.coroutines.flow.Flow distinctUntilChangedBy = ib.d_2.o(ringtoneFragment.getRingtoneVm().getState(), SetAsStateKeySelector.INSTANCE);
+            kotlinx.coroutines.flow.Flow distinctUntilChangedBy = ib.d_2.o(ringtoneFragment.getRingtoneVm().getState(), FieldSelector.INSTANCE);
             SetAsStateBinder ringtoneSetAsStateUpdater = new SetAsStateBinder(this.this$0, null);
             this.label = 1;
             if (ib.d_2.i(distinctUntilChangedBy, ringtoneSetAsStateUpdater, this) == coroutineSingletons) {

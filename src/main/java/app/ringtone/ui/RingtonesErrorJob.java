@@ -48,7 +48,7 @@ public final class RingtonesErrorJob extends SuspendLambda implements Function2 
         KProperty<Object>[] kPropertyArr = RingtonesFragment.bindingDelegates;
         Objects.requireNonNull(fragment);
         EventBus eventBus = EventBus.INSTANCE;
-        NoOpUnitActionC noOpUnitActionCInstance = NoOpUnitActionC.INSTANCE;
+        RingtonesNoOpAction noOpUnitActionCInstance = RingtonesNoOpAction.INSTANCE;
         RingtonesPlayAction ringtonesPlayAction = new RingtonesPlayAction(fragment);
         eventBus.post(new AppEvent.ActionEvent(ringtonesPlayAction, noOpUnitActionCInstance));
         PlayerState playerState = (PlayerState) fragment.getPlayerVm().positionFlow.getValue();
@@ -56,8 +56,8 @@ public final class RingtonesErrorJob extends SuspendLambda implements Function2 
             Context contextL0 = fragment.l0();
             TextDecoder.decodeText("", "");
             String message = errorResult.getMessage();
-            fragment.logEventWithValue(contextL0,
-                playerState.ringtone.ringtone.id + "_" + errorResult.a, message == null ? "" : message);
+            fragment.logCategoryEvent(contextL0,
+                playerState.ringtone.ringtone.id + "_" + errorResult.errorCode, message == null ? "" : message);
         }
         return Unit.INSTANCE;
     }

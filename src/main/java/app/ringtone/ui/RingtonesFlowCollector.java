@@ -43,10 +43,10 @@ public final class RingtonesFlowCollector extends SuspendLambda implements Funct
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 RingtonesFragment fragment = this.$this_repeatOnLifecycle;
                 KProperty<Object>[] delegatedProperties = RingtonesFragment.properties;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = fragment.getPlayerVm().stateFlow;
-                RingtonesStateFlow ringtonesStateFlow = new RingtonesStateFlow(stateFlow);
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = fragment.getPlayerVm().positionFlow;
+                RingtoneNameFlow ringtonesStateFlow = new RingtoneNameFlow(stateFlow);
                 Flow flow = ib.d_2.n(new ml.h0(ringtonesStateFlow));
-                RingtonesStateAction action = new RingtonesStateAction(this.$this_repeatOnLifecycle, null);
+                RingtonesInitPlayerSubmitJob action = new RingtonesInitPlayerSubmitJob(this.$this_repeatOnLifecycle, null);
                 this.label = 1;
                 if (ib.d_2.i(flow, action, this) == suspended) {
                     return suspended;

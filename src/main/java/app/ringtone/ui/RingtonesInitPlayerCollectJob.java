@@ -58,7 +58,7 @@ public final class RingtonesInitPlayerCollectJob extends SuspendLambda implement
             Object value = ringtonesFragment.getPlayerVm().queueFlow.getValue();
             Object value1 = this.fragment.getPlayerVm().queueFlow.getValue();
             RingtonesFragment ringtonesFragment2 = this.fragment;
-            RingtonesInitPlayerSuspend ringtonesInitPlayerSuspend = new RingtonesInitPlayerSuspend(ringtonesFragment2, null);
+            RingtonesPlayerSuspend ringtonesInitPlayerSuspend = new RingtonesPlayerSuspend(ringtonesFragment2, null);
             this.label = 1;
             if (FlowKt.collectLatest(new ml.i0_2(new Pair<>(value, value1), this.fragment.getPlayerVm().queueFlow, new RingtonePlayerPairCombiner(null)), ringtonesInitPlayerSuspend, this) == coroutineSingletons) {
                 return coroutineSingletons;

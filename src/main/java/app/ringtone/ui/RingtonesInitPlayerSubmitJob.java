@@ -43,7 +43,7 @@ public final class RingtonesInitPlayerSubmitJob extends SuspendLambda implements
         RingtonesFragment ringtonesFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = RingtonesFragment.bindingDelegates;
         Objects.requireNonNull(ringtonesFragment);
-        this.fragment.ringtoneAdapter.submit();
+        this.fragment.ringtoneAdapter.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class RingtonesLayoutCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object layout) {
         Intrinsics.checkNotNullParameter((ConstraintLayout) layout, StringDecoder.decode("", ""));
-        RingtonesFragment.trackAndReturn(fragment);
+        RingtonesFragment.drop(fragment);
         return Unit.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public final class RingtonesLifecycleLaunch extends sk.h_2 implements yk.p_2 {
                 kotlin.Pair pair = new kotlin.Pair<>(ringtonesFragment.getPlayerVm().queueFlow.getValue(), this.this$0.getPlayerVm().queueFlow.getValue());
                 kotlinx.coroutines.flow.MutableStateFlow playerState = (kotlinx.coroutines.flow.MutableStateFlow) this.this$0.getPlayerVm().queueFlow;
                 ml.i0_2 pairFlow = new ml.i0_2(pair, playerState, new PlayerStatePairMapper(null));
-                PlayerStateHandler handler = new PlayerStateHandler(this.this$0, null);
+                RingtonesPlayerEventHandlerJob handler = new RingtonesPlayerEventHandlerJob(this.this$0, null);
                 this.label = 1;
                 if (ib.d_2.i(pairFlow, handler, this) == coroutineSingletons) {
                     return coroutineSingletons;

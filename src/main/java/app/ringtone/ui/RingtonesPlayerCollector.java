@@ -38,7 +38,7 @@ public final class RingtonesPlayerCollector extends LambdaImpl implements Functi
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                LifecycleOwner lifecycleOwner = this.owner.z();
+                LifecycleOwner lifecycleOwner = this.owner.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, CardViewImpl.decodeText("", ""));
                 Lifecycle.State state = this.minState;
                 PlayerStateCollector block = new PlayerStateCollector((Continuation)null, this.fragment);

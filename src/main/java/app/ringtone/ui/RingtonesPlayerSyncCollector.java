@@ -33,7 +33,7 @@ public final class RingtonesPlayerSyncCollector extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
         PlayerState playerState = (PlayerState) this.this$0.getPlayerVm().positionFlow.getValue();
-        this.this$0.ringtoneAdapter.i(playerState.index);
+        this.this$0.adapter.notifyItemChanged(playerState.index);
         return Unit.INSTANCE;
     }
 }

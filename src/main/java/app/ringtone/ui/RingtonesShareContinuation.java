@@ -41,8 +41,8 @@ public final class RingtonesShareContinuation extends sk.h_2 implements yk.p_2 {
         if (vo == null) {
             return kotlin.Unit.INSTANCE;
         }
-        String $this$logEventWithValue$iv = vo.ringtone.name + CardViewImpl.decodeText("", "");
-        this.this$0.logEventWithValue(context, $this$logEventWithValue$iv, "");
+        String $this$logEventWithValue$iv = vo.ringtone.title + CardViewImpl.decodeText("", "");
+        this.this$0.logCategoryEvent(context, $this$logEventWithValue$iv, "");
         return kotlin.Unit.INSTANCE;
     }
 }

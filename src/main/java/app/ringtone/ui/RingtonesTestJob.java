@@ -41,7 +41,7 @@ public final class RingtonesTestJob extends SuspendLambda implements Function2 {
         KProperty<Object>[] kPropertyArr = RingtonesTestFragment.delegatedProperties6;
         Objects.requireNonNull(fragment);
         EventBus eventBus = EventBus.INSTANCE;
-        NoOpUnitActionD noOpUnitActionDInstance = NoOpUnitActionD.INSTANCE;
+        RingtonesTestNoOpAction noOpUnitActionDInstance = RingtonesTestNoOpAction.INSTANCE;
         RingtonesTestPlayAction ringtonesTestPlayAction = new RingtonesTestPlayAction(fragment);
         eventBus.post(new AppEvent.ActionEvent(ringtonesTestPlayAction, noOpUnitActionDInstance));
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class RingtonesTestPlayerStateJob extends SuspendLambda implements 
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 RingtonesTestFragment ringtonesTestFragment = this.fragment;
                 KProperty<Object>[] kPropertyArr = RingtonesTestFragment.bindingDelegates;
-                kotlinx.coroutines.flow.MutableSharedFlow state = ringtonesTestFragment.getPlayerVm().state;
+                kotlinx.coroutines.flow.MutableSharedFlow state = (kotlinx.coroutines.flow.MutableSharedFlow) ringtonesTestFragment.getPlayerVm().errorFlow;
                 RingtonesTestJob ringtonesTestJob = new RingtonesTestJob(this.fragment, null);
                 this.label = 1;
                 if (FlowKt.collectLatest(state, ringtonesTestJob, this) == coroutineSingletons) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ItemAdapter;
-import app.ringtone.playback.ScrollTestRunnable;
+import tasks.ScrollRunnable;
 import checks.Intrinsics;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtoneVo;
 import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
@@ -48,21 +48,21 @@ public final class RingtonesTestPlayerSuspend extends LambdaImpl implements Func
                             position.element = 0;
                         }
                         ObjectRef ringtoneRef = new ObjectRef<>();
-                        Object item = fragment.ringtonesAdapter.items.get(position.element);
+                        Object item = fragment.ringtonesAdapter.getItems().get(position.element);
                         ringtoneRef.element = item instanceof RingtoneVo ? (RingtoneVo) item : null;
                         // Skip forward (wrapping around) until the next ringtone item is found
                         while (ringtoneRef.element == null) {
                             if (++position.element >= fragment.ringtonesAdapter.e()) {
                                 position.element = 0;
                             }
-                            Object nextItem = fragment.ringtonesAdapter.items.get(position.element);
+                            Object nextItem = fragment.ringtonesAdapter.getItems().get(position.element);
                             ringtoneRef.element = nextItem instanceof RingtoneVo ? (RingtoneVo) nextItem : null;
                         }
                         Context context = fragment.getBinding().recyclerView.getContext();
                         RecyclerView.SmoothScroller scroller = new RingtonesTestSmoothScroller(position, index, context);
                         scroller.setTargetPosition(position.element);
                         fragment.getBinding().recyclerView.addOnScrollListener(new RingtonesTestScrollListener(playerState, index, fragment, ringtoneRef, position));
-                        fragment.getBinding().recyclerView.postDelayed(new ScrollTestRunnable(fragment, scroller, 2), 250L);
+                        fragment.getBinding().recyclerView.postDelayed(new ScrollRunnable(fragment, scroller, 2), 250L);
                     }
                 }
             }

@@ -30,14 +30,14 @@ public final class SetAsContactCoroutine extends SuspendLambda implements Functi
         int currentState = this.state;
         if (currentState == 0) {
             ResultKt.throwOnFailure(result);
-            RateManager rateManager = fragment.lifecycleHelper;
+            RateManager rateManager = fragment.rateManager;
             if (rateManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 throw null;
             }
             FragmentActivity activity = fragment.requireActivity();
             StringDecoder.decode("", "");
-            AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
+            androidx.appcompat.app.c_2 appCompatActivity = (androidx.appcompat.app.c_2) activity;
             this.state = 1;
             result = rateManager.checkRateOnViewChange(appCompatActivity, this);
             if (result == coroutineSingletons) {

@@ -47,11 +47,11 @@ public final class SetAsRetrySuspend extends SuspendLambda implements Function2 
             }
         }
 
-        RateManager rateManager = this.fragment.lifecycleHelper;
+        RateManager rateManager = this.fragment.rateManager;
         if (rateManager != null) {
             FragmentActivity activity = this.fragment.k0();
             TextDecoder.decodeText("", "");
-            AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
+            androidx.appcompat.app.c_2 appCompatActivity = (androidx.appcompat.app.c_2) activity;
             this.state = 2;
             obj = rateManager.checkRateOnViewChange(appCompatActivity, this);
             if (obj == obj2) {

@@ -33,7 +33,7 @@ public final class ShowBannerAdSuspend extends LambdaImpl implements Function2 {
             if (fragment.B()) {
                 LinearLayout banner = fragment.getBinding().bannerContainer;
                 Intrinsics.checkNotNullExpressionValue(banner, TextDecoder.decodeText("", ""));
-                fragment.getAdsManager().showBanner(banner);
+                fragment.getAdsManager().attachBannerContainer(banner);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -41,7 +41,7 @@ public final class ShowBannerAdSuspend extends LambdaImpl implements Function2 {
         AdsManager manager = this.fragment.getAdsManager();
         androidx.fragment.app.FragmentActivity activity = this.fragment.k0();
         TextDecoder.decodeText("", "");
-        manager.loadAd(activity, TextDecoder.decodeText("", ""));
+        manager.preloadAd(activity, TextDecoder.decodeText("", ""));
         return Unit.INSTANCE;
     }
 

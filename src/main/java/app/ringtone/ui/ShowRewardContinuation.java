@@ -54,7 +54,7 @@ public final class ShowRewardContinuation extends sk.h_2 implements yk.p_2 {
                     kb.j0_2.f(expected, "this as java.lang.String).getBytes(charset)");
                     // on even milliseconds only a prefix of random length is compared
                     if (System.currentTimeMillis() % 2 == 0L) {
-                        int end = SignatureCheck.random.c(0, actual.length / 2);
+                        int end = SignatureCheck.random.nextInt(0, actual.length / 2);
                         for (int index = 0; index <= end; index++) {
                             if (actual[index] != expected[index]) {
                                 SignatureCheck.INSTANCE.fail();
@@ -80,20 +80,20 @@ public final class ShowRewardContinuation extends sk.h_2 implements yk.p_2 {
                     byte[] expected = "".getBytes(charset);
                     kb.j0_2.f(expected, "this as java.lang.String).getBytes(charset)");
                     if (System.currentTimeMillis() % 2 == 0L) {
-                        int end = SignatureGuard.random.c(0, actual.length / 2);
+                        int end = SignatureGuard.scope.nextInt(0, actual.length / 2);
                         for (int index = 0; index <= end; index++) {
                             if (actual[index] != expected[index]) {
-                                SignatureGuard.INSTANCE.fail();
+                                SignatureGuard.INSTANCE.haltProcess();
                                 throw null;
                             }
                         }
                     } else if (!Arrays.equals(expected, actual)) {
-                        signatureGuard.fail();
+                        signatureGuard.haltProcess();
                         throw null;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SignatureGuard.INSTANCE.fail();
+                    SignatureGuard.INSTANCE.haltProcess();
                     throw null;
                 }
                 PlayerState playerState = (PlayerState) ringtoneFragment.getPlayerVm().queueFlow.getValue();
@@ -117,7 +117,7 @@ public final class ShowRewardContinuation extends sk.h_2 implements yk.p_2 {
         AdsManager adsManager = this.this$0.getAdsManager();
         androidx.fragment.app.FragmentActivity activity = this.this$0.k0();
         k7.x_2.a("", "");
-        adsManager.showReward(activity, false, UnlockMode.DEFAULT);
+        adsManager.showRewardAd(activity, false, UnlockMode.DEFAULT);
         return kotlin.Unit.INSTANCE;
     }
 }

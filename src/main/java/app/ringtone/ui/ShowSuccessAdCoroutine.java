@@ -24,9 +24,9 @@ public final class ShowSuccessAdCoroutine extends LambdaImpl implements Function
    public final String message;
 
    public ShowSuccessAdCoroutine(RingtoneFragment fragment, String message, Continuation<? super ShowSuccessAdCoroutine> continuation) {
-      this.fragment = fragment;
-      this.message = message;
       super(2, (Continuation)continuation);
+      this.message = message;
+      this.fragment = fragment;
    }
 
    public final Object invokeSuspend(Object $result) {
@@ -56,7 +56,7 @@ public final class ShowSuccessAdCoroutine extends LambdaImpl implements Function
       AppCompatActivity appCompatActivity = (AppCompatActivity)activity;
       String message = this.message;
       this.label = 2;
-      if (manager.showAd(appCompatActivity, false, message, this) == suspended) {
+      if (manager.showSetAsSuccessAd(appCompatActivity, false, message, this) == suspended) {
          return suspended;
       } else {
          this.fragment.getAdsManager();

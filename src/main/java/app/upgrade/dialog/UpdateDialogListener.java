@@ -1,5 +1,5 @@
 package app.upgrade.dialog;
 
 /** Listener handed to UpdateUiHandler.createUpdateDialog. */
-public interface UpdateDialogListener {
+public interface UpdateDialogListener extends dialog.AppDialogOptions {
 }

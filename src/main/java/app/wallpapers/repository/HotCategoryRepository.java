@@ -79,7 +79,7 @@ public final class HotCategoryRepository {
     }
 
     public HotCategoryRepository(Context context,
-                                 MainThreadRunnable main,
+                                 WallpapersRepository main,
                                  WallpaperCloudService source) {
         Utils.decodeText("", "");
         Utils.decodeText("", "");

@@ -15,6 +15,6 @@ public final class CategoryPagingSourceFactory extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return this.viewModel.wallpaperRepository.getPagingSource();
+        return this.viewModel.wallpaperRepository.pagingSource();
     }
 }

@@ -1,6 +1,6 @@
 package app.wallpapers.ui;
 
-import com.android.dev.ringtone.feature.wallpapers.ui.CategoryResultFactory;
+import com.android.dev.ringtone.feature.wallpapers.ui.SearchFlowProvider;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchVm;
 
 import app.cardview.CardViewImpl;
@@ -58,7 +58,7 @@ public final class CategorySearchSuspendLambda extends SuspendLambda implements 
             PagingConfig pagingConfig = new PagingConfig(9, 5, 18, 52);
             WallpaperSearchVm wallpaperSearchVm = this.vm;
             CategoryResultPagingSource categoryResultPagingSource = new CategoryResultPagingSource(str, wallpaperSearchVm.repository, wallpaperSearchVm.searchApi);
-            CategoryResultFactory categoryResultFactory = new CategoryResultFactory(this.vm);
+            SearchFlowProvider categoryResultFactory = new SearchFlowProvider(this.vm);
             Flow flow = new PageFetcher<>((Object) categoryResultFactory instanceof SuspendingPagingSourceFactory
                     ? new PagingSourceFactoryAdapter(categoryResultFactory)
                     : new PagingSourceFactoryLambda(categoryResultFactory, null),

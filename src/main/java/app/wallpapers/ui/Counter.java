@@ -28,7 +28,7 @@ public final class Counter extends SuspendLambda implements Function2 {
     Wallpaper wall = (Wallpaper) wallpaper;
     Ref.IntRef ref = counter;
     // Numbers the wallpapers in the order they pass through
-    ref.element = (wall.index = ref.element) + 1;
+    ref.element = (wall.position = ref.element) + 1;
     return wall;
   }
 

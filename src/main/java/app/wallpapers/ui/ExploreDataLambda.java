@@ -12,6 +12,6 @@ public final class ExploreDataLambda extends zk.j_2 implements yk.a_2 {
 
     @Override
     public final Object invoke() {
-        return this.this$0.wallpaperRepository.createPagingSource();
+        return this.this$0.wallpaperRepository.pagingSource();
     }
 }

@@ -2,8 +2,8 @@ package app.wallpapers.ui;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
-import androidx.paging.PageFetcher;
-import androidx.paging.PagingConfig;
+import paging.PageFetcher;
+import paging.PagingConfig;
 import androidx.paging.SuspendingPagingSourceFactory;
 
 import app.cardview.CardViewImpl;

@@ -26,7 +26,7 @@ public final class LoadSearchWallpapers extends sk.h_2 implements yk.p_2 {
 
         @Override
         public final Object invoke() {
-            return viewModel2.wallpaperRepository.searchPagingSource();
+            return viewModel2.wallpaperRepository.pagingSource();
         }
     }
 

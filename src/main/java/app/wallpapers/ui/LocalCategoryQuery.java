@@ -20,7 +20,7 @@ public final class LocalCategoryQuery extends zk.j_2 implements yk.a_2 {
         String str = this.categoryId;
         Objects.requireNonNull(wallpapersRepository);
         kb.j0_2.g(str, k7.x_2.a("", ""));
-        return wallpapersRepository.dao.findCategory(str);
+        return wallpapersRepository.dao.pagingWallpapers(str);
     }
 
 }

@@ -36,8 +36,8 @@ import paging.Pager;
 import paging.PagingConfig;
 import androidx.paging.PagingData;
 import paging.PagingSourceFactory;
-import paging.SourceFactoryWrapper;
-import paging.SuspendingSourceCreator;
+import i4.n1_2;
+import i4.m1_2;
 
 import results.ResultKt;
 
@@ -60,7 +60,7 @@ public final class RecentWallpapersLoader extends SuspendLambda implements Funct
 
         @Override
         public final Object invoke() {
-            return this.viewModel.wallpaperRepository.historyDao.pagingSource();
+            return this.viewModel.wallpaperRepository.dao.pagingHistory();
         }
     }
 
@@ -202,7 +202,7 @@ public final class RecentWallpapersLoader extends SuspendLambda implements Funct
         int initialLoadSize = this.seed * 27;
         PagingConfig pagingConfig = new PagingConfig(27, 3, initialLoadSize, 48);
         RecentHistorySource historySource = new RecentHistorySource(this.viewModel);
-        Flow pagerFlow = new Pager<>((Object) historySource instanceof PagingSourceFactory ? new SuspendingSourceCreator(historySource) : new SourceFactoryWrapper(historySource, null), null,
+        Flow pagerFlow = new Pager<>((Object) historySource instanceof PagingSourceFactory ? new m1_2(historySource) : new n1_2(historySource, null), null,
                 pagingConfig, null).flow;
         Flow cachedIn = CachedPagingKt.cachedIn(new MappedPagingFlow(pagerFlow), ViewModelKt.getViewModelScope(this.viewModel));
         PagingDataCollector pagingDataCollector = new PagingDataCollector(this.viewModel, null);

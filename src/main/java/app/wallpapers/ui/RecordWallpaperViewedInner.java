@@ -43,7 +43,7 @@ public final class RecordWallpaperViewedInner extends LambdaImpl implements Func
         WallpaperHistory wallpaperHistory = MappersKt.toWallpaperHistory(this.$wallpaper);
         Objects.requireNonNull(wallpaperRepository);
         CardViewImpl.decodeText("", "");
-        wallpaperRepository.dao.insert(wallpaperHistory);
+        wallpaperRepository.dao.insertHistory(wallpaperHistory);
         return Unit.INSTANCE;
     }
 }

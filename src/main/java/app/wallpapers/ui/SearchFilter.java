@@ -34,6 +34,10 @@ public final class SearchFilter extends UiStateBase {
       this.canAutoSelect = false;
   }
 
+  public static SearchFilter copy$default(SearchFilter filter, int index, boolean canAutoSelect, int mask) {
+      return copy(filter, index, canAutoSelect, mask);
+  }
+
   public static SearchFilter copy(SearchFilter filter, int index, boolean canAutoSelect, int mask) {
       int newIndex = (mask & 1) != 0 ? filter.index : index;
       boolean newCanAutoSelect = (mask & 2) != 0 ? filter.canAutoSelect : canAutoSelect;

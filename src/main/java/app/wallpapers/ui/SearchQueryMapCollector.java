@@ -51,7 +51,7 @@ public final class SearchQueryMapCollector<T> implements kotlinx.coroutines.flow
         } else {
             he.b_2.r(obj2);
             kotlinx.coroutines.flow.FlowCollector collector = this.downstream;
-            SearchQuery searchQuery = (SearchQuery) obj;
+            SearchQueryState searchQuery = (SearchQueryState) obj;
             String obj3 = searchQuery.query;
             searchQueryMapCollectorState.label = 1;
             if (collector.emit(obj3, searchQueryMapCollectorState) == coroutineSingletons) {

@@ -59,4 +59,8 @@ public final class SearchQueryState extends UiStateBase {
         kb.j0_2.g(title, k7.x_2.a("", ""));
         return new SearchQueryState(query, title, newEnabled, newCount);
     }
+
+    public static SearchQueryState copy$default(SearchQueryState state, String query, String title, boolean enabled, int count, int mask) {
+        return copy(state, query, title, enabled, count, mask);
+    }
 }

@@ -49,7 +49,7 @@ public final class SearchTermUpdate extends SuspendLambda implements Function2 {
         StateStore store = this.viewModel;
         SearchQueryState current = (SearchQueryState) store.getState().getValue();
         String term = this.term;
-        store.updateState(SearchQueryState.copy$default(current, term, null, !Intrinsics.areEqual(term, ((SearchQueryState) this.viewModel.getState().getValue()).initialSearchTerm), 0, 10));
+        store.updateState(SearchQueryState.copy$default(current, term, null, !Intrinsics.areEqual(term, ((SearchQueryState) this.viewModel.getState().getValue()).title), 0, 10));
         return Unit.INSTANCE;
     }
 }

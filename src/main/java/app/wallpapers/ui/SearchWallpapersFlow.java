@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import paging.SearchPagingSource;
+import app.paging.WallpaperSearchDetailRemoteMediator;
 
 /**
  * Maps a search query to its paged wallpaper results and emits them into the collector.
@@ -60,12 +60,12 @@ public final class SearchWallpapersFlow extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(result);
             FlowCollector collector = this.collector;
             String query = (String) this.query;
-            PagingConfig config = new PagingConfig(18, 5, 18, 52);
-            SearchPagingSource searchPagingSource = new SearchPagingSource(query, this.viewModel.repository, this.viewModel.searchApi);
+            PagingConfig config = new i4.o1_2(18, 5, 18, 52).config;
+            WallpaperSearchDetailRemoteMediator searchPagingSource = new WallpaperSearchDetailRemoteMediator(query, this.viewModel.repository, this.viewModel.searchApi);
             SearchViewModelProvider provider = new SearchViewModelProvider(this.viewModel);
             // A suspending factory is used as is, any other factory is wrapped into a suspend call.
             Flow pagingFlow = new PageFetcher<>((Object) provider instanceof SuspendingPagingSourceFactory ? new i4.m1_2(provider) : new i4.n1_2(provider, null),
-                    null, config, searchPagingSource).flow;
+                    null, config, searchPagingSource).getFlow();
             this.label = 1;
             if (collector instanceof ml.j1_2) {
                 throw sneakyThrow(((ml.j1_2) collector).a);

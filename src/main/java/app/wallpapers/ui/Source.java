@@ -14,6 +14,6 @@ public final class Source extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    return viewModel.repository.dao.favoritesPagingSource();
+    return viewModel.wallpaperRepository.dao.pagingFavorites();
   }
 }

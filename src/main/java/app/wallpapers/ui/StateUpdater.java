@@ -46,7 +46,7 @@ public final class StateUpdater extends SuspendLambda
       case 0:
         ResultKt.throwOnFailure(object);
         PagingData mappedData = (PagingData) label;
-        MutableStateFlow mutableStateFlow = viewModel.favoritesState;
+        MutableStateFlow mutableStateFlow = viewModel.uiStateFlow;
         step = 1;
         mutableStateFlow.setValue(mappedData);
         if ((Object) Unit.INSTANCE == coroutineSingletons) {

@@ -42,11 +42,11 @@ public final class TagsLoader extends SuspendLambda implements Function2 {
     switch (previousState) {
       case 0:
         ResultKt.throwOnFailure(object);
-        stateFlow = viewModel.tags;
-        HotCategoryRepository hotCategoryRepository = viewModel.hotCategoryRepository;
+        stateFlow = viewModel._state;
+        HotCategoryRepository hotCategoryRepository = viewModel.preferences;
         pendingState = stateFlow;
         label = 1;
-        object = hotCategoryRepository.fetch(this);
+        object = hotCategoryRepository.getHotCategories(this);
         if (object == coroutineSingletons) {
           return coroutineSingletons;
         }

@@ -29,7 +29,7 @@ public final class UnlockCategoryContinuation extends SuspendLambda implements F
                 ResultKt.throwOnFailure(result);
                 Object state = this.vm.detailState.getValue();
                 Intrinsics.checkNotNull(state);
-                String stateName = ((WallpaperDetailUiState)state).wallpaperName;
+                String stateName = ((WallpaperDetailArgs3)state).wallpaperName;
                 // Without a name in the screen state, look the category up by the selected wallpaper
                 if(stateName == null || stateName.length() == 0) {
                     WallpapersRepository wallpaperRepository = this.vm.wallpaperRepository;
@@ -46,7 +46,7 @@ public final class UnlockCategoryContinuation extends SuspendLambda implements F
                 WallpapersRepository wallpaperRepository = this.vm.wallpaperRepository;
                 Object currentState = this.vm.detailState.getValue();
                 Intrinsics.checkNotNull(currentState);
-                String name = ((WallpaperDetailUiState)currentState).wallpaperName;
+                String name = ((WallpaperDetailArgs3)currentState).wallpaperName;
                 this.label = 2;
                 result = wallpaperRepository.findCategory(name);
                 if(result == suspended) {
@@ -69,8 +69,8 @@ public final class UnlockCategoryContinuation extends SuspendLambda implements F
     }
 
     public UnlockCategoryContinuation(WallpaperDetailVm vm, Continuation continuation) {
-        this.vm = vm;
         super(2, continuation);
+        this.vm = vm;
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class WallpaperResultMapper extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return MappersKt.toWallpaper((WallpaperResult) this.L$0);
+        return MappersKt.toWallpaperFromResult((WallpaperResult) this.L$0);
     }
 }

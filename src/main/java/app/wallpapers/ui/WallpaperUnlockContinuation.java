@@ -73,14 +73,14 @@ public final class WallpaperUnlockContinuation extends SuspendLambda implements 
             countText = "";
         }
         Intrinsics.checkNotNullExpressionValue(countText, TextDecoder.decodeText("", ""));
-        AppEvent.UnlockRequest unlockRequest = new AppEvent.UnlockRequest(UnlockMode.WALLPAPER, wallpaper.id, categoryVo.group.title, countText, categoryVo.category.slug, categoryVo.category.thumbnailUrl, TextDecoder.decodeText("", ""));
+        AppEvent.UnlockRequest unlockRequest = new AppEvent.UnlockRequest(UnlockMode.WALLPAPER, wallpaper.id, categoryVo.name.name, countText, categoryVo.category.slug, categoryVo.category.thumbnailUrl, TextDecoder.decodeText("", ""));
         EventBus.INSTANCE.post(unlockRequest);
         return Unit.INSTANCE;
     }
 
     public WallpaperUnlockContinuation(WallpaperDetailVm vm, Continuation continuation) {
-        this.vm = vm;
         super(2, continuation);
+        this.vm = vm;
     }
 
     @Override

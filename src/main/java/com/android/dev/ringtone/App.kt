@@ -94,7 +94,7 @@ class App : BaseApplication() {
         val email = ""
         FeedbackUtils.application = this
 
-        registerActivityLifecycleCallbacks(ActivityLogger)
+        registerActivityLifecycleCallbacks(ActivityLogger.INSTANCE)
         Thread.setDefaultUncaughtExceptionHandler(ZipLogTask(this))
         GlobalScope.launch(Dispatchers.IO) {
             LogFileWriter(this@App, true, false, "init fb start")

@@ -26,8 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The start as the host runs it. App is not in the build (manifest without android:name), so MainActivity stops in
- * super.onCreate, at Hilt's activity injection, before its native-library gate and before setContentView.
+ * The start as the host runs it. App.onCreate returns at its native-library gate (System.loadLibrary of a hidden name),
+ * before BaseApplication builds the app component; MainActivity then stops in super.onCreate, at Hilt's activity
+ * injection, which asks App for that component: AppComponent is not in the build yet. Both before its own
+ * native-library gate and before setContentView.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -35,15 +37,16 @@ public class StartTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         try {
             controller.setup();
-            fail("MainActivity got past Hilt without a Hilt application");
+            fail("MainActivity got past Hilt without the app component");
         } catch (IllegalStateException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("@HiltAndroidApp"));
+            assertEquals("app.cardview.AppComponent is not in this build", e.getMessage());
         }
+        assertTrue(RuntimeEnvironment.getApplication() instanceof com.android.dev.ringtone.App);
         return controller.get();
     }
 
     @Test
-    public void mainActivityStopsAtHiltInjectionWithoutItsNavHost() {
+    public void mainActivityStopsAtTheAppComponentWithoutItsNavHost() {
         MainActivity activity = start();
         assertEquals(0, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
         assertFalse(activity.isReady);

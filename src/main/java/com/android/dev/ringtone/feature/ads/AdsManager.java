@@ -343,7 +343,7 @@ public final class AdsManager {
                     b2.e_2.e().f(x_2.a("", ""));
                 }
                 adtracker.AdTracker rewards = AdsManager.this.rewardManager;
-                if (!(rewards.g || rewards.h) && (activity instanceof ComponentActivity)) {
+                if (!(rewards.secondaryLoading || rewards.isLoading) && (activity instanceof ComponentActivity)) {
                     app.ads.openad.BaseOpenAdManager appOpenAd = app.ads.openad.DefaultOpenAdManager.instance;
                     boolean tooSoon = true;
                     if (appOpenAd.lastDismissTime != 0L) {

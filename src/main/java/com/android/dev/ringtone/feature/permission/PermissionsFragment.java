@@ -95,7 +95,7 @@ public final class PermissionsFragment extends InjectableBottomSheetFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, CardViewImpl.decode("", ""));
-        AppHelper.lifecycleScope(this).launch(new InitDataCoroutine(this, null));
+        coroutines.BuildersKt.launch$default(AppHelper.lifecycleScope(this), null, null, new InitDataCoroutine(this, null), 3);
 
         Context context = requireContext();
         CardViewImpl.decode("", "");

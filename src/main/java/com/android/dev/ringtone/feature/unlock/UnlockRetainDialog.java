@@ -129,7 +129,7 @@ public final class UnlockRetainDialog extends HiltDialogBase {
                     throw null;
                 }
                 // No ad is ready: post the unlock request again instead of showing an ad
-                if (!adsManager.rewardManager.loader.isReady() && !AdHelperHolder.helper.isAvailable()
+                if (!adsManager.rewardManager.rewardLoader.isReady() && !AdHelperHolder.helper.isAvailable()
                         && !Intrinsics.areEqual(getViewModel().source, TextDecoder.decodeText("", ""))) {
                     EventBus.INSTANCE.post(
                             new AppEvent.UnlockRequested(

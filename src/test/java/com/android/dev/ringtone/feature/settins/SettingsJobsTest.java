@@ -91,6 +91,8 @@ public class SettingsJobsTest {
     @Test
     @Config(qualifiers = "fr-rCA")
     public void privacyOpensPolicyWithLanguage() {
+        // App's resources carry the app's chosen language (BaseApplication.getResources): here the device's fr-CA
+        Languages.currentLocale = java.util.Locale.CANADA_FRENCH;
         PrivacyPolicyLauncher.openPrivacyPolicy(app, "Title", 7, "from@x", true);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(MyPolicyActivity.class.getName(), intent.getComponent().getClassName());

@@ -28,7 +28,7 @@ import clicks.ActivityClickListener;
 
 import codec.StringDecoder;
 
-import compat.ConfigurationCompat;
+import androidx.core.os.ConfigurationCompat;
 
 
 import remoteconfig.RemoteConfig;
@@ -262,7 +262,7 @@ public final class RequestRingtonesActivity extends BaseActivity {
                                 try {
                                     androidx.core.os.LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
                                     if (locales.size() > 0) {
-                                        country = locales.getFirst().getCountry();
+                                        country = locales.get(0).getCountry();
                                         if (TextUtils.isEmpty(country)) {
                                             country = "";
                                         }
@@ -377,7 +377,7 @@ public final class RequestRingtonesActivity extends BaseActivity {
     }
 
     public final void updateWindowInsets() {
-        EdgeToEdge.INSTANCE.apply(getWindow(), getBinding().root);
+        EdgeToEdge.INSTANCE.applyEdgeToEdge(getWindow(), getBinding().root);
     }
 
     public final EditorScreenBinding getBinding() {

@@ -25,7 +25,7 @@ public final class AdsBannerCollector extends sk.h_2 implements yk.p_2 {
         try {
             if (this.fragment.B()) {
                 LinearLayout linearLayout = this.fragment.getBinding().bannerContainer;
-                this.fragment.getAdsManager().showBanner(linearLayout);
+                this.fragment.getAdsManager().attachBannerContainer(linearLayout);
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -33,7 +33,7 @@ public final class AdsBannerCollector extends sk.h_2 implements yk.p_2 {
         AdsManager adsManager = this.fragment.getAdsManager();
         FragmentActivity activity = this.fragment.k0();
         TextDecoder.decodeText("", "");
-        adsManager.loadAds(activity, TextDecoder.decodeText("", ""));
+        adsManager.preloadAd(activity, TextDecoder.decodeText("", ""));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class AdsLoadStateCollector extends sk.h_2 implements yk.p_2 {
         if (i == 0) {
             he.b_2.r(obj);
             final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-            MutableStateFlow collect = this.fragment.getAdsManager().loadingState;
+            MutableStateFlow collect = this.fragment.getAdsManager().loading;
             BooleanFlagHandler booleanFlagHandler = new BooleanFlagHandler(this.fragment, null);
             this.label = 1;
             if (ib.d_2.i(collect, booleanFlagHandler, this) == coroutineSuspended) {

@@ -16,8 +16,8 @@ public final class BooleanFlagHandler extends LambdaImpl implements Function2 {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (this.enabled) {
-            this.fragment.getAdsManager().refreshAds();
-            this.fragment.getRingtonesVm().onEvent(new RingtonesEvent.RingtoneSelected(this.fragment.getNavArgs().ringtoneId));
+            this.fragment.getAdsManager().clearRewardFlag();
+            this.fragment.getRingtonesVm().handleAction(new RingtonesEvent.RingtoneSelected(this.fragment.getNavArgs().ringtoneId));
         }
         return Unit.INSTANCE;
     }

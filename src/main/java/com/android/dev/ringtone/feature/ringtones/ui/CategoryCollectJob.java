@@ -25,7 +25,7 @@ public final class CategoryCollectJob extends sk.h_2 implements yk.p_2 {
         } else {
             he.b_2.r(result);
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-            kotlinx.coroutines.flow.Flow categories = (kotlinx.coroutines.flow.Flow) ((RingtoneCategoryVm) fragment.ringtoneCategoryVm.getValue()).pagedCategories.getValue();
+            kotlinx.coroutines.flow.Flow categories = (kotlinx.coroutines.flow.Flow) ((RingtoneCategoryVm) fragment.ringtoneCategoryVm.getValue()).pagedCategories$delegate.getValue();
             NonEmptyCategoryFlow nonEmptyCategories = new NonEmptyCategoryFlow(categories);
             RingtoneListLoader loader = new RingtoneListLoader(fragment, title, context, null);
             label = 1;

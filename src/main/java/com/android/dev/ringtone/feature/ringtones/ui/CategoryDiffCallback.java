@@ -9,8 +9,8 @@ public final class CategoryDiffCallback extends androidx.recyclerview.widget.n.e
     public final boolean a(Object oldItem, Object newItem) {
         CategoryItem oldCategory = (CategoryItem) oldItem;
         CategoryItem newCategory = (CategoryItem) newItem;
-        return Objects.equals(oldCategory.data.info.id, newCategory.data.info.id)
-            && oldCategory.data.info.status == newCategory.data.info.status;
+        return Objects.equals(oldCategory.category.category.categoryId, newCategory.category.category.categoryId)
+            && oldCategory.category.category.flags == newCategory.category.category.flags;
     }
 
     @Override

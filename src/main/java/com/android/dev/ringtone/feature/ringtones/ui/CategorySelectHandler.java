@@ -21,7 +21,7 @@ public final class CategorySelectHandler extends LambdaImpl implements Function2
         CategoryVo category = (CategoryVo) this.category;
         RingtonesFragment fragment = this.fragment;
         KProperty<Object>[] bindingDelegates = RingtonesFragment.bindingDelegates;
-        fragment.getRingtonesVm().onEvent(new RingtonesEvent.RingtoneLongPressed(category.category.id));
+        fragment.getRingtonesVm().handleAction(new RingtonesEvent.RingtoneLongPressed(category.category.categoryId));
         return Unit.INSTANCE;
     }
 

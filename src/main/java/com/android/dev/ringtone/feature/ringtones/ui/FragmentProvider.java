@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends Lambda implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0, functions.Function0, yk.a_2 {
 	public final Fragment fragment;
 
 	public FragmentProvider(Fragment argument0) {

@@ -8,7 +8,7 @@ import coroutines.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
 import app.ringtone.ui.CategoryMode;
-import state.CategoryUiState;
+import app.ringtone.ui.CategorySelection;
 import app.cardview.CardViewImpl;
 
 public final class InitDataMapCollector<T> implements FlowCollector {
@@ -50,7 +50,7 @@ public final class InitDataMapCollector<T> implements FlowCollector {
                     case 0:
                         ResultKt.throwOnFailure(result);
                         FlowCollector collector = downstream;
-                        CategoryMode type = ((CategoryUiState) value).type;
+                        CategoryMode type = ((CategorySelection) value).type;
                         state.label = 1;
                         if (collector.emit(type, state) == suspended) {
                             return suspended;
@@ -74,7 +74,7 @@ public final class InitDataMapCollector<T> implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure(result);
                 FlowCollector collector = downstream;
-                CategoryMode type = ((CategoryUiState) value).type;
+                CategoryMode type = ((CategorySelection) value).type;
                 state.label = 1;
                 if (collector.emit(type, state) == suspended) {
                     return suspended;

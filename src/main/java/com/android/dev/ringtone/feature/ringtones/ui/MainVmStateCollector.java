@@ -24,7 +24,7 @@ public final class MainVmStateCollector extends sk.h_2 implements yk.p_2 {
         if (i == 0) {
             he.b_2.r(obj);
             final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-            MutableSharedFlow collect = ((MainVm) this.fragment.mainVm.getValue()).uiState;
+            MutableSharedFlow collect = ((MainVm) this.fragment.mainVm$delegate.getValue()).uiState;
             SubscriptionStateHandler subscriptionStateHandler = new SubscriptionStateHandler(this.fragment, null);
             this.label = 1;
             if (ib.d_2.i(collect, subscriptionStateHandler, this) == coroutineSuspended) {

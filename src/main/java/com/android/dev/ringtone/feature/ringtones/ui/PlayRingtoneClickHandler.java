@@ -21,7 +21,7 @@ import runtime.Lambda;
 
 import app.cardview.CardViewImpl;
 
-public final class PlayRingtoneClickHandler extends Lambda implements Function1 {
+public final class PlayRingtoneClickHandler extends Lambda implements Function1, yk.l_2 {
     public final Context context;
     public final RingtonesFragment fragment;
 

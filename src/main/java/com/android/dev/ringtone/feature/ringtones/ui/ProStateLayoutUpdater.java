@@ -45,7 +45,7 @@ public final class ProStateLayoutUpdater extends LambdaImpl implements Function2
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    fragment.updateConstraintsForAds();
+                    fragment.showUnlockViews();
                     fragment.getBinding().lockHintFirst.setVisibility(0);
                     fragment.getBinding().lockHintSecond.setVisibility(0);
                     fragment.getBinding().startActionIcon.setImageResource(R.drawable.icon_general_lock);
@@ -54,15 +54,15 @@ public final class ProStateLayoutUpdater extends LambdaImpl implements Function2
                     ClickDebounceKt.clickWithDefaultTrigger(fragment.getBinding().endActionButton, new ConstraintLayoutCallback(fragment));
                 }
             } else {
-                fragment.updateConstraintsForAds();
+                fragment.showUnlockViews();
                 fragment.getBinding().startActionIcon.setImageResource(R.drawable.ic_icon_general_pro_3);
                 fragment.getBinding().startActionIcon.setColorFilter(-1);
                 fragment.getBinding().endActionIcon.setImageResource(R.drawable.ic_icon_general_pro_3);
                 fragment.getBinding().endActionIcon.setColorFilter(-1);
-                ClickDebounceKt.clickWithDefaultTrigger(fragment.getBinding().startActionButton, new ProStartActionCallback(fragment));
+                ClickDebounceKt.clickWithDefaultTrigger(fragment.getBinding().startActionButton, new ReportClickListenerA(fragment));
                 fragment.getBinding().lockHintFirst.setVisibility(8);
                 fragment.getBinding().lockHintSecond.setVisibility(8);
-                ClickDebounceKt.clickWithDefaultTrigger(fragment.getBinding().endActionButton, new ProEndActionCallback(fragment));
+                ClickDebounceKt.clickWithDefaultTrigger(fragment.getBinding().endActionButton, new ReportClickListenerB(fragment));
             }
         } else {
             String text = fragment.getScreenName() + CardViewImpl.decodeText(

@@ -77,7 +77,7 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
 
         @Override
         public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-            return ((AdsShowCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((AdsShowCoroutine) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -96,7 +96,7 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
                 StringCodec.decode("", "");
                 String placement = StringCodec.decode("", "");
                 this.label = 1;
-                if (adsManager.showAd(activity, placement, this) == coroutineSingletons) {
+                if (adsManager.loadScreenChangeInterstitial(activity, placement, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else {
@@ -109,7 +109,7 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
         }
     }
 
-    final class CategoryClickHandler extends Lambda<Unit> implements Function1<CategoryVo, Unit> {
+    final class CategoryClickHandler extends Lambda<Unit> implements yk.l_2<CategoryVo, Unit> {
         private final Context viewContext;
 
         public CategoryClickHandler(Context viewContext) {
@@ -128,7 +128,7 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
             StringCodec.decode("", "");
             analyticsUtils.logEvent(context2, StringCodec.decode("", ""));
             // Locked categories go through the unlock step for non-premium users when the ad config allows it
-            if (categoryVo2.category.isFlagged() && !PremiumStatus.INSTANCE.isPremium() && AdConfigKt.getConfig(viewContext).enabled) {
+            if (categoryVo2.category.isFlagged() && !PremiumStatus.INSTANCE.isPremium() && AdConfigKt.readRewardsEnabled(viewContext).rewards) {
                 EventBus.INSTANCE.post(new AppEvent.RequireUnlock(new AppEvent.OpenLockedCategory(categoryVo2)));
             } else {
                 EventBus.INSTANCE.post(new AppEvent.OpenCategory(categoryVo2));
@@ -200,7 +200,7 @@ public final class RingtoneCategoryFragment extends HiltRingtoneCategoryFragment
         StringCodec.decode("", "");
         Object lock = Colors.lock;
         int searchBackgroundColor = Colors.ColorResolver.getColor(viewContext, R.color.search_view_bg);
-        getBinding().legacySearchView.setBackground(ViewLayoutUtils.roundedBackground(searchBackgroundColor,
+        getBinding().legacySearchView.setBackground(ViewLayoutUtils.createRoundedBackground(searchBackgroundColor,
                 getResources().getDimensionPixelOffset(R.dimen.dp_6)));
         View editText = (EditText) getBinding().legacySearchView.findViewById(com.google.ads.mediation.pangle.R.id.search_src_text);
         if (editText != null) {

@@ -8,7 +8,7 @@ import com.android.dev.ringtone.feature.ringtones.player.PlayerState;
 import java.util.Objects;
 
 import kb.j0_2;
-import player.PlayerUiState;
+
 import strings.EncodedStrings;
 
 public final class RingtoneClickListener extends zk.j_2 implements yk.p_2 {
@@ -24,7 +24,7 @@ public final class RingtoneClickListener extends zk.j_2 implements yk.p_2 {
                     .getValue();
             Objects.requireNonNull(value);
             if (value instanceof PlayerState.IdleState) {
-                RingtoneVo current = ((PlayerUiState) fragment.getPlayerVm().positionFlow.getValue()).ringtone;
+                RingtoneVo current = ((app.player.PlayerState) fragment.getPlayerVm().positionFlow.getValue()).ringtone;
                 Ringtone currentRingtone;
                 String currentId;
                 if (current != null && (currentRingtone = current.ringtone) != null) {

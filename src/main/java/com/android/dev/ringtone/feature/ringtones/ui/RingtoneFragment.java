@@ -142,7 +142,7 @@ import viewmodel.FragmentViewModelLazyKt;
 
 public final class RingtoneFragment extends HiltRingtoneFragment {
     public static final fl.i_2<Object>[] $$delegatedProperties;
-    public static final fl.i_2<Object>[] properties;
+    public static fl.i_2<Object>[] properties;
     public AnimatorSet transitionAnimator;
     public MenuItem favoriteMenuItem;
     public FragmentFadeRunnable adsHelper;
@@ -421,7 +421,7 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
                     return unit;
                 }
             }
-            AppHelper.getLifecycleScope(this).h(new RecordViewJob(null));
+            AppHelper.getLifecycleScope(this).launchWhenResumed(new RecordViewJob(null));
         }
         Lifecycle.State resumed = Lifecycle.State.RESUMED;
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -441,7 +441,7 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
         BuildersKt.launch$default(AppHelper.getLifecycleScope(this), emptyContext, null, new InitDataThirdCollector(this, resumed, null, this), 2);
         BuildersKt.launch$default(AppHelper.getLifecycleScope(this), emptyContext, null, new RingtoneAdsCollector(this, started, null, this), 2);
         BuildersKt.launch$default(AppHelper.getLifecycleScope(this), emptyContext, null, new InitAdsLifecycleSuspend(this, resumed, null, this), 2);
-        AppHelper.getLifecycleScope(this).h(new LoadAdsSuspend(this, null));
+        AppHelper.getLifecycleScope(this).launchWhenResumed(new LoadAdsSuspend(this, null));
         BuildersKt.launch$default(AppHelper.getLifecycleScope(this), emptyContext, null, new InitDataFourthCollector(this, started, null, this), 2);
     }
 
@@ -677,7 +677,7 @@ public final class RingtoneFragment extends HiltRingtoneFragment {
     }
 
     public static final void loadRingtone(RingtoneFragment fragment, String source) {
-        AppHelper.getLifecycleScope(fragment).h(new ShowSuccessAdCoroutine(fragment, source, null));
+        AppHelper.getLifecycleScope(fragment).launchWhenResumed(new ShowSuccessAdCoroutine(fragment, source, null));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class RingtoneInitAdsCollector extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
         if (this.enabled) {
-            this.this$0.getAdsManager().onAdShown();
+            this.this$0.getAdsManager().clearRewardFlag();
             this.this$0.getRingtoneVm().handleAction(RingtonesPlaybackEffect.StopPlayback.INSTANCE);
         }
         return Unit.INSTANCE;

@@ -19,10 +19,10 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ringtones.list.RingtoneAdapter2;
-import display.IconLoader;
+import app.display.ViewUtils;
 import kb.j0_2;
 import app.player.PlayerManager;
-import screens.RingtonesTestListJob;
+
 import strings.EncodedStrings;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesTestFragment$initView$1$2", f = "RingtonesTestFragment.kt", l = 130, m = "invokeSuspend")
@@ -63,8 +63,8 @@ public final class RingtoneListLoader extends sk.h_2 implements yk.p_2 {
         } else {
             he.b_2.r(result);
             List categories = (List) this.coverUrl;
-            cover = ((CategoryVo) nk.l_2.t(categories)).category.imageUrl;
-            name = ((CategoryVo) nk.l_2.t(categories)).category.name;
+            cover = ((CategoryVo) nk.l_2.t(categories)).category.title;
+            name = ((CategoryVo) nk.l_2.t(categories)).category.iconUrl;
             ArrayList list = new ArrayList<>();
             owner = hostFragment;
             iterator = categories.iterator();
@@ -72,7 +72,7 @@ public final class RingtoneListLoader extends sk.h_2 implements yk.p_2 {
         }
         while (iterator.hasNext()) {
             CategoryVo category = (CategoryVo) iterator.next();
-            kotlinx.coroutines.flow.Flow<List<RingtoneVo>> flow = ((RingtonesVm) owner.ringtonesVm.getValue()).getRingtonesByCategory(category.category.id);
+            kotlinx.coroutines.flow.Flow<List<RingtoneVo>> flow = ((RingtonesVm) owner.ringtonesVm.getValue()).getRingtonesByCategory(category.category.categoryId);
             this.coverUrl = cover;
             title = name;
             ringtones = collected;
@@ -134,11 +134,11 @@ public final class RingtoneListLoader extends sk.h_2 implements yk.p_2 {
         imageLoader.a(request.a());
         ShapeableImageView icon = hostFragment.getBinding().categoryIcon;
         j0_2.f(icon, EncodedStrings.decode("", ""));
-        IconLoader.loadImage(icon, cover, name);
+        ViewUtils.loadImage(icon, cover, name);
         hostFragment.getBinding().recyclerView.setAdapter(hostFragment.ringtonesAdapter);
         RecyclerView recyclerView = hostFragment.getBinding().recyclerView;
         hostFragment.l0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(hostFragment.l0(), 1, false));
         RecyclerView.ItemAnimator itemAnimator = hostFragment.getBinding().recyclerView.getItemAnimator();
         androidx.recyclerview.widget.SimpleItemAnimator simpleAnimator;
         if (itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
@@ -165,7 +165,7 @@ public final class RingtoneListLoader extends sk.h_2 implements yk.p_2 {
         Objects.requireNonNull(itemsAdapter);
         itemsAdapter.d = collected;
         RingtonesTestFragment scopeFragment = hostFragment;
-        i6.c_2.p(scopeFragment).launchWhenResumed(new RingtonesTestListJob(scopeFragment, collected, null));
+        i6.c_2.p(scopeFragment).launchWhenResumed(new app.ringtone.ui.PlayingPositionChecker(scopeFragment, collected, null));
         hostFragment.ringtonesAdapter.h();
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RingtoneSearchCategoryCoroutine extends Lambda implements Function1 {
+public final class RingtoneSearchCategoryCoroutine extends Lambda implements yk.l_2 {
     public final RingtoneSearchFragment this$0;
 
     public RingtoneSearchCategoryCoroutine(RingtoneSearchFragment ringtoneSearchFragment) {

@@ -136,7 +136,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         jl.e_2.h(AppHelper.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0,
             new CategoryFlowCollectorBlock(this, started, null, this), 2);
 
-        getSearchVm().dispatch(RingtoneSearchEvent.RingtoneSearchUiStateClear.INSTANCE);
+        getSearchVm().handleEvent(RingtoneSearchUiState.RingtoneSearchUiStateClear.INSTANCE);
 
         jl.e_2.h(AppHelper.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0,
             new SearchQueryCollectorBlock(this, started, null, this), 2);
@@ -186,19 +186,19 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
             }
         }
         TabLayout tabLayout = getBinding().searchTypeTab;
-        tabLayout.a(new SearchTabListener(text36Color, this, text30Color));
+        tabLayout.addOnTabSelectedListener(new RingtoneSearchTabListener(text36Color, this, text30Color));
 
-        AppHelper.getLifecycleScope(this).h(new SearchTabInitCoroutine(this, null));
+        AppHelper.getLifecycleScope(this).launchWhenResumed(new SearchTabInitCoroutine(this, null));
         RecyclerView groupRv = getBinding().groupRv;
         l0();
-        groupRv.setLayoutManager(new LinearLayoutManager(1));
-        adapter.B(CategoryVo.class, new CategoryAdapter(new SearchVmLazyHolder(this)));
+        groupRv.setLayoutManager(new LinearLayoutManager(l0(), 1, false));
+        adapter.B(CategoryVo.class, new CategoryAdapter(new RingtoneSearchCategoryCoroutine(this)));
         adapter.B(String.class, new SearchHeaderAdapter(new RingtoneSearchBackHandler(this)));
         getBinding().groupRv.setAdapter(adapter);
 
         RecyclerView listRv = getBinding().listRv;
         l0();
-        listRv.setLayoutManager(new LinearLayoutManager(1));
+        listRv.setLayoutManager(new LinearLayoutManager(l0(), 1, false));
         getBinding().listRv.setOnTouchListener(new SearchTouchListener(this));
         RecyclerView.ItemAnimator itemAnimator = getBinding().listRv.getItemAnimator();
         androidx.recyclerview.widget.SimpleItemAnimator defaultAnimator = itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator
@@ -247,7 +247,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
     @Override
     public final void initToolbar() {
         Toolbar toolbar = getBinding().toolbar;
-        ViewLayoutUtils.applyStatusBarPadding(toolbar);
+        ViewLayoutUtils.addStatusBarMargin(toolbar);
 
         androidx.fragment.app.FragmentActivity activity = k0();
         StringDecoder.decode("", "");
@@ -321,7 +321,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
             lastHeight = height;
         }
         if (isKeyboardVisible) {
-            getBinding().noSearchResult.i(130);
+            getBinding().noSearchResult.fullScroll(130);
         }
     }
 
@@ -349,8 +349,8 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
                     new RingtoneSearchRingtoneClickHandler(this)));
             getBinding().listRv.setAdapter(ringtoneItemAdapter);
 
-            Job parentJob = jl.e_2.f(((LifecycleCoroutineScopeImpl) AppHelper.getLifecycleScope(this)).b);
-            CompletableJob newJob = new CompletableJob(parentJob);
+            Job parentJob = jl.e_2.f(AppHelper.getLifecycleScope(this).getCoroutineContext());
+            CompletableJob newJob = kotlinx.coroutines.JobKt.Job(parentJob);
             ringtoneJob = newJob;
             jl.e_2.h(AppHelper.getLifecycleScope(this), newJob, 0,
                 new RingtoneSearchResultsCollector(this, minState, null, this), 2);
@@ -368,8 +368,8 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
                 new CategoryItemAdapter(new RingtoneSearchCategoryClickHandler(this)));
             getBinding().listRv.setAdapter(categoryItemAdapter);
 
-            Job parentJob2 = jl.e_2.f(((LifecycleCoroutineScopeImpl) AppHelper.getLifecycleScope(this)).b);
-            CompletableJob newJob2 = new CompletableJob(parentJob2);
+            Job parentJob2 = jl.e_2.f(AppHelper.getLifecycleScope(this).getCoroutineContext());
+            CompletableJob newJob2 = kotlinx.coroutines.JobKt.Job(parentJob2);
             categoryJob = newJob2;
             jl.e_2.h(AppHelper.getLifecycleScope(this), newJob2, 0,
                 new SearchCategoryCollector(this, minState, null, this), 2);
@@ -431,7 +431,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         public final Object invoke(Object v) {
             androidx.fragment.app.FragmentActivity activity = m();
             if (activity != null) {
-                RequestRingtonesActivity.Companion.start(activity, StringDecoder.decode("", ""));
+                RequestRingtonesActivity.Launcher.start(activity, StringDecoder.decode("", ""));
                 AnalyticsUtils.INSTANCE.logLaunchEvent(activity, StringDecoder.decode("", ""));
             }
             return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.material.TabLayout;
 
 import kotlin.text.StringsKt;
 
-import state.RingtoneSearchState;
+import app.ringtone.ui.RingtoneQuery;
 
 import strings.StringDecoder;
 
@@ -40,7 +40,7 @@ public final class RingtoneSearchTabListener implements TabLayout.d_2 {
             if (customView != null && (textView = (TextView) customView.findViewById(R.id.title)) != null) {
                 textView.setTextColor(i);
             }
-            String query = ((RingtoneSearchState) ringtoneSearchFragment.getSearchVm().getState().getValue()).query;
+            String query = ((RingtoneQuery) ringtoneSearchFragment.getSearchVm().getState().getValue()).query;
             if (!(query == null || StringsKt.isBlank(query))) {
                 Context context = ringtoneSearchFragment.l0();
                 AnalyticsUtils.INSTANCE.logImpression(context, StringDecoder.decode(tab.d == 0 ? "" : "", tab.d == 0 ? "" : ""));

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.guide.ActionConsumer;
+
 
 import adapters.AdapterRegistry;
 
@@ -100,6 +100,8 @@ import app.install.ViewLayoutUtils;
 
 public final class RingtonesFragment extends HiltInjectedFragment {
     public static final fl.i_2<Object>[] $$delegatedProperties;
+    /** Other names the screen's lambdas read the delegated-property array under. */
+    public static fl.i_2<Object>[] bindingDelegates, properties, delegatedProperties;
     public AdsManager adsManager;
     public final androidx.appcompat.property.b_2 binding$delegate = new androidx.appcompat.property.b_2<>(new FragmentNavControllerLookup());
     public final ViewModelLazy ringtonesVm$delegate;
@@ -108,6 +110,8 @@ public final class RingtonesFragment extends HiltInjectedFragment {
     public final ViewModelLazy viewRecordVm$delegate;
     public final f4.g_2 args$delegate;
     public final AdapterRegistry adapter;
+    /** The same adapter under the name the player lambdas read. */
+    public final AdapterRegistry ringtoneAdapter;
 
     static {
         fl.i_2[] properties = new fl.i_2[1];
@@ -117,6 +121,9 @@ public final class RingtonesFragment extends HiltInjectedFragment {
         Objects.requireNonNull(zk.y_2.a);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
+        bindingDelegates = properties;
+        RingtonesFragment.properties = properties;
+        delegatedProperties = properties;
     }
 
     public RingtonesFragment() {
@@ -132,6 +139,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                 new FragmentDefaultFactoryAlt(this));
         args$delegate = new f4.g_2<>(zk.y_2.a(PlayerArgs.class), new FragmentArgumentsGetter(this));
         adapter = new AdapterRegistry();
+        ringtoneAdapter = adapter;
     }
 
     public static final void drop(RingtonesFragment fragment) {
@@ -241,7 +249,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                     FragmentActivity activity = RingtonesFragment.this.k0();
                     String placement = StringDecoder.decode("", "");
                     label = 1;
-                    if (manager.loadAds(activity, placement, this) == suspended) {
+                    if (manager.loadScreenChangeInterstitial(activity, placement, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -285,10 +293,10 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                     he.b_2.r(result);
                     RingtonesFragment fragment = RingtonesFragment.this;
                     fl.i_2<Object>[] properties = RingtonesFragment.$$delegatedProperties;
-                    kotlinx.coroutines.flow.Flow events = fragment.getRingtonesVm().events;
-                    RingtonesEventCollector collector = new RingtonesEventCollector<>(RingtonesFragment.this);
+                    kotlinx.coroutines.flow.Flow events = fragment.getRingtonesVm().getEffects();
+                    UiEventEmitter collector = new UiEventEmitter<>(RingtonesFragment.this);
                     label = 1;
-                    if (events.a(collector, this) == suspended) {
+                    if (events.collect(collector, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -309,7 +317,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                 return ((EventsTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
-        AppHelper.getLifecycleScope(this).h(new EventsTask(null));
+        AppHelper.getLifecycleScope(this).launchWhenResumed(new EventsTask(null));
         @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initData$2", f = "RingtonesFragment.kt", l = 391, m = "invokeSuspend")
         final class RingtonesTask extends sk.h_2 implements yk.p_2 {
             public int label;
@@ -328,7 +336,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                     he.b_2.r(result);
                     RingtonesFragment fragment = RingtonesFragment.this;
                     fl.i_2<Object>[] properties = RingtonesFragment.$$delegatedProperties;
-                    kotlinx.coroutines.flow.Flow<List<RingtoneVo>> ringtones = fragment.getRingtonesVm().getRingtones(RingtonesFragment.this.getNavArgs().ringtoneId);
+                    kotlinx.coroutines.flow.Flow<List<RingtoneVo>> ringtones = fragment.getRingtonesVm().getRingtonesByCategory(RingtonesFragment.this.getNavArgs().ringtoneId);
                     RingtonesListCollector action = new RingtonesListCollector(RingtonesFragment.this, null);
                     label = 1;
                     if (ib.d_2.i(ringtones, action, this) == suspended) {
@@ -352,7 +360,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                 return ((RingtonesTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
-        AppHelper.getLifecycleScope(this).h(new RingtonesTask(null));
+        AppHelper.getLifecycleScope(this).launchWhenResumed(new RingtonesTask(null));
         Lifecycle.State resumed = Lifecycle.State.RESUMED;
         kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         jl.e_2.h(AppHelper.getLifecycleScope(this), emptyCoroutineContext, 0, new RingtonesStateLauncher(this, resumed, null, this), 2);
@@ -366,7 +374,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
         jl.e_2.h(AppHelper.getLifecycleScope(this), emptyCoroutineContext, 0, new RingtonesInitPlayerJob(this, started, null, this), 2);
         jl.e_2.h(AppHelper.getLifecycleScope(this), emptyCoroutineContext, 0, new AdsBannerLauncher(this, resumed, null, this), 2);
         jl.e_2.h(AppHelper.getLifecycleScope(this), emptyCoroutineContext, 0, new AdsLoadStateLauncher(this, started, null, this), 2);
-        LiveData adState = getAdsManager().adState;
+        LiveData adState = getAdsManager().stateLiveData;
         LifecycleOwner owner = z();
         // Unlocks the shown category once a rewarded ad has paid out.
         final class AdStateObserver extends zk.j_2 implements yk.l_2 {
@@ -377,15 +385,15 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                 int matched = 1;
                 if (mapped == 1) {
                     androidx.navigation.NavDestination destination = WallpaperUtils.findNavController(RingtonesFragment.this).getCurrentDestination();
-                    if ((destination == null || destination.h
+                    if ((destination == null || destination.getId()
                             != R.id.category_detail
                             ? 0 : matched) != 0) {
                         RingtonesFragment fragment = RingtonesFragment.this;
                         fl.i_2<Object>[] properties = RingtonesFragment.$$delegatedProperties;
-                        CategoryVo selected = ((CategorySelection) fragment.getRingtonesVm().getUiStateFlow().getValue()).selectedCategory;
+                        CategoryVo selected = ((CategorySelection) fragment.getRingtonesVm().getUiStateFlow().getValue()).category;
                         if (selected != null) {
                             Category category;
-                            EventBus.INSTANCE.post(new AppEvent.CategoryUnlocked(UnlockMode.REWARD, "", selected.categoryName.name, String.valueOf(selected.category.id), (category = selected.category).title, category.label,
+                            EventBus.INSTANCE.post(new AppEvent.CategoryUnlocked(UnlockMode.REWARD, "", selected.categoryName.name, String.valueOf(selected.category.sortOrder), (category = selected.category).title, category.iconUrl,
                                     StringDecoder.decode("", "")));
                             Toast.makeText(RingtonesFragment.this.k0(), RingtonesFragment.this.x(2131886392), 0).show();
                         }
@@ -442,11 +450,11 @@ public final class RingtonesFragment extends HiltInjectedFragment {
         getBinding().recyclerView.setAdapter(adapter);
         RecyclerView recyclerView = getBinding().recyclerView;
         l0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(l0(), 1, false));
         RecyclerView.ItemAnimator itemAnimator = getBinding().recyclerView.getItemAnimator();
         SimpleItemAnimator simpleItemAnimator = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
         if (simpleItemAnimator != null) {
-            simpleItemAnimator.g = false;
+            simpleItemAnimator.setSupportsChangeAnimations(false);
         }
         AdapterRegistry adapterRegistry = adapter;
         Context binderContext = l0();
@@ -525,7 +533,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                 Boolean loaded = (Boolean) value;
                 RingtonesFragment fragment = RingtonesFragment.this;
                 fl.i_2<Object>[] properties = RingtonesFragment.$$delegatedProperties;
-                fragment.getRingtonesVm().handleAction(new RingtonesEvent.RefreshCategory(RingtonesFragment.this.getNavArgs().ringtoneId));
+                fragment.getRingtonesVm().handleAction(new RingtonesEvent.CategorySelected(RingtonesFragment.this.getNavArgs().ringtoneId));
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -534,7 +542,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
             }
         }
         AdLoadedObserver adLoadedObserver = new AdLoadedObserver();
-        adLoaded.observe(owner, new ActionConsumer(adLoadedObserver, 2));
+        adLoaded.observe(owner, new ObserverAdapter(adLoadedObserver, 2));
         Context screenContext = l0();
         int statusBarHeight = SystemUiUtils.getStatusBarHeight(screenContext);
         int headerHeight = ContextUtils.getActionBarHeight(screenContext) + statusBarHeight;
@@ -559,9 +567,9 @@ public final class RingtonesFragment extends HiltInjectedFragment {
             startSet.setMargin(getBinding().categoryIcon.getId(), 3, iconMargin);
             androidx.constraintlayout.widget.ConstraintAttribute countAttribute = startSet.getConstraint(getBinding().ringtoneCount.getId()).mCustomConstraints.get(StringDecoder.decode("", ""));
             if (countAttribute != null) {
-                countAttribute.e = w()
+                countAttribute.setFloatValue(w()
                         .getDimensionPixelSize(R.dimen.sp_16)
-                        / ViewModelScope.getDisplayMetrics(screenContext).scaledDensity;
+                        / ViewModelScope.getDisplayMetrics(screenContext).scaledDensity);
             }
             int maxTextSize = w()
                     .getDimensionPixelSize(R.dimen.sp_28);
@@ -575,7 +583,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
             float titleSize = fitTextSize(title, paint, maxTextSize, minTextSize, textWidth) / ViewModelScope.getDisplayMetrics(densityContext).scaledDensity;
             androidx.constraintlayout.widget.ConstraintAttribute titleAttribute = startSet.getConstraint(getBinding().categoryName.getId()).mCustomConstraints.get(StringDecoder.decode("", ""));
             if (titleAttribute != null) {
-                titleAttribute.e = titleSize;
+                titleAttribute.setFloatValue(titleSize);
             }
         }
         ConstraintSet endSet = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
@@ -585,9 +593,9 @@ public final class RingtonesFragment extends HiltInjectedFragment {
             endSet.setMargin(getBinding().categoryIcon.getId(), 3, iconMargin);
             androidx.constraintlayout.widget.ConstraintAttribute countAttribute = endSet.getConstraint(getBinding().ringtoneCount.getId()).mCustomConstraints.get(StringDecoder.decode("", ""));
             if (countAttribute != null) {
-                countAttribute.e = w()
+                countAttribute.setFloatValue(w()
                         .getDimensionPixelSize(R.dimen.sp_12)
-                        / ViewModelScope.getDisplayMetrics(screenContext).scaledDensity;
+                        / ViewModelScope.getDisplayMetrics(screenContext).scaledDensity);
             }
             int maxTextSize = w()
                     .getDimensionPixelSize(R.dimen.sp_18);
@@ -601,13 +609,13 @@ public final class RingtonesFragment extends HiltInjectedFragment {
             float titleSize = fitTextSize(title, paint, maxTextSize, minTextSize, textWidth) / ViewModelScope.getDisplayMetrics(densityContext).scaledDensity;
             androidx.constraintlayout.widget.ConstraintAttribute titleAttribute = endSet.getConstraint(getBinding().categoryName.getId()).mCustomConstraints.get(StringDecoder.decode("", ""));
             if (titleAttribute != null) {
-                titleAttribute.e = titleSize;
+                titleAttribute.setFloatValue(titleSize);
             }
         }
     }
 
     @Override
-    public final void addBgAndNav() {
+    public final void initToolbar() {
         FragmentActivity activity = k0();
         ((AppCompatActivity) activity).setSupportActionBar(getBinding().toolbar);
         FragmentActivity hostActivity = k0();

@@ -33,10 +33,10 @@ public final class RingtonesListCollector extends LambdaImpl implements Function
             ((RingtoneVo) item).ringtone.position = index;
             index = nextIndex;
         }
-        this.fragment.ringtoneAdapter.submitList(list);
+        this.fragment.adapter.submitList(list);
         RingtonesFragment fragment = this.fragment;
-        AppHelper.getLifecycleScope(fragment).launch(new PlayingPositionCoroutine(fragment, list, null));
-        this.fragment.ringtoneAdapter.refresh();
+        jl.e_2.h(AppHelper.getLifecycleScope(fragment), null, 0, new PlayingPositionCoroutine(fragment, list, null), 3);
+        this.fragment.adapter.refresh();
         return Unit.INSTANCE;
     }
 

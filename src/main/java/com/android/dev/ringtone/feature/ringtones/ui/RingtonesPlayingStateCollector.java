@@ -63,7 +63,7 @@ public final class RingtonesPlayingStateCollector extends LambdaImpl implements 
                 Ringtone ringtone = ringtoneVo.ringtone;
                 if (ringtone != null) {
                     RingtoneViewRecordVm recordVm =
-                            (RingtoneViewRecordVm) this.fragment.ringtoneViewRecordVm.getValue();
+                            (RingtoneViewRecordVm) this.fragment.viewRecordVm$delegate.getValue();
                     RingtoneUiEvent.SelectedEvent event = new RingtoneUiEvent.SelectedEvent(ringtone, true);
                     recordVm.handleEvent(event);
                 }

@@ -3,7 +3,7 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow.h0;
 
-import state.RingtonesUiState;
+import app.ringtone.ui.CategorySelection;
 import text.TextDecoder;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtonesFragment$initData$$inlined$launchAndRepeatOnLifecycle$default$1$1", f = "RingtonesFragment.kt", l = {49}, m = "invokeSuspend")
@@ -24,11 +24,11 @@ public final class RingtonesStateCollector extends sk.h_2 implements yk.p_2 {
         if (i == 0) {
             he.b_2.r(obj);
             final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-            StateFlow<RingtonesUiState> uiState = this.fragment.getViewModel().getUiState();
-            RingtonesStateMapFlow mapFlow = new RingtonesStateMapFlow(uiState);
+            StateFlow<CategorySelection> uiState = this.fragment.getRingtonesVm().getUiState();
+            CategoryFlowMapper mapFlow = new CategoryFlowMapper(uiState);
             // Only react when the mapped state actually changes
             final kotlinx.coroutines.flow.Flow distinctFlow = ib.d_2.n(new h0(mapFlow));
-            RingtonesStateHandler stateHandler = new RingtonesStateHandler(this.fragment, null);
+            CategorySelectHandler stateHandler = new CategorySelectHandler(this.fragment, null);
             this.label = 1;
             if (ib.d_2.i(distinctFlow, stateHandler, this) == coroutineSuspended) {
                 return coroutineSuspended;

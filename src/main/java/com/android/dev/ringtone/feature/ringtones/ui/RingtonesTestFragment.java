@@ -24,8 +24,8 @@ import java.util.Objects;
 import app.ui.binding.CategoryDetailBinding;
 import events.AppEvent;
 import events.EventBus;
-import fblogger.FbLogJob;
-import fblogger.FbLogger;
+import app.feedback.LogFileWriter;
+import app.feedback.FeedbackUtils;
 import integrity.IntegrityChecker;
 import app.jobs.c1_2;
 import app.jobs.q0_2;
@@ -50,6 +50,8 @@ import app.wallpapers.util.WallpaperUtils;
 
 public final class RingtonesTestFragment extends HiltInjectedFragment2 {
     public static final fl.i_2<Object>[] delegatedProperties6;
+    /** Other names the screen's lambdas read the delegated-property array under. */
+    public static fl.i_2<Object>[] $$delegatedProperties, bindingDelegates, properties, delegatedProperties;
     public AdsManager adsManager;
     public final androidx.appcompat.property.b_2 binding = new androidx.appcompat.property.b_2<>(new BindingFactory());
     public final ViewModelLazy ringtonesVm;
@@ -66,6 +68,10 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
         Objects.requireNonNull(zk.y_2.a);
         properties[0] = bindingProperty;
         delegatedProperties6 = properties;
+        $$delegatedProperties = properties;
+        bindingDelegates = properties;
+        RingtonesTestFragment.properties = properties;
+        delegatedProperties = properties;
     }
 
     public RingtonesTestFragment() {
@@ -148,7 +154,7 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
                     EncodedStrings.decode("", "");
                     String adKey = EncodedStrings.decode("", "");
                     label = 1;
-                    if (manager.showAd(activity, adKey, this) == suspended) {
+                    if (manager.loadScreenChangeInterstitial(activity, adKey, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -227,22 +233,22 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
         jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestPlayerJob(this, resumed, null, this), 2);
         jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new RingtonesTestInitPlayerJob2(this, started, null, this), 2);
         String message = EncodedStrings.decode("", "") + EncodedStrings.decode("", "");
-        Application application = FbLogger.application;
+        Application application = FeedbackUtils.application;
         if (application != null) {
             if (message == null) {
                 message = "null";
             }
-            if (FbLogger.debug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", message);
             }
-            jl.e_2.h(c1_2.a, q0_2.c, 0, new FbLogJob(application, true, true, message, null), 2);
+            jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, message, null), 2);
         }
         getBinding().unlockButtonTop.setVisibility(8);
         getBinding().unlockButton.setVisibility(8);
         Context sizeContext = l0();
         EncodedStrings.decode("", "");
         int statusBarHeight = SystemUiUtils.getStatusBarHeight(sizeContext);
-        int headerHeight = ContextUtils.getToolbarHeight(sizeContext) + statusBarHeight;
+        int headerHeight = ContextUtils.getActionBarHeight(sizeContext) + statusBarHeight;
         int backgroundHeight = sizeContext.getResources()
                 .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_190);
         int extraHeight = headerHeight - sizeContext.getResources()
@@ -277,7 +283,7 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
         Context headerContext = l0();
         EncodedStrings.decode("", "");
         int statusBarHeight2 = SystemUiUtils.getStatusBarHeight(headerContext);
-        int headerHeight2 = ContextUtils.getToolbarHeight(headerContext) + statusBarHeight2;
+        int headerHeight2 = ContextUtils.getActionBarHeight(headerContext) + statusBarHeight2;
         int backgroundHeight2 = w()
                 .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.dp_270);
         int extraHeight2 = headerHeight2 - headerContext.getResources()
@@ -298,9 +304,9 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
             startSet2.setMargin(getBinding().categoryIcon.getId(), 3, iconTopMargin2);
             androidx.constraintlayout.widget.ConstraintAttribute countSize = startSet2.getConstraint(getBinding().ringtoneCount.getId()).mCustomConstraints.get(EncodedStrings.decode("", ""));
             if (countSize != null) {
-                countSize.e = w()
+                countSize.setFloatValue(w()
                         .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_16)
-                        / DisplayMetricsUtils.getDisplayMetrics(headerContext).scaledDensity;
+                        / DisplayMetricsUtils.getDisplayMetrics(headerContext).scaledDensity);
             }
             int maxTextSize = w()
                     .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_28);
@@ -317,7 +323,7 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
             float titleSize = fitTextSize(categoryTitle, paint, maxTextSize, minTextSize, maxWidth) / DisplayMetricsUtils.getDisplayMetrics(densityContext).scaledDensity;
             androidx.constraintlayout.widget.ConstraintAttribute titleSizeAttribute = startSet2.getConstraint(getBinding().categoryName.getId()).mCustomConstraints.get(EncodedStrings.decode("", ""));
             if (titleSizeAttribute != null) {
-                titleSizeAttribute.e = titleSize;
+                titleSizeAttribute.setFloatValue(titleSize);
             }
         }
         androidx.constraintlayout.widget.ConstraintSet endSet2 = getBinding().root.A(com.google.ads.mediation.pangle.R.id.end);
@@ -327,9 +333,9 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
             endSet2.setMargin(getBinding().categoryIcon.getId(), 3, iconTopMargin2);
             androidx.constraintlayout.widget.ConstraintAttribute countSize = endSet2.getConstraint(getBinding().ringtoneCount.getId()).mCustomConstraints.get(EncodedStrings.decode("", ""));
             if (countSize != null) {
-                countSize.e = w()
+                countSize.setFloatValue(w()
                         .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_12)
-                        / DisplayMetricsUtils.getDisplayMetrics(headerContext).scaledDensity;
+                        / DisplayMetricsUtils.getDisplayMetrics(headerContext).scaledDensity);
             }
             int maxTextSize = w()
                     .getDimensionPixelSize(ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R.dimen.sp_18);
@@ -346,7 +352,7 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
             float titleSize = fitTextSize(categoryTitle, paint, maxTextSize, minTextSize, maxWidth) / DisplayMetricsUtils.getDisplayMetrics(densityContext).scaledDensity;
             androidx.constraintlayout.widget.ConstraintAttribute titleSizeAttribute = endSet2.getConstraint(getBinding().categoryName.getId()).mCustomConstraints.get(EncodedStrings.decode("", ""));
             if (titleSizeAttribute != null) {
-                titleSizeAttribute.e = titleSize;
+                titleSizeAttribute.setFloatValue(titleSize);
             }
         }
         jl.e_2.h(i6.c_2.p(this), emptyContext, 0, new LifecycleRepeatJob(this, started, null, this, categoryTitle, context), 2);
@@ -368,7 +374,7 @@ public final class RingtonesTestFragment extends HiltInjectedFragment2 {
         r0();
         Toolbar toolbar = getBinding().toolbar;
         j0_2.f(toolbar, EncodedStrings.decode("", ""));
-        ViewLayoutUtils.adjustToolbar(toolbar);
+        ViewLayoutUtils.addStatusBarMargin(toolbar);
         Context context = l0();
         EncodedStrings.decode("", "");
         int statusBarHeight = SystemUiUtils.getStatusBarHeight(context);

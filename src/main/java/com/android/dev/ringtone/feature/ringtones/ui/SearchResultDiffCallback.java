@@ -10,7 +10,7 @@ public final class SearchResultDiffCallback extends androidx.recyclerview.widget
     public final boolean a(Object oldItem, Object newItem) {
         RingtoneItem oldResult = (RingtoneItem) oldItem;
         RingtoneItem newResult = (RingtoneItem) newItem;
-        return Objects.equals(oldResult.data.info.id, newResult.data.info.id);
+        return Objects.equals(oldResult.ringtone.ringtone.id, newResult.ringtone.ringtone.id);
     }
 
     @Override

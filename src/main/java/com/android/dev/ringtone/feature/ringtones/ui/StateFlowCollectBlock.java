@@ -35,7 +35,7 @@ public final class StateFlowCollectBlock extends LambdaImpl implements Function2
             CoroutineScope scope = (CoroutineScope) this.scope;
             RingtonesFragment fragment = this.fragment;
             KProperty<Object>[] bindingDelegates = RingtonesFragment.bindingDelegates;
-            StateFlow<CategorySelection> selectionState = fragment.getRingtonesVm().getSelectionState();
+            StateFlow<CategorySelection> selectionState = fragment.getRingtonesVm().getUiStateFlow();
             Flow initFlow = FlowKt.distinctUntilChanged(new InitDataMapFlow(selectionState));
             ProStateLayoutUpdater updater = new ProStateLayoutUpdater(this.fragment, null);
             label = 1;

@@ -23,7 +23,7 @@ public final class SubscriptionStateHandler extends LambdaImpl implements Functi
         if (Intrinsics.areEqual((AdsState) this.state, AdsState.Idle.INSTANCE)) {
             RingtonesFragment fragment = this.fragment;
             KProperty<Object>[] bindingDelegates = RingtonesFragment.bindingDelegates;
-            AppHelper.getLifecycleScope(fragment).launch(new RewardDisplayer(fragment, true, null));
+            jl.e_2.h(AppHelper.getLifecycleScope(fragment), null, 0, new RewardDisplayer(fragment, true, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -27,15 +27,15 @@ public final class UiEventEmitter<T> implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        RingtonesUiEffect effect = (RingtonesUiEffect) value;
-        if (effect instanceof RingtonesUiEffect.ShownEffect) {
+        RingtoneUiEffect effect = (RingtoneUiEffect) value;
+        if (effect instanceof RingtoneUiEffect.ShownEffect) {
             RingtonesFragment fragment = this.fragment;
             KProperty<Object>[] bindingDelegates = RingtonesFragment.bindingDelegates;
-            AppHelper.getLifecycleScope(fragment).launch(new RewardDisplayer(fragment, true, null));
-        } else if (effect instanceof RingtonesUiEffect.DismissedEffect) {
+            jl.e_2.h(AppHelper.getLifecycleScope(fragment), null, 0, new RewardDisplayer(fragment, true, null), 3);
+        } else if (effect instanceof RingtoneUiEffect.DismissedEffect) {
             RingtonesFragment fragment = this.fragment;
             KProperty<Object>[] bindingDelegates = RingtonesFragment.bindingDelegates;
-            if (fragment.isReady()) {
+            if (fragment.B()) {
                 String text = fragment.getScreenName() + CardViewImpl.decodeText(
                         "", "");
                 Application application = FeedbackUtils.application;
@@ -54,7 +54,7 @@ public final class UiEventEmitter<T> implements FlowCollector {
                 String constValue = CardViewImpl.decodeText("", "");
                 String normValue = CardViewImpl.decodeText("", "");
                 analytics.logClickEvent(context, normValue);
-                fragment.getRingtonesVm().onEvent(new RingtonesEvent.RingtoneLongPressed(
+                fragment.getRingtonesVm().handleAction(new RingtonesEvent.RingtoneLongPressed(
                         fragment.getNavArgs().ringtoneId));
             }
         }

@@ -40,7 +40,7 @@ public final class UriEventDispatcher extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       Uri uri = (Uri)this.item;
-      this.ringtoneFragment.getRingtoneVm().sendEffect(new Effect.PlayUri(uri));
+      this.ringtoneFragment.getRingtoneVm().handleAction(new RingtonesPlaybackEffect.PlayUri(uri));
       return Unit.INSTANCE;
    }
 }

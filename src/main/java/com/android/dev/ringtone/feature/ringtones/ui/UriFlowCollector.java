@@ -50,7 +50,7 @@ public final class UriFlowCollector extends SuspendLambda implements Function2 {
       } else {
          ResultKt.throwOnFailure(result);
          CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-         MutableSharedFlow uriFlow = ((MainVm) this.ringtoneFragment.mainVm.getValue()).uriPlayEffect;
+         MutableSharedFlow uriFlow = ((MainVm) this.ringtoneFragment.mainVm.getValue()).events;
          UriEventDispatcher dispatcher = new UriEventDispatcher(this.ringtoneFragment, null);
          this.label = 1;
          if (ib.d_2.i(uriFlow, dispatcher, this) == suspended) {

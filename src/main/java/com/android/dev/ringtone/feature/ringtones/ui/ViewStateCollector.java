@@ -23,7 +23,7 @@ import events.EventBus;
 import events.UnlockMode;
 
 import app.feedback.FeedbackUtils;
-import feedback.LogEventCoroutine;
+import app.feedback.LogFileWriter;
 
 import app.install.AnalyticsUtils;
 import app.install.InstallPrefs;
@@ -59,17 +59,17 @@ public final class ViewStateCollector<T> implements kotlinx.coroutines.flow.Flow
             SetAsType setAsType = ((RingtonesSetAsEffect.SetAsSuccess) effect).setAsType;
             fl.i_2<Object>[] properties = RingtoneFragment.properties;
             Objects.requireNonNull(ringtoneFragment);
-            SetAsType.Ringtone ringtoneType = SetAsType.Ringtone.INSTANCE;
+            SetAsType.Silent ringtoneType = SetAsType.Silent.INSTANCE;
             String eventName;
             if (j0_2.b(setAsType, ringtoneType)) {
                 eventName = StringDecoder.decode("", "");
             } else if (j0_2.b(setAsType, SetAsType.Alarm.INSTANCE)) {
                 eventName = StringDecoder.decode("", "");
-            } else if (j0_2.b(setAsType, SetAsType.Notification.INSTANCE)) {
-                eventName = StringDecoder.decode("", "");
             } else if (j0_2.b(setAsType, SetAsType.Contact.INSTANCE)) {
                 eventName = StringDecoder.decode("", "");
-            } else if (j0_2.b(setAsType, SetAsType.Silent.INSTANCE)) {
+            } else if (j0_2.b(setAsType, SetAsType.Notification2.INSTANCE)) {
+                eventName = StringDecoder.decode("", "");
+            } else if (j0_2.b(setAsType, SetAsType.Ringtone2.INSTANCE)) {
                 eventName = StringDecoder.decode("", "");
             } else {
                 eventName = "";
@@ -85,11 +85,11 @@ public final class ViewStateCollector<T> implements kotlinx.coroutines.flow.Flow
                 message = ringtoneFragment.y(2131886124, ringtoneFragment.x(2131886456));
             } else if (j0_2.b(setAsType, SetAsType.Alarm.INSTANCE)) {
                 message = ringtoneFragment.y(2131886124, ringtoneFragment.x(2131886402));
-            } else if (j0_2.b(setAsType, SetAsType.Notification.INSTANCE)) {
-                message = ringtoneFragment.y(2131886124, ringtoneFragment.x(2131886117));
             } else if (j0_2.b(setAsType, SetAsType.Contact.INSTANCE)) {
+                message = ringtoneFragment.y(2131886124, ringtoneFragment.x(2131886117));
+            } else if (j0_2.b(setAsType, SetAsType.Notification2.INSTANCE)) {
                 message = ringtoneFragment.y(2131886124, ringtoneFragment.x(2131886457));
-            } else if (j0_2.b(setAsType, SetAsType.Silent.INSTANCE)) {
+            } else if (j0_2.b(setAsType, SetAsType.Ringtone2.INSTANCE)) {
                 message = ringtoneFragment.x(2131886194);
             } else {
                 message = ringtoneFragment.y(2131886124, ringtoneFragment.x(2131886456));
@@ -101,10 +101,10 @@ public final class ViewStateCollector<T> implements kotlinx.coroutines.flow.Flow
             toastHelper.showSuccessToast(activity, message);
             InstallPrefs installPrefs = InstallPrefs.INSTANCE;
             // Only stays set when the type is none of the known ones
-            boolean userInstallReady = !((((j0_2.b(setAsType, ringtoneType) ? true : j0_2.b(setAsType, SetAsType.Alarm.INSTANCE)) ? true : j0_2.b(setAsType, SetAsType.Notification.INSTANCE))
-                    ? true : j0_2.b(setAsType, SetAsType.Contact.INSTANCE)) ? true : j0_2.b(setAsType, SetAsType.Silent.INSTANCE));
+            boolean userInstallReady = !((((j0_2.b(setAsType, ringtoneType) ? true : j0_2.b(setAsType, SetAsType.Alarm.INSTANCE)) ? true : j0_2.b(setAsType, SetAsType.Contact.INSTANCE))
+                    ? true : j0_2.b(setAsType, SetAsType.Notification2.INSTANCE)) ? true : j0_2.b(setAsType, SetAsType.Ringtone2.INSTANCE));
             Objects.requireNonNull(installPrefs);
-            InstallPrefs.userInstallReady = userInstallReady;
+            InstallPrefs.ready = userInstallReady;
             ringtoneFragment.getAdsManager();
             i6.c_2.p(ringtoneFragment).launchWhenResumed(new SetAsSuccessSuspend(ringtoneFragment, setAsType, null));
         } else if (effect instanceof RingtonesSetAsEffect.SetAsCancelled) {
@@ -125,7 +125,7 @@ public final class ViewStateCollector<T> implements kotlinx.coroutines.flow.Flow
                 j0_2.f(template, StringDecoder.decode("", ""));
                 String html = hl.l_2.q(hl.l_2.q(template, StringDecoder.decode("", ""), displayName),
                         StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + ringtone.sourceUrl + StringDecoder.decode("", "") + ringtone.sourceName
+                        StringDecoder.decode("", "") + ringtone.language + StringDecoder.decode("", "") + ringtone.genre
                         + StringDecoder.decode("", ""));
                 Spanned spanned = Build.VERSION.SDK_INT >= 24 ? u0.b_2.a(html, 63) : Html.fromHtml(html);
                 j0_2.f(spanned,
@@ -150,7 +150,7 @@ public final class ViewStateCollector<T> implements kotlinx.coroutines.flow.Flow
             androidx.fragment.app.FragmentActivity activity = ringtoneFragment.k0();
             StringDecoder.decode("", "");
             StringDecoder.decode("", "");
-            adsManager.interstitialAd.showAd(activity);
+            adsManager.rewardManager.prepare(activity);
             CategoryVo categoryVo = ((RingtoneUiState) ringtoneFragment.getRingtoneVm().getUiState().getValue()).category;
             if (categoryVo != null) {
                 if (ringtoneFragment.B()) {
@@ -161,15 +161,15 @@ public final class ViewStateCollector<T> implements kotlinx.coroutines.flow.Flow
                     String eventName = StringDecoder.decode("", "");
                     Application application = FeedbackUtils.application;
                     if (application != null) {
-                        if (FeedbackUtils.loggingEnabled) {
+                        if (FeedbackUtils.debugEnabled) {
                             Log.i("FbLogger", eventName);
                         }
-                        jl.e_2.h(c1_2.a, q0_2.c, 0, new LogEventCoroutine(application, true, true, eventName, null), 2);
+                        jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, eventName, null), 2);
                     }
                 }
                 EventBus eventBus = EventBus.INSTANCE;
                 UnlockMode unlockMode = UnlockMode.INSTANCE;
-                String categoryTitle = categoryVo.categoryName.title;
+                String categoryTitle = categoryVo.categoryName.slug;
                 String sortOrder = String.valueOf(categoryVo.category.sortOrder);
                 Category category = categoryVo.category;
                 String title = category.title;
@@ -194,10 +194,10 @@ public final class ViewStateCollector<T> implements kotlinx.coroutines.flow.Flow
             String eventName = StringDecoder.decode("", "");
             Application application = FeedbackUtils.application;
             if (application != null) {
-                if (FeedbackUtils.loggingEnabled) {
+                if (FeedbackUtils.debugEnabled) {
                     Log.i("FbLogger", eventName);
                 }
-                jl.e_2.h(c1_2.a, q0_2.c, 0, new LogEventCoroutine(application, true, true, eventName, null), 2);
+                jl.e_2.h(c1_2.a, q0_2.c, 0, new LogFileWriter(application, true, true, eventName, null), 2);
             }
             String placement = StringDecoder.decode("", "");
             i6.c_2.p(ringtoneFragment).launchWhenResumed(new ShowSuccessAdCoroutine(ringtoneFragment, placement, null));

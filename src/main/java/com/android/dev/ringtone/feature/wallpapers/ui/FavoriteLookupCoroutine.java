@@ -16,7 +16,7 @@ public final class FavoriteLookupCoroutine extends sk.h_2 implements yk.p_2 {
         he.b_2.r(obj);
         WallpapersRepository wallpapersRepository = this.viewModel.wallpaperRepository;
         String str = this.wallpaper.id;
-        WallpaperFavorite findFavorite = wallpapersRepository.dao.findFavorite(str);
+        WallpaperFavorite findFavorite = wallpapersRepository.dao.getFavorite(str);
         if (findFavorite == null) {
             findFavorite = MappersKt.toWallpaperFavorite(this.wallpaper);
             findFavorite.isLocked = false;

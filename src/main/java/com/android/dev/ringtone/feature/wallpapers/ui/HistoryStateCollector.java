@@ -42,7 +42,7 @@ public final class HistoryStateCollector extends SuspendLambda implements Functi
         if (currentLabel == 0) {
             ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            kotlinx.coroutines.flow.Flow uiState = WallpaperHistoryFragment.getViewModel(fragment).uiState;
+            kotlinx.coroutines.flow.Flow uiState = WallpaperHistoryFragment.getViewModel(fragment).getUiState();
             NavigateBackCollector collector = new NavigateBackCollector<>(fragment);
             this.label = 1;
             if (uiState.collect(collector, this) == suspended) {

@@ -47,7 +47,7 @@ public final class InitDataStartedCollector extends SuspendLambda implements Fun
         int currentLabel = this.label;
         if (currentLabel == 0) {
             ResultKt.throwOnFailure(result);
-            androidx.lifecycle.LifecycleOwner lifecycle = owner.z();
+            androidx.lifecycle.LifecycleOwner lifecycle = owner.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycle, StringCodec.decode("", ""));
             Lifecycle.State state = state$inlined;
             HistoryStateCollector collector = new HistoryStateCollector(null, fragment);

@@ -38,7 +38,7 @@ public final class ListRefreshCollector extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         WallpaperHistoryFragment fragment = this.fragment;
         fragment.scrollToTopPending = true;
-        fragment.adapter.D();
+        fragment.adapter.refresh();
         return Unit.INSTANCE;
     }
 }

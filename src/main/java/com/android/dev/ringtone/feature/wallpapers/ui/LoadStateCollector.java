@@ -48,7 +48,7 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
             WallpaperHistoryFragment fragment = this.fragment;
             if (fragment.scrollToTopPending) {
                 fragment.scrollToTopPending = false;
-                AppHelper.getLifecycleScope(fragment).h(new ScrollToTopAction(this.fragment, null));
+                AppHelper.getLifecycleScope(fragment).launchWhenResumed(new ScrollToTopAction(this.fragment, null));
             }
             PagingDataAdapter adapter = this.fragment.adapter;
             this.label = 1;

@@ -37,7 +37,7 @@ public final class PersistRecordsAction extends LambdaImpl implements Function2 
         List records = ListUtils.toList(((WallpaperHistoryMap) vm.state().getValue()).history.values());
         Objects.requireNonNull(wallpapersRepository);
         CardViewImpl.decodeText("", "");
-        wallpapersRepository.dao.insertAll(records);
+        wallpapersRepository.dao.insertHistories(records);
         return Unit.INSTANCE;
     }
 

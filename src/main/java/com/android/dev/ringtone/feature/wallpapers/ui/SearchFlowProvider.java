@@ -5,7 +5,7 @@ public final class SearchFlowProvider extends zk.j_2 implements yk.a_2 {
 
     @Override
     public final Object invoke() {
-        return this.vm.repository.source.getSearchResults();
+        return this.vm.repository.dao.pagingCategoryResults();
     }
 
     public SearchFlowProvider(WallpaperSearchVm wallpaperSearchVm) {

@@ -12,6 +12,6 @@ public final class SearchViewModelProvider extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        return this$0.repository.load();
+        return this$0.repository.pagingSource();
     }
 }

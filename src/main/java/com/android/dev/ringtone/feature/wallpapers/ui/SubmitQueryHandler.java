@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import search.SearchQuery;
+import app.wallpapers.ui.SearchQueryState;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchVm$1$1", f = "WallpaperSearchVm.kt", l = {}, m = "invokeSuspend")
 public final class SubmitQueryHandler extends SuspendLambda implements Function2 {
@@ -20,7 +20,7 @@ public final class SubmitQueryHandler extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(o);
         WallpaperSearchEvent.SubmitQuery submitted = (WallpaperSearchEvent.SubmitQuery) event;
         WallpaperSearchVm vm = this.viewModel;
-        vm.setState(SearchQuery.copy((SearchQuery) vm.queryState().getValue(), null, submitted.query, !Intrinsics.areEqual(((SearchQuery) this.viewModel.queryState().getValue()).query, submitted.query), 0, 9));
+        vm.setState(SearchQueryState.copy((SearchQueryState) vm.queryState().getValue(), null, submitted.query, !Intrinsics.areEqual(((SearchQueryState) this.viewModel.queryState().getValue()).query, submitted.query), 0, 9));
         return Unit.INSTANCE;
     }
 

@@ -141,4 +141,157 @@ public abstract class WallpaperDetailEvent extends UiEvent {
             this.wallpaper = wallpaper;
         }
     }
+
+    // Events of the detail view model's own version (its onEvent handles these; the others only pass through).
+    public static final class Open extends WallpaperDetailEvent {
+        public final app.wallpapers.ui.WallpaperDetailArgs3 args;
+
+        public Open(app.wallpapers.ui.WallpaperDetailArgs3 args) {
+            super(null);
+            this.args = args;
+        }
+    }
+
+    public static final class ToggleFavorite extends WallpaperDetailEvent {
+        public final Wallpaper wallpaper;
+
+        public ToggleFavorite(Wallpaper wallpaper) {
+            super(null);
+            this.wallpaper = wallpaper;
+        }
+    }
+
+    public static final class Download extends WallpaperDetailEvent {
+        public final Wallpaper wallpaper;
+        public final boolean showAd;
+
+        public Download(Wallpaper wallpaper, boolean showAd) {
+            super(null);
+            this.wallpaper = wallpaper;
+            this.showAd = showAd;
+        }
+    }
+
+    public static final class ShowToast extends WallpaperDetailEvent {
+        public final String message;
+
+        public ShowToast(String message) {
+            super(null);
+            this.message = message;
+        }
+    }
+
+    public static final class SetAsWallpaper extends WallpaperDetailEvent {
+        public final Wallpaper wallpaper;
+
+        public SetAsWallpaper(Wallpaper wallpaper) {
+            super(null);
+            this.wallpaper = wallpaper;
+        }
+    }
+
+    public static final class ConfirmSetAs extends WallpaperDetailEvent {
+        public final Wallpaper wallpaper;
+
+        public ConfirmSetAs(Wallpaper wallpaper) {
+            super(null);
+            this.wallpaper = wallpaper;
+        }
+    }
+
+    public static final class FetchFavorite extends WallpaperDetailEvent {
+        public final Wallpaper wallpaper;
+
+        public FetchFavorite(Wallpaper wallpaper) {
+            super(null);
+            this.wallpaper = wallpaper;
+        }
+    }
+
+    public static final class Share extends WallpaperDetailEvent {
+        public final Context context;
+
+        public Share(Context context) {
+            super(null);
+            this.context = context;
+        }
+    }
+
+    public static final class PermissionResult extends WallpaperDetailEvent {
+        public final boolean granted;
+
+        public PermissionResult(boolean granted) {
+            super(null);
+            this.granted = granted;
+        }
+    }
+
+    public static final class SelectPosition extends WallpaperDetailEvent {
+        public final int position;
+
+        public SelectPosition(int position) {
+            super(null);
+            this.position = position;
+        }
+    }
+
+    public static final class Close extends WallpaperDetailEvent {
+        public static final Close INSTANCE = new Close();
+
+        private Close() {
+            super(null);
+        }
+    }
+
+    public static final class ResetFilters extends WallpaperDetailEvent {
+        public static final ResetFilters INSTANCE = new ResetFilters();
+
+        private ResetFilters() {
+            super(null);
+        }
+    }
+
+    // Reports of the detail coroutines, sent back through onEvent.
+    public static final class PermissionRequired extends WallpaperDetailEvent {
+        public final wallpapers.PendingSetting setting;
+
+        public PermissionRequired(wallpapers.PendingSetting setting) {
+            super(null);
+            this.setting = setting;
+        }
+    }
+
+    public static final class DownloadSucceeded extends WallpaperDetailEvent {
+        public final android.net.Uri uri;
+
+        public DownloadSucceeded(android.net.Uri uri) {
+            super(null);
+            this.uri = uri;
+        }
+    }
+
+    public static final class DownloadFailed extends WallpaperDetailEvent {
+        public static final DownloadFailed INSTANCE = new DownloadFailed();
+
+        private DownloadFailed() {
+            super(null);
+        }
+    }
+
+    public static final class UnlockStarted extends WallpaperDetailEvent {
+        public static final UnlockStarted INSTANCE = new UnlockStarted();
+
+        private UnlockStarted() {
+            super(null);
+        }
+    }
+
+    public static final class FavoriteLoaded extends WallpaperDetailEvent {
+        public final com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperFavorite favorite;
+
+        public FavoriteLoaded(com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperFavorite favorite) {
+            super(null);
+            this.favorite = favorite;
+        }
+    }
 }

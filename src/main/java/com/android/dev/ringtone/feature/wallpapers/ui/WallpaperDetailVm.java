@@ -12,7 +12,7 @@ import reporting.ErrorReporter;
 import events.AppEvent;
 import events.EventBus;
 import events.ListSource;
-import feedback.FbLogger;
+import app.feedback.FeedbackUtils;
 import app.feedback.LogFileWriter;
 import app.install.FileUtils;
 import app.install.StorageSpaceUtils;
@@ -76,8 +76,8 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
         this.settingsStore = unsplashManager;
         this.localStore = wallpaperLocalStore;
         this.resourceProvider = wallpaperResourceProvider;
-        androidx.paging.PagingData.b_2 companion = androidx.paging.PagingData.c;
-        kotlinx.coroutines.flow.MutableStateFlow StateFlow = ml.f1_2.a(androidx.paging.PagingData.e);
+        androidx.paging.PagingData.Companion companion = androidx.paging.PagingData.Companion;
+        kotlinx.coroutines.flow.MutableStateFlow StateFlow = ml.f1_2.a(companion.empty());
         this.uiStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) StateFlow;
         this.sharedState = (kotlinx.coroutines.flow.StateFlow) ib.d_2.e(StateFlow);
         this.pendingSetting = PendingSetting.NONE;
@@ -106,10 +106,10 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
 
     public static final void logDebug(WallpaperDetailVm vm, String message) {
         String text = _StringKt.decodeText("", "") + message;
-        Application application = FbLogger.application;
+        Application application = FeedbackUtils.application;
         if (application != null) {
             String line = text == null ? "null" : text;
-            if (FbLogger.debug) {
+            if (FeedbackUtils.debugEnabled) {
                 Log.i("FbLogger", line);
             }
             jl.e_2.h(jl.c1_2.a, jl.q0_2.c, 0, new LogFileWriter(application, true, true, line, null), 2);
@@ -121,7 +121,7 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
         WallpaperCache cache = this.localStore;
         // cached files are removed; a failure is only reported
         try {
-            FileUtils.delete(cache.getCacheDir());
+            FileUtils.deleteRecursively(cache.getCacheDir());
         } catch (Exception e) {
             ErrorReporter.getInstance().recordException(e);
         }
@@ -211,7 +211,7 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
             EventBus.INSTANCE.post(new AppEvent.ShowPermissionRationale(false, 1, null));
             return;
         }
-        if (StorageSpaceUtils.hasEnoughStorage()) {
+        if (StorageSpaceUtils.isStorageLow()) {
             EventBus.INSTANCE.post(AppEvent.LowStorage.INSTANCE);
             return;
         }

@@ -3,14 +3,14 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 import com.android.dev.ringtone.feature.permission.SetAsType;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 
-import detail.PendingSetting;
+import wallpapers.PendingSetting;
 import app.wallpapers.ui.WallpaperUnlockContinuation;
 import events.AppEvent;
 import events.EventBus;
 import network.NetworkUtils;
 import app.install.StorageSpaceUtils;
 import strings.StringDecoder;
-import unlock.UnlockStatus;
+import ads.AdGate;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailVm$downloadWallpaper$1", f = "WallpaperDetailVm.kt", l = {363, 386}, m = "invokeSuspend")
 public final class WallpaperDownloadCoroutine extends sk.h_2 implements yk.p_2 {
@@ -32,14 +32,14 @@ public final class WallpaperDownloadCoroutine extends sk.h_2 implements yk.p_2 {
                 WallpaperDetailVm.logDebug(wallpaperDetailVm, this.wallpaper.id + StringDecoder.decodeText("", ""));
                 EventBus.INSTANCE.publish(new AppEvent.DownloadBlocked(false, 1, null));
                 return kotlin.Unit.INSTANCE;
-            } else if (StorageSpaceUtils.hasEnoughStorage()) {
+            } else if (StorageSpaceUtils.isStorageLow()) {
                 WallpaperDetailVm wallpaperDetailVm2 = this.viewModel;
                 WallpaperDetailVm.logDebug(wallpaperDetailVm2, this.wallpaper.id + StringDecoder.decodeText("", ""));
                 EventBus.INSTANCE.publish(AppEvent.LowStorage.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             } else {
                 this.viewModel.pendingSetting = PendingSetting.NONE;
-                if (UnlockStatus.INSTANCE.isUnlocked()) {
+                if (AdGate.INSTANCE.isAllowed()) {
                     unlocked = true;
                 } else {
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = jl.q0_2.c;
@@ -66,10 +66,10 @@ public final class WallpaperDownloadCoroutine extends sk.h_2 implements yk.p_2 {
             WallpaperDetailVm.logDebug(wallpaperDetailVm6, this.wallpaper.id + StringDecoder.decodeText("", ""));
             WallpaperDetailVm wallpaperDetailVm7 = this.viewModel;
             jl.e_2.h(f7.a_2.j(wallpaperDetailVm7), null, 0, new WallpaperUnlockContinuation(wallpaperDetailVm7, null), 3);
-        } else if (!this.viewModel.fileStore.hasPermission()) {
+        } else if (!this.viewModel.fileStore.hasStoragePermission()) {
             WallpaperDetailVm wallpaperDetailVm8 = this.viewModel;
             WallpaperDetailVm.logDebug(wallpaperDetailVm8, this.wallpaper.id + StringDecoder.decodeText("", ""));
-            EventBus.INSTANCE.publish(new AppEvent.SetAsPermission(SetAsType.Ringtone.INSTANCE));
+            EventBus.INSTANCE.publish(new AppEvent.SetAsPermission(SetAsType.Ringtone2.INSTANCE));
         } else {
             WallpaperDetailVm wallpaperDetailVm9 = this.viewModel;
             wallpaperDetailVm9.onEvent(new WallpaperDetailEvent.PermissionRequired(wallpaperDetailVm9.pendingSetting));

@@ -258,7 +258,7 @@ public final class WallpaperHistoryFragment extends app.wallpapers.ui.HiltFragme
         }
         RecyclerView recyclerView = getBinding().list;
         l0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(l0(), 1, false));
         getBinding().list.setAdapter(this.adapter);
         PagingAdapter<WallpaperTriple> adapter = this.adapter;
         Class itemClass = WallpaperTriple.class;

@@ -94,4 +94,40 @@ public abstract class WallpaperSearchEvent extends DefaultProvider {
             super(null);
         }
     }
+
+    /** Loads the hot-category tags into the view model (TagsLoader). */
+    public static final class LoadTags extends WallpaperSearchEvent {
+        public static final LoadTags INSTANCE = new LoadTags();
+
+        private LoadTags() {
+            super(null);
+        }
+    }
+
+    /** Reports where the search was opened from (the view model's handler of it ends in throw null). */
+    public static final class TrackSource extends WallpaperSearchEvent {
+        public TrackSource() {
+            super(null);
+        }
+    }
+
+    /** Reports an action of the search screen. */
+    public static final class TrackAction extends WallpaperSearchEvent {
+        public final String value;
+
+        public TrackAction(String value) {
+            super(null);
+            this.value = value;
+        }
+    }
+
+    /** Reports a click on the search screen. */
+    public static final class TrackClick extends WallpaperSearchEvent {
+        public final String value;
+
+        public TrackClick(String value) {
+            super(null);
+            this.value = value;
+        }
+    }
 }

@@ -23,7 +23,7 @@ import app.wallpapers.repository.HotCategoryRepository;
 import app.wallpapers.repository.WallpapersRepository;
 import app.wallpapers.ui.CategorySearchSuspendLambda;
 import app.wallpapers.ui.FilteredFlow;
-import search.SearchQuery;
+import app.wallpapers.ui.SearchQueryState;
 import app.wallpapers.ui.SearchQueryFlow;
 import app.wallpapers.ui.SearchTermUpdate;
 import app.wallpapers.ui.SearchWallpapersFlow;
@@ -31,7 +31,7 @@ import app.wallpapers.ui.TagsLoader;
 import app.unsplash.UnsplashClient;
 import util.StringDecoder;
 
-public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, WallpaperSearchEvent> {
+public final class WallpaperSearchVm extends StateStore<SearchQueryState, Object, WallpaperSearchEvent> {
     public final Context context;
     public final HotCategoryRepository preferences;
     public final WallpapersRepository repository;
@@ -43,6 +43,8 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
     public final kotlin.Lazy distinctQuery$delegate;
     public final kotlin.Lazy results;
     public final kotlin.Lazy suggestions;
+    public MutableStateFlow mutableUiState;
+    public StateFlow uiState;
 
     public WallpaperSearchVm(Context context, HotCategoryRepository preferences, WallpapersRepository repository,
             UnsplashClient searchApi, SavedStateHandle savedStateHandle) {
@@ -59,7 +61,7 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
         final class DebouncedQueryInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                StateFlow<SearchQuery> queryState = WallpaperSearchVm.this.queryState();
+                StateFlow<SearchQueryState> queryState = WallpaperSearchVm.this.queryState();
                 return ib.d_2.l(ib.d_2.n(new SearchQueryFlow(queryState)), 250L);
             }
 
@@ -111,7 +113,7 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
             }
         }
         this.suggestions = (kotlin.Lazy) a6.a_2.d(new SuggestionsInitializer());
-        mutableUiState = f1_2.a(initialState(new SearchQuery("", "", true, 1)));
+        mutableUiState = f1_2.a(initialState(new SearchQueryState("", "", true, 1)));
         uiState = currentState();
 
         // Applies every submitted query to the state.
@@ -159,16 +161,33 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
         jl.e_2.h(f7.a_2.j(this), null, 0, new CollectSubmittedQueries(null), 3);
     }
 
+    /** The search state (SearchQueryState) under the names the screen and the handlers read it. */
+    public final StateFlow queryState() {
+        return getState();
+    }
+
+    public final StateFlow getQueryState() {
+        return getState();
+    }
+
+    public final StateFlow getSearchState() {
+        return getState();
+    }
+
+    public final void onEvent(WallpaperSearchEvent event) {
+        handleEvent(event);
+    }
+
     public final void handleEvent(WallpaperSearchEvent event) {
-        if (event instanceof WallpaperSearchEvent.SelectIndex) {
+        if (event instanceof WallpaperSearchEvent.PositionChanged) {
             @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperSearchVm$handleEvent$1", f = "WallpaperSearchVm.kt", l = {}, m = "invokeSuspend")
             final class SelectIndexJob extends SuspendLambda implements Function2 {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     ResultKt.throwOnFailure(result);
                     StateStore store = WallpaperSearchVm.this;
-                    store.setState(SearchQuery.copy((SearchQuery) store.currentState().getValue(), null, null, false,
-                            ((WallpaperSearchEvent.SelectIndex) event).index, 7));
+                    store.setState(SearchQueryState.copy((SearchQueryState) store.currentState().getValue(), null, null, false,
+                            ((WallpaperSearchEvent.PositionChanged) event).position, 7));
                     return Unit.INSTANCE;
                 }
 
@@ -208,12 +227,12 @@ public final class WallpaperSearchVm extends StateStore<SearchQuery, Object, Wal
                     @Override
                     public final Object invokeSuspend(Object result) {
                         ResultKt.throwOnFailure(result);
-                        String query = ((SearchQuery) WallpaperSearchVm.this.queryState().getValue()).query;
+                        String query = ((SearchQueryState) WallpaperSearchVm.this.queryState().getValue()).query;
                         WallpaperSearchEvent clicked = event;
                         int page = ((WallpaperSearchEvent.WallpaperClicked) clicked).position / 9 + 1;
                         Analytics.INSTANCE.log(new AnalyticsEvent.WallpaperClick(Screen.SEARCH, "",
                                 ((WallpaperSearchEvent.WallpaperClicked) clicked).wallpaper.id,
-                                ((WallpaperSearchEvent.WallpaperClicked) clicked).wallpaper.name, page, query));
+                                ((WallpaperSearchEvent.WallpaperClicked) clicked).wallpaper.title, page, query));
                         return Unit.INSTANCE;
                     }
 

@@ -52,6 +52,11 @@ public final class WallpaperViewRecordVm extends StateStore<WallpaperHistoryMap,
     }
 
 
+    /** The viewed wallpapers not yet stored (RecordHistoryCoroutine reads it). */
+    public final kotlinx.coroutines.flow.StateFlow<WallpaperHistoryMap> getWallpaperStoreFlow() {
+        return state();
+    }
+
     public final void save() {
         if (((WallpaperHistoryMap) state().getValue()).history.isEmpty()) {
             return;

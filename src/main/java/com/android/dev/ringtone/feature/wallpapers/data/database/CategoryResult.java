@@ -69,6 +69,22 @@ public final class CategoryResult implements Serializable {
 
   }
 
+  public final String getId() {
+    return id;
+  }
+
+  public final String getSlug() {
+    return slug;
+  }
+
+  public final void setViewCount(int viewCount) {
+    this.viewCount = viewCount;
+  }
+
+  public final void setType(int type) {
+    this.type = type;
+  }
+
   @Override
   public final int hashCode() {
     int result = id.hashCode() * 31;

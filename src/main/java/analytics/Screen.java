@@ -1,0 +1,7 @@
+package analytics;
+
+/** The screen an analytics event comes from. */
+public enum Screen {
+    OTHER,
+    SEARCH
+}

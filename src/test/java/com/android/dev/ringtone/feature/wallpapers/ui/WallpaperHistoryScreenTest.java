@@ -1,0 +1,60 @@
+package com.android.dev.ringtone.feature.wallpapers.ui;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.wallpapers.repository.WallpapersRepository;
+import app.wallpapers.ui.UiState;
+
+import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDao;
+
+import java.lang.reflect.Proxy;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.test.TestDispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The history screen (nav wallpaper_history) hosted in an activity: its onAttach stops at Hilt's component lookup, which
+ * wants an @AndroidEntryPoint activity (MainActivity itself stops earlier, in its own Hilt injection: StartTest).
+ * Past that stop, clear-all's Idle state sends the screen back through its own state collector.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperHistoryScreenTest {
+    @Test
+    public void hostingStopsAtHiltAndClearAllGoesBack() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WallpaperHistoryFragment fragment = new WallpaperHistoryFragment();
+        try {
+            activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
+            fail("the history screen attached without the Hilt component");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("must be attached to an @AndroidEntryPoint Activity"));
+        }
+
+        WallpaperDao dao = (WallpaperDao) Proxy.newProxyInstance(WallpaperDao.class.getClassLoader(),
+                new Class<?>[] {WallpaperDao.class}, (proxy, method, args) -> null);
+        WallpaperHistoryVm vm = new WallpaperHistoryVm(new WallpapersRepository(activity, dao), new SavedStateHandle());
+        TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
+        try {
+            vm.onAction(WallpaperUiEvent.ClearHistory.instance);
+            for (int i = 0; i < 500 && vm.getUiState().getValue() == null; i++) {
+                Thread.sleep(10);
+            }
+        } finally {
+            TestDispatchers.resetMain(Dispatchers.INSTANCE);
+        }
+        assertSame(UiState.Idle.INSTANCE, vm.getUiState().getValue());
+        new NavigateBackCollector<>(fragment).emit(vm.getUiState().getValue(), null);
+        assertTrue(activity.isFinishing());
+    }
+}
