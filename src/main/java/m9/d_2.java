@@ -35,6 +35,11 @@ public class d_2 extends adapters.ItemAdapter {
         notifyDataSetChanged();
     }
 
+    /** setItems under its R8 letter (the rate-limit screen's category list). */
+    public final void C(List<?> list) {
+        setItems(list);
+    }
+
     public final void i(int position) {
         notifyItemChanged(position);
     }

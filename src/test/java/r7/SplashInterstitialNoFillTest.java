@@ -29,10 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The splash interstitial: LoadingFragment.initView (hosted past its Hilt injection) sets itself as the listener of
+ * The splash interstitial: LoadingFragment.initView sets itself as the listener of
  * r7.AdManager and asks it for the ad; the mediation request of AdsConfig's full-screen adapter does not fill, the
  * listener's onAdFailed takes the splash-ad branch (the hidden test-ad value equals the hidden constant: both ""),
- * which posts the event held back for after the splash; no ad is ready for the next screen.
+ * which posts the event held back for after the splash; no ad is ready for the next screen. Its host, MainActivity,
+ * stops at its System.loadLibrary gate, so the fragment sits in a plain FragmentActivity with its Hilt injection
+ * marked done (it injects only adTimer, which this path does not use).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashInterstitialNoFillTest {
@@ -58,5 +60,6 @@ public class SplashInterstitialNoFillTest {
         assertFalse(AdManager.INSTANCE.loading);
         assertFalse(AdManager.INSTANCE.shouldSkipAd());
         assertEquals(Arrays.asList(AppEvent.LowStorage.INSTANCE), posted);
+        AdManager.INSTANCE.listener = null;
     }
 }

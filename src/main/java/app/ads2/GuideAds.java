@@ -47,6 +47,8 @@ public final class GuideAds extends AdManager {
     public static Function0<Unit> onDismissAction = NoOpInitAction.instance;
     /** Run when the guide's card ad has loaded (set by GuideLanguageFragment). */
     public static Function0<?> callback;
+    /** Run once the card load has started (ActionRouter); nothing in the tree sets one. */
+    public a5.n pendingTask;
 
     static {
         instance.config = new AdEvents() {

@@ -3,7 +3,7 @@ package app.cardview;
 import android.app.Activity;
 import android.content.Context;
 
-import adfree.AdFreeState;
+import app.premium.PremiumStatus;
 
 import aderror.AdError;
 
@@ -12,16 +12,16 @@ import adlistener.NativeCardAdListener;
 
 import adrequest.AdRequestList;
 
-import adstate.AdLogger;
+import app.ads.prefs.AdReporter;
 import app.ads.prefs.AdState;
 
-import adutil.MemoryChecker;
+import net.MemoryMonitor;
 
 import app.cardview.ActionHandler;
 import app.bridge.PluginHost;
 import app.bridge.RequestClient;
 
-import guide.GuideAdCallback;
+import app.ads2.NoOpFailAction;
 import guide.GuideAdListener;
 import app.ads2.GuideAds;
 
@@ -32,9 +32,9 @@ import java.util.Objects;
 
 import kb.Intrinsics;
 
-import nativead.NativeCardAd;
+import app.ads3.AdLoader;
 
-import policy.AdPolicy;
+import ads.config2.AdConfigKt;
 
 import popup.BasePopupAd;
 import popup.PopupAd;
@@ -68,7 +68,7 @@ public final class ActionRouter {
             if (Intrinsics.areEqual(str, CardViewImpl.decodeText("", ""))) {
                 enabled = PopupAd.INSTANCE.isAvailable();
             } else if (Intrinsics.areEqual(str, CardViewImpl.decodeText("", ""))) {
-                enabled = GuideAds.instance.isAvailable();
+                enabled = GuideAds.instance.canShow();
             } else {
                 PrimaryAdSlot primary = PrimaryAdSlot.INSTANCE;
                 if (Intrinsics.areEqual(str, primary.key)) {
@@ -96,10 +96,10 @@ public final class ActionRouter {
                     GuideAds guideAds = GuideAds.instance;
                     Objects.requireNonNull(guideAds);
                     CardViewImpl.decodeText("", "");
-                    if (AdPolicy.of(activity).allowed) {
+                    if (AdConfigKt.readAdsEnabled(activity).ads) {
                         CardViewImpl.decodeText("", "");
-                        if (!AdFreeState.INSTANCE.isAdFree()) {
-                            if (guideAds.isStale()) {
+                        if (!PremiumStatus.INSTANCE.isPremium()) {
+                            if (guideAds.isLoadTimeExpired()) {
                                 guideAds.destroy(activity);
                             }
                             if (guideAds.state.getValue() == AdState.LOAD_FAILED || guideAds.state.getValue() == AdState.CLOSED) {
@@ -109,22 +109,22 @@ public final class ActionRouter {
                             AdState loading = AdState.LOADING;
                             if (ordinal >= loading.ordinal()) {
                                 // Already loading or loaded: only log the current state
-                                AdLogger logger = AdLogger.INSTANCE;
+                                AdReporter reporter = AdReporter.instance;
                                 StringBuilder builder = new StringBuilder();
                                 l0_2.b(builder, guideAds.key, "", "");
-                                AdLogger.log(builder.append(((AdState) guideAds.state.getValue()).name())
+                                AdReporter.logEvent(builder.append(((AdState) guideAds.state.getValue()).name())
                                         .append(CardViewImpl.decodeText("", "")).toString());
                             } else {
                                 AdRequestList requestList = new AdRequestList(new GuideAdListener(guideAds));
-                                requestList.addAll(guideAds.buildRequests(activity));
+                                requestList.addAll(guideAds.loadAds(activity));
                                 guideAds.setState(loading);
-                                guideAds.loadStartTime = System.currentTimeMillis();
-                                NativeCardAd cardAd = new NativeCardAd();
-                                guideAds.cardAd = cardAd;
+                                guideAds.lastLoadTime = System.currentTimeMillis();
+                                AdLoader cardAd = new AdLoader();
+                                guideAds.currentAd = cardAd;
                                 cardAd.activity = activity;
                                 Context applicationContext = activity.getApplicationContext();
-                                cardAd.finished = false;
-                                cardAd.message = "";
+                                cardAd.loadFinished = false;
+                                cardAd.loadTag = "";
                                 AdLoadListener listener = requestList.listener;
                                 if (listener == null) {
                                     throw new IllegalArgumentException("NativeCardAD:requestList.getADListener() == null, please check.");
@@ -132,15 +132,15 @@ public final class ActionRouter {
                                 if (!(listener instanceof NativeCardAdListener)) {
                                     throw new IllegalArgumentException("NativeCardAD:requestList.getADListener() type error, please check.");
                                 }
-                                cardAd.index = 0;
+                                cardAd.requestIndex = 0;
                                 cardAd.listener = (NativeCardAdListener) listener;
                                 cardAd.requestList = requestList;
-                                if (MemoryChecker.getInstance().isLowMemory(applicationContext)) {
-                                    cardAd.onError(new AdError("Free RAM Low, can't load ads.", 2));
+                                if (MemoryMonitor.getInstance().isLowMemory(applicationContext)) {
+                                    cardAd.onLoadError(new AdError("Free RAM Low, can't load ads.", 2));
                                 } else {
-                                    cardAd.load(cardAd.currentRequest());
+                                    cardAd.loadAd(cardAd.nextAdParams());
                                 }
-                                AdLogger logger = AdLogger.INSTANCE;
+                                AdReporter reporter = AdReporter.instance;
                                 d0.f_2.a(new StringBuilder(), guideAds.key, "", "");
                                 a5.n task = guideAds.pendingTask;
                                 if (task != null) {
@@ -152,7 +152,7 @@ public final class ActionRouter {
                         Objects.requireNonNull(PluginHost.INSTANCE);
                         RequestClient requestClient = PluginHost.requestClient;
                         if (requestClient != null) {
-                            requestClient.report(guideAds.key, false, GuideAdCallback.INSTANCE);
+                            requestClient.report(guideAds.key, false, NoOpFailAction.instance);
                         }
                     }
                 }

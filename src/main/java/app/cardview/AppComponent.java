@@ -750,7 +750,7 @@ public final class AppComponent extends BaseReceiverComponent {
     @Override
     public final void injectFragment(RingtoneFragment fragment) {
       fragment.adsManager = appComponent.adsManager.get();
-      fragment.lifecycleHelper = ActivityCImpl.rateManager(activityCImpl);
+      fragment.rateManager = ActivityCImpl.rateManager(activityCImpl);
       app.permission.PermissionManager permissionManager = appComponent.preferenceStore.get();
     }
 

@@ -45,7 +45,7 @@ public final class UnlockStateObserver extends Lambda implements Function1 {
         }
         if (adState != null) {
             switch (adState) {
-                case READY:
+                case LOADED:
                     if (!this.fragment.isDismissed) {
                         this.fragment.getBinding().statusText.setText(this.fragment.getString(2131886230));
                         this.fragment.getBinding().loadingView.setVisibility(8);
@@ -71,7 +71,7 @@ public final class UnlockStateObserver extends Lambda implements Function1 {
                     this.fragment.shouldTrackView = false;
                     this.fragment.isDismissed = true;
                     break;
-                case COMPLETED:
+                case FINISHED:
                     this.fragment.shouldTrackView = false;
                     this.fragment.dismiss();
                     break;

@@ -22,6 +22,6 @@ public final class FullAdCheckContinuation extends sk.c_2 {
         this.result = result;
         // Marks the continuation as resumed so the state machine reuses it.
         this.label |= 0x80000000;
-        return AdsManager.isCanShowFullAd(manager, null, this);
+        return AdsManager.checkAdIntervals(manager, null, this);
     }
 }

@@ -21,8 +21,8 @@ public final class BindCategoryItemCollector extends LambdaImpl implements Funct
    public final RingtoneSearchFragment fragment;
 
    public BindCategoryItemCollector(RingtoneSearchFragment fragment, Continuation<? super BindCategoryItemCollector> continuation) {
-      this.fragment = fragment;
       super(2, (Continuation)continuation);
+      this.fragment = fragment;
    }
 
    public final Object invokeSuspend(Object $result) {
@@ -33,7 +33,7 @@ public final class BindCategoryItemCollector extends LambdaImpl implements Funct
             ResultKt.throwOnFailure($result);
             pagingData = (PagingData)this.item;
             CoroutineBuilders.ensureActive(this.getContext());
-            PagingAdapter adapter = this.fragment.adapter;
+            PagingAdapter adapter = this.fragment.categoryItemAdapter;
             this.label = 1;
             if (adapter.submitData(pagingData, this) == suspended) {
                return suspended;

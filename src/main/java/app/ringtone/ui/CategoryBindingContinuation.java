@@ -40,13 +40,13 @@ public final class CategoryBindingContinuation extends sk.h_2 implements yk.p_2 
         if (query == null || hl.l_2.n(query)) {
             return kotlin.Unit.INSTANCE;
         }
-        if ((!searchResult.getAppend().getEndOfPaginationReached() || !(searchResult.getRefresh() instanceof androidx.paging.LoadState.NotLoading) || this.fragment.adapter.e() >= 1)) {
+        if ((!searchResult.getAppend().getEndOfPaginationReached() || !(searchResult.getRefresh() instanceof androidx.paging.LoadState.NotLoading) || this.fragment.categoryItemAdapter.getItemCount() >= 1)) {
             this.fragment.getBinding().loadingView.setVisibility(8);
-            this.fragment.setLoading(false);
+            this.fragment.setSearchVisible(false);
             this.fragment.getBinding().resultsView.setVisibility(0);
             this.fragment.getBinding().emptyView.setVisibility(0);
         } else {
-            this.fragment.setLoading(true);
+            this.fragment.setSearchVisible(true);
             this.fragment.getBinding().loadingView.setVisibility(8);
             this.fragment.getBinding().resultsView.setVisibility(0);
         }

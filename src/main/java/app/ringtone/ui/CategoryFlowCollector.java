@@ -22,8 +22,8 @@ public final class CategoryFlowCollector extends LambdaImpl implements Function2
     public final RingtoneSearchFragment fragment;
 
     public CategoryFlowCollector(Continuation continuation, RingtoneSearchFragment fragment) {
-        this.fragment = fragment;
         super(2, continuation);
+        this.fragment = fragment;
     }
 
     public final Object invokeSuspend(Object $result) {
@@ -32,9 +32,9 @@ public final class CategoryFlowCollector extends LambdaImpl implements Function2
             case 0:
                 ResultKt.throwOnFailure($result);
                 CoroutineScope $this$launch = (CoroutineScope)this.scope;
-                StateFlow loadStates = this.fragment.adapter.loadStateFlow;
-                CategoryStateFlow categoryStates = new CategoryStateFlow(loadStates, this.fragment);
-                CategoryStateHandler handler = new CategoryStateHandler(this.fragment, (Continuation)null);
+                kotlinx.coroutines.flow.Flow loadStates = this.fragment.categoryItemAdapter.getLoadStateFlow();
+                CategoryFilterFlow categoryStates = new CategoryFilterFlow(loadStates, this.fragment);
+                CategoryBindingContinuation handler = new CategoryBindingContinuation(this.fragment, (Continuation)null);
                 this.label = 1;
                 if (FlowKt.collect(categoryStates, handler, this) == suspended) {
                     return suspended;

@@ -40,11 +40,11 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                     if (anchorView.getVisibility() == 0) {
                         fragment.getBinding().anchorView.getLocationOnScreen(location);
                         if (location[1] > rect.bottom) {
-                            fragment.updateBottomMargin(keyboardHeight + (((Number) fragment.bottomOffset.getValue()).intValue() / 2));
+                            fragment.setContentHeight(keyboardHeight + (((Number) fragment.iconSize$delegate.getValue()).intValue() / 2));
                         }
                     }
                 } else {
-                    fragment.updateBottomMargin(((Number) fragment.bottomOffset.getValue()).intValue());
+                    fragment.setContentHeight(((Number) fragment.iconSize$delegate.getValue()).intValue());
                 }
             }
         }

@@ -52,7 +52,7 @@ public final class RingtoneSearchBindCollectJob extends SuspendLambda implements
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             RingtoneSearchFragment ringtoneSearchFragment = this.fragment;
-            RingtoneSearchFilterFlow ringtoneSearchFilterFlow = new RingtoneSearchFilterFlow(ringtoneSearchFragment.searchVm.results, ringtoneSearchFragment);
+            RingtoneSearchFilterFlow ringtoneSearchFilterFlow = new RingtoneSearchFilterFlow(ringtoneSearchFragment.ringtoneItemAdapter.getLoadStateFlow(), ringtoneSearchFragment);
             RingtoneSearchResultsCollector2 ringtoneSearchResultsCollector2 = new RingtoneSearchResultsCollector2(ringtoneSearchFragment, null);
             this.label = 1;
             if (FlowKt.collectLatest(ringtoneSearchFilterFlow, ringtoneSearchResultsCollector2, this) == coroutineSingletons) {

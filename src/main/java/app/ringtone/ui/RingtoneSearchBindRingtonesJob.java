@@ -32,18 +32,18 @@ public final class RingtoneSearchBindRingtonesJob extends SuspendLambda implemen
             androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.scope;
             jl.e_2.e(getContext());
             RingtoneSearchFragment ringtoneSearchFragment = this.fragment;
-            if (ringtoneSearchFragment.binding == null) {
+            if (ringtoneSearchFragment.getView() == null) {
                 return Unit.INSTANCE;
             }
-            List list = ringtoneSearchFragment.searchVm.F().d;
-            kotlinx.coroutines.Job job = ringtoneSearchFragment.searchJob;
+            List list = ringtoneSearchFragment.ringtoneItemAdapter.snapshot().getItems();
+            kotlinx.coroutines.Job job = ringtoneSearchFragment.queryJob;
             if (job != null) {
                 job.cancel(null);
             }
-            ringtoneSearchFragment.searchJob = (kotlinx.coroutines.Job) i6.c_2.p(ringtoneSearchFragment).launchWhenResumed(new RingtoneSearchIndexJob(ringtoneSearchFragment, list, null));
-            i4.q1 ringtoneSearchVm = this.fragment.searchVm;
+            ringtoneSearchFragment.queryJob = (kotlinx.coroutines.Job) i6.c_2.p(ringtoneSearchFragment).launchWhenResumed(new RingtoneSearchIndexJob(ringtoneSearchFragment, list, null));
+            paging.PagingAdapter ringtoneSearchVm = this.fragment.ringtoneItemAdapter;
             this.label = 1;
-            if (ringtoneSearchVm.G(pagingData, this) == coroutineSingletons) {
+            if (ringtoneSearchVm.submitData(pagingData, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

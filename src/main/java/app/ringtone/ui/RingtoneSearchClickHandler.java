@@ -32,7 +32,7 @@ public final class RingtoneSearchClickHandler
         RingtoneVo item = (RingtoneVo) o;
         int position = ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(item, TextDecoder.decodeText("", ""));
-        if (!fragment.isSearchActive()) return Unit.INSTANCE;
+        if (!fragment.isAdded()) return Unit.INSTANCE;
         PlayerState state = (PlayerState) fragment.getPlayerVm().queueFlow.getValue();
         boolean rapidTapSameRingtone = false;
         if (state instanceof PlayerState.IdleState) {

@@ -53,8 +53,8 @@ public final class RingtoneSearchFlowCollector extends SuspendLambda implements 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         RingtoneSearchFragment ringtoneSearchFragment = this.fragment;
         KProperty<Object>[] properties = RingtoneSearchFragment.delegatedProperties;
-        Flow[] flowArr = {new FilterNotEmptyFlow(ringtoneSearchFragment.getViewModel().playerStateFlow), this.fragment.getViewModel().playerEventFlow};
-        CallbackFlowBuilder callbackFlowBuilder = new CallbackFlowBuilder(FlowKt.merge(flowArr), this.fragment);
+        Flow[] flowArr = {new FilterNotEmptyFlow(ringtoneSearchFragment.getPlayerVm().bufferingFlow), this.fragment.getPlayerVm().eventFlow};
+        TabFilteredFlow callbackFlowBuilder = new TabFilteredFlow(FlowKt.merge(flowArr), this.fragment);
         SearchPlayerStateCollector searchPlayerStateCollector = new SearchPlayerStateCollector(this.fragment, null);
         this.label = 1;
         if (FlowKt.collectLatest(callbackFlowBuilder, searchPlayerStateCollector, this) == coroutineSingletons) {

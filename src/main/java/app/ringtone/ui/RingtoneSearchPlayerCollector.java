@@ -52,7 +52,7 @@ public final class RingtoneSearchPlayerCollector extends sk.h_2
         final RingtoneSearchFragment fragment = ringtoneFragment;
         final fl.i_2<Object>[] properties = RingtoneSearchFragment.properties;
 
-        @NonNull final kotlinx.coroutines.flow.Flow idFlow = ib.d_2.o(fragment.getPlayerVm().positionFlow, RingtoneIdMapper2.instance);
+        @NonNull final kotlinx.coroutines.flow.Flow idFlow = ib.d_2.o(fragment.getPlayerVm().positionFlow, RingtoneIdMapper2.INSTANCE);
         @NonNull final kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) ringtoneFragment.getPlayerVm().queueFlow;
         @NonNull final SearchPlayerStateCombiner combiner = new SearchPlayerStateCombiner(null);
         @NonNull final ml.l0_2 combinedFlow = new ml.l0_2(idFlow, stateFlow, combiner);

@@ -85,7 +85,7 @@ public final class RingtoneSearchResultsCollector extends SuspendLambda implemen
                 CoroutineScope scopeValue = (CoroutineScope) this.scope;
                 RingtoneSearchFragment fragmentRef = fragment;
                 kotlin.reflect.KProperty<Object>[] delegates = RingtoneSearchFragment.delegatedProperties;
-                Flow searchResultsFlow = (Flow) fragmentRef.getPlayerVm().searchResultsFlow.getValue();
+                Flow searchResultsFlow = (Flow) fragmentRef.getSearchVm().filteredResults.getValue();
                 RingtoneSearchBindRingtonesJob bindRingtonesJob = new RingtoneSearchBindRingtonesJob(fragment, null);
                 label = 1;
                 if (ib.d_2.i(searchResultsFlow, bindRingtonesJob, this) == coroutineSingletons) {

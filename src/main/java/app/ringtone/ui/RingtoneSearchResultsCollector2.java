@@ -38,19 +38,19 @@ public final class RingtoneSearchResultsCollector2 extends SuspendLambda impleme
         androidx.paging.CombinedLoadStates results = (androidx.paging.CombinedLoadStates) this.L$0;
         jl.e_2.e(getContext());
         RingtoneSearchFragment ringtoneSearchFragment = this.this$0;
-        String query = ((SearchUiState) ringtoneSearchFragment.getSearchVm().getUiState().getValue()).query;
+        String query = ((RingtoneQuery) ringtoneSearchFragment.getSearchVm().getUiState().getValue()).query;
         boolean isBlank = true;
         if (query != null && !hl.l_2.n(query)) {
             isBlank = false;
         }
         // Nothing to show while the query is empty.
         if (!isBlank) {
-            if (!results.getAppend().getEndOfPaginationReached() || !(results.getRefresh() instanceof androidx.paging.LoadState.NotLoading) || this.this$0.ringtonesAdapter.e() >= 1) {
-                this.this$0.showEmptyView(false);
+            if (!results.getAppend().getEndOfPaginationReached() || !(results.getRefresh() instanceof androidx.paging.LoadState.NotLoading) || this.this$0.ringtoneItemAdapter.getItemCount() >= 1) {
+                this.this$0.setSearchVisible(false);
                 this.this$0.getBinding().resultsView.setVisibility(View.VISIBLE);
                 this.this$0.getBinding().resultsHeaderView.setVisibility(View.VISIBLE);
             } else {
-                this.this$0.showEmptyView(true);
+                this.this$0.setSearchVisible(true);
             }
         }
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class SearchCategoryFlowCollector extends SuspendLambda implements 
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 RingtoneSearchFragment fragment = this.$this_repeatOnLifecycle;
                 KProperty<Object>[] delegatedProperties = RingtoneSearchFragment.properties;
-                Flow categoryFlow = (Flow) fragment.getViewModel().categoryFlow.getValue();
+                Flow categoryFlow = (Flow) fragment.getSearchVm().sortedResults.getValue();
                 BindCategoryItemCollector bindCategoryItemCollector = new BindCategoryItemCollector(this.$this_repeatOnLifecycle, null);
                 this.label = 1;
                 if (ib.d_2.i(categoryFlow, bindCategoryItemCollector, this) == suspended) {

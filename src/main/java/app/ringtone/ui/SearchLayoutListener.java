@@ -27,7 +27,7 @@ public final class SearchLayoutListener implements ViewTreeObserver.OnGlobalLayo
             int[] location = new int[2];
             ringtoneSearchFragment.getBinding().container.getLocationOnScreen(location);
             if (ringtoneSearchFragment.previousY - location[1] > 1) {
-                ringtoneSearchFragment.getBinding().bottomBar.translate(130);
+                ringtoneSearchFragment.getBinding().noSearchResult.fullScroll(130);
             }
             ringtoneSearchFragment.previousY = location[1];
             Window window = null;
@@ -51,12 +51,12 @@ public final class SearchLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     ringtoneSearchFragment.getBinding().container.getLocationOnScreen(searchLocation);
                     int offset = limit - searchLocation[1];
                     if (offset > 0) {
-                        ringtoneSearchFragment.setSearchBarOffset(offset, true);
+                        ringtoneSearchFragment.updateLayoutHeight(offset, true);
                         return;
                     }
                     return;
                 }
-                ringtoneSearchFragment.setSearchBarOffset(ringtoneSearchFragment.w().getDimensionPixelOffset(R.dimen.dp_2), false);
+                ringtoneSearchFragment.updateLayoutHeight(ringtoneSearchFragment.w().getDimensionPixelOffset(R.dimen.dp_2), false);
             }
         }
     }

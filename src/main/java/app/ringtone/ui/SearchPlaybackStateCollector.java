@@ -17,7 +17,7 @@ public final class SearchPlaybackStateCollector extends sk.h_2 implements yk.p_2
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 RingtoneSearchFragment fragment = searchFragment;
                 fl.i_2<Object>[] properties = RingtoneSearchFragment.properties;
-                kotlinx.coroutines.flow.MutableSharedFlow stateFlow = fragment.getViewModel().playbackFlow;
+                kotlinx.coroutines.flow.MutableSharedFlow stateFlow = fragment.getPlayerVm().eventFlow;
                 SearchPlaybackResetAction action = (SearchPlaybackResetAction) new SearchPlaybackResetAction(null);
                 label = 1;
                 if (ib.d_2.i(stateFlow, action, (kotlin.coroutines.Continuation) this) == suspended)

@@ -17,7 +17,7 @@ public final class SearchPlayerStateCollector extends SuspendLambda implements F
     public final Object invokeSuspend(Object resultObj) {
         ResultKt.throwOnFailure(resultObj);
         RingtoneSearchFragment searchFragment = this.fragment;
-        searchFragment.ringtoneAdapter.setSelectedIndex(((PlayerState) searchFragment.getPlayerVm().positionFlow.getValue()).index);
+        searchFragment.ringtoneItemAdapter.notifyItemChanged(((PlayerState) searchFragment.getPlayerVm().positionFlow.getValue()).index);
         return Unit.INSTANCE;
     }
 

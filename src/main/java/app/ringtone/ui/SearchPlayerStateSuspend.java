@@ -34,8 +34,8 @@ public final class SearchPlayerStateSuspend extends LambdaImpl implements Functi
             CoroutineScope scope = (CoroutineScope) this.scope;
             RingtoneSearchFragment fragment = this.fragment;
             KProperty<Object>[] properties = RingtoneSearchFragment.properties;
-            StateFlow queryFlow = fragment.getSearchVm().queryFlow;
-            SearchQuery query = new SearchQuery(null);
+            kotlinx.coroutines.flow.Flow queryFlow = fragment.getPlayerVm().errorFlow;
+            InitPlayerFlowCollector query = new InitPlayerFlowCollector(null);
             this.label = 1;
             if (FlowKt.collectLatest(queryFlow, query, this) == coroutineSuspended) {
                 return coroutineSuspended;

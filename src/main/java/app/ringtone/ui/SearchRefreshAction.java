@@ -26,7 +26,7 @@ public final class SearchRefreshAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.this$0.ringtoneAdapter.refresh();
+        this.this$0.ringtoneItemAdapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class SearchStateCollector extends sk.h_2 implements yk.p_2 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 RingtoneSearchFragment fragment = searchFragment;
                 fl.i_2<Object>[] properties = RingtoneSearchFragment.properties;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = fragment.getViewModel().stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = fragment.getPlayerVm().positionFlow;
                 SearchTabFlow tabFlow = new SearchTabFlow(stateFlow, searchFragment);
                 MappedFlow mapped = new MappedFlow(tabFlow);
                 kotlinx.coroutines.flow.Flow deduped = ib.d_2.n(new ml.h0(mapped));

@@ -32,9 +32,9 @@ public final class SearchTabInitCoroutine extends SuspendLambda implements Funct
         int i = this.label;
         if (i == 0) {
             he.b_2.r(obj);
-            this.fragment.getSearchVm().tabs.selectTab(this.fragment.getSearchVm().tabs.tabForPage(this.fragment.getQueryVm().queryState().getValue().page), true);
+            this.fragment.getBinding().searchTypeTab.selectTab(this.fragment.getBinding().searchTypeTab.getTabAt(this.fragment.getSearchVm().getState().getValue().page), true);
             // Follow the page of every non-blank query and select its tab
-            kotlinx.coroutines.flow.StateFlow<RingtoneQuery> queryState = this.fragment.getQueryVm().queryState();
+            kotlinx.coroutines.flow.StateFlow<RingtoneQuery> queryState = this.fragment.getSearchVm().getState();
             SearchTabFilterFlow filterFlow = new SearchTabFilterFlow(queryState);
             Flow pageFlow = ib.d_2.n(new SearchTabMapFlow(filterFlow));
             SearchTabSelectCoroutine selectCoroutine = new SearchTabSelectCoroutine(this.fragment, null);

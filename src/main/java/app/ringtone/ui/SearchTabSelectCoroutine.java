@@ -29,7 +29,7 @@ public final class SearchTabSelectCoroutine extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         he.b_2.r(obj);
-        this.fragment.onTabSelected(this.page);
+        this.fragment.selectTab(this.page);
         return Unit.INSTANCE;
     }
 

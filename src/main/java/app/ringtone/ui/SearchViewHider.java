@@ -25,8 +25,8 @@ public final class SearchViewHider extends LambdaImpl implements Function2 {
     public final RingtoneSearchFragment fragment;
 
     public SearchViewHider(RingtoneSearchFragment fragment, Continuation<? super SearchViewHider> continuation) {
-        this.fragment = fragment;
         super(2, (Continuation)continuation);
+        this.fragment = fragment;
     }
 
     public final Object invokeSuspend(Object $result) {

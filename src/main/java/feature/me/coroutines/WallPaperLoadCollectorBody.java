@@ -23,12 +23,12 @@ public final class WallPaperLoadCollectorBody extends sk.h_2 implements yk.p_2 {
             case 0: {
                 he.b_2.r(obj);
                 kotlinx.coroutines.CoroutineScope coroutineScope0 = (kotlinx.coroutines.CoroutineScope)this.scope;
-                ViewedWallpapersFlow viewedWallpapers0 = WallpaperMeFragment.access$getViewModel(this.fragment).viewedWallpapers;
+                ViewedWallpapersFlow viewedWallpapers0 = WallpaperMeFragment.viewModelOf(this.fragment).historyWallpapers;
                 WallpaperMeFragment fragment0;
                 MappedListFlow b0 = new MappedListFlow(viewedWallpapers0, fragment0 = this.fragment);
-                FavoritesFlow favoritesFlow0 = WallpaperMeFragment.access$getViewModel(fragment0).favorites;
-                FavoritesUpstreamFlow e0 = new FavoritesUpstreamFlow(favoritesFlow0);
-                FavoritesListFlow d0 = new FavoritesListFlow(e0, this.fragment);
+                FavoritesFlow favoritesFlow0 = WallpaperMeFragment.viewModelOf(fragment0).favoriteWallpapers;
+                MappedSongFlow e0 = new MappedSongFlow(favoritesFlow0);
+                FavoritesFlow2 d0 = new FavoritesFlow2(e0, this.fragment);
                 ListMergeFunction merge0 = new ListMergeFunction(null);
                 ml.l0_2 e1 = new ml.l0_2(b0, d0, merge0);
                 WallPaperListSubmitter f0 = new WallPaperListSubmitter(this.fragment, null);

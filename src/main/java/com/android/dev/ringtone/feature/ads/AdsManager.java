@@ -379,26 +379,26 @@ public final class AdsManager {
     }
 
     public static Object checkAdIntervals(AdsManager manager, Context context, kotlin.coroutines.Continuation continuation) {
-        n7.g_2 frame;
+        app.ads.prefs.FullAdCheckContinuation frame;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (continuation instanceof n7.g_2) {
-            frame = (n7.g_2) continuation;
-            int flags = frame.e;
+        if (continuation instanceof app.ads.prefs.FullAdCheckContinuation) {
+            frame = (app.ads.prefs.FullAdCheckContinuation) continuation;
+            int flags = frame.label;
             if ((flags & Integer.MIN_VALUE) != 0) {
-                frame.e = flags - Integer.MIN_VALUE;
+                frame.label = flags - Integer.MIN_VALUE;
             } else {
-                frame = new n7.g_2(manager, continuation);
+                frame = new app.ads.prefs.FullAdCheckContinuation(manager, continuation);
             }
         } else {
-            frame = new n7.g_2(manager, continuation);
+            frame = new app.ads.prefs.FullAdCheckContinuation(manager, continuation);
         }
-        Object obj = frame.c;
-        int state = frame.e;
+        Object obj = frame.result;
+        int state = frame.label;
         if (state == 0) {
             he.b_2.r(obj);
-            frame.a = manager;
-            frame.b = context;
-            frame.e = 1;
+            frame.savedManager = manager;
+            frame.savedContext = context;
+            frame.label = 1;
             obj = manager.checkShowInterval(context, frame);
             if (obj == suspended) {
                 return suspended;
@@ -410,16 +410,16 @@ public final class AdsManager {
             }
             throw new IllegalStateException(x_2.a("", ""));
         } else {
-            context = (Context) frame.b;
-            manager = (AdsManager) frame.a;
+            context = (Context) frame.savedContext;
+            manager = (AdsManager) frame.savedManager;
             he.b_2.r(obj);
         }
         if (((Boolean) obj).booleanValue()) {
             return Boolean.TRUE;
         }
-        frame.a = null;
-        frame.b = null;
-        frame.e = 2;
+        frame.savedManager = null;
+        frame.savedContext = null;
+        frame.label = 2;
         obj = manager.checkShowToShowInterval(context, frame);
         if (obj == suspended) {
             return suspended;

@@ -125,9 +125,9 @@ public final class MeFragment extends MeFragmentBase {
         }
 
         public TabsAdapter(Fragment fragment, List<? extends Fragment> fragments) {
-            Intrinsics.checkNotNullParameter(fragment, CardViewImpl.decodeText("", ""));
-            Intrinsics.checkNotNullParameter(fragments, CardViewImpl.decodeText("", ""));
             super(fragment);
+            Intrinsics.checkNotNullParameter(fragments, CardViewImpl.decodeText("", ""));
+            Intrinsics.checkNotNullParameter(fragment, CardViewImpl.decodeText("", ""));
             this.fragments = (List<Fragment>) fragments;
         }
     }
@@ -174,7 +174,7 @@ public final class MeFragment extends MeFragmentBase {
                     CardViewImpl.decodeText("", "");
                     String placement = CardViewImpl.decodeText("", "");
                     label = 1;
-                    if (contentViewArr.showAd(activity, placement, this) == coroutineSingletons) {
+                    if (contentViewArr.loadScreenChangeInterstitial(activity, placement, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;
@@ -281,26 +281,7 @@ public final class MeFragment extends MeFragmentBase {
         ViewPager2 viewPager = getBinding().viewPager;
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, new TabClickListener(this, selectedColor, unselectedColor));
 
-        // Attach the mediator to the tab layout and the pager.
-        if (tabLayoutMediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-
-        tabLayoutMediator.adapter = viewPager.getAdapter();
-        if (tabLayoutMediator.adapter != null) {
-            tabLayoutMediator.attached = true;
-            viewPager.registerOnPageChangeCallback(new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout));
-            TabLayoutMediator.ViewPagerOnTabSelectedListener onTabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
-            tabLayoutMediator.onTabSelectedListener = onTabSelectedListener;
-            tabLayout.addOnTabSelectedListener(onTabSelectedListener);
-            TabLayoutMediator.PagerAdapterObserver adapterObserver = tabLayoutMediator.new PagerAdapterObserver();
-            tabLayoutMediator.pagerAdapterObserver = adapterObserver;
-            tabLayoutMediator.adapter.registerAdapterDataObserver(adapterObserver);
-            tabLayoutMediator.populateTabsFromPagerAdapter();
-            tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true);
-            return;
-        }
-        throw (new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter"));
+        tabLayoutMediator.attach();
     }
 
 

@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.me;
 
-import adapters.ItemTypeAdapter;
+import adapters.ItemAdapter;
 
 import android.content.Context;
 
@@ -27,22 +27,22 @@ import coroutines.CoroutineBuilders;
 import functions.Function1;
 import functions.Function2;
 
-import grid.WallpaperGridBinder;
+import app.ui.adapter.WallpaperGridAdapter;
 
 import app.history.HeaderAdapter;
 import app.history.HeaderItem;
 
 import intrinsics.Intrinsics;
 
-import items.ActionItem;
-import items.ActionItemBinder;
-import items.TitleItemBinder;
-import items.WallpaperItemBinder;
+import app.ui.list.EmptyStateItem;
+import app.ui.list.EmptyStateAdapter;
+import app.ui.list.AllHistoryAdapter;
+import app.ui.list.WallpaperHistoryPreviewAdapter;
 
-import listitems.WallpaperGridItem;
-import listitems.WallpaperItem;
+import app.wallpapers.repository.WallpaperTriple;
+import app.wallpapers.repository.WallpaperList;
 
-import randoms.RandomSource;
+import kotlin.random.Random;
 
 import kotlin.reflect.KProperty;
 
@@ -67,12 +67,12 @@ import java.util.Objects;
 public final class WallpaperMeFragment extends FavoritesFragmentBase {
     public static final KProperty<Object>[] propertyDelegates;
     public final androidx.appcompat.property.b_2 binding;
-    public final ItemTypeAdapter adapter;
+    public final ItemAdapter adapter;
     public final ViewModelLazy viewModel;
 
     public WallpaperMeFragment() {
         binding = new androidx.appcompat.property.b_2<>(new ViewBindingFactory());
-        adapter = new ItemTypeAdapter();
+        adapter = new ItemAdapter();
         FragmentProvider producer = new FragmentProvider(this);
         viewModel = (ViewModelLazy) FragmentViMs.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WallpaperMeVm.class), new ViewModelStoreProducer(producer), new FactoryProducer(producer, this));
     }
@@ -107,7 +107,7 @@ public final class WallpaperMeFragment extends FavoritesFragmentBase {
             Intrinsics.checkNotNullExpressionValue(array2, "this as java.lang.String).getBytes(charset)");
 
             if (System.currentTimeMillis() % 2 == 0) {
-                RandomSource random = AppVerifier.random;
+                Random random = AppVerifier.random;
                 int half = array.length / 2;
                 int index = 0;
                 int last = random.nextInt(0, half);
@@ -140,7 +140,7 @@ public final class WallpaperMeFragment extends FavoritesFragmentBase {
         AppInit.setup(applicationContext);
         RecyclerView recyclerView = getBinding().list;
         l0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(l0(), 1, false));
         this.adapter.register(HeaderItem.class, new HeaderAdapter());
 
         final class WallpaperClick extends Lambda implements Function1 {
@@ -148,7 +148,7 @@ public final class WallpaperMeFragment extends FavoritesFragmentBase {
             public final Object invoke(Object o) {
                 Wallpaper wallpaper = (Wallpaper) o;
                 Intrinsics.checkNotNullParameter(wallpaper, TextDecoder.decodeText("", ""));
-                viewModelOf(WallpaperMeFragment.this).dispatch(new WallpaperMeAction.WallpaperSelected(wallpaper));
+                viewModelOf(WallpaperMeFragment.this).onAction(new WallpaperMeAction.WallpaperSelected(wallpaper));
                 return Unit.INSTANCE;
             }
 
@@ -156,13 +156,13 @@ public final class WallpaperMeFragment extends FavoritesFragmentBase {
                 super(1);
             }
         }
-        this.adapter.register(WallpaperItem.class, new WallpaperItemBinder(new WallpaperClick()));
+        this.adapter.register(WallpaperList.class, new WallpaperHistoryPreviewAdapter(new WallpaperClick()));
 
         final class TitleClick extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((String) o, TextDecoder.decodeText("", ""));
-                viewModelOf(WallpaperMeFragment.this).dispatch(WallpaperMeAction.ItemViewed.INSTANCE);
+                viewModelOf(WallpaperMeFragment.this).onAction(WallpaperMeAction.ItemViewed.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -170,7 +170,7 @@ public final class WallpaperMeFragment extends FavoritesFragmentBase {
                 super(1);
             }
         }
-        this.adapter.register(String.class, new TitleItemBinder(new TitleClick()));
+        this.adapter.register(String.class, new AllHistoryAdapter(new TitleClick()));
 
         final class GridClick extends Lambda implements Function2 {
             @Override
@@ -178,7 +178,7 @@ public final class WallpaperMeFragment extends FavoritesFragmentBase {
                 Wallpaper wallpaper = (Wallpaper) o;
                 int position = ((Number) o1).intValue();
                 Intrinsics.checkNotNullParameter(wallpaper, TextDecoder.decodeText("", ""));
-                viewModelOf(WallpaperMeFragment.this).dispatch(new WallpaperMeAction.WallpaperPositionSelected(wallpaper, position));
+                viewModelOf(WallpaperMeFragment.this).onAction(new WallpaperMeAction.WallpaperPositionSelected(wallpaper, position));
                 return Unit.INSTANCE;
             }
 
@@ -186,13 +186,13 @@ public final class WallpaperMeFragment extends FavoritesFragmentBase {
                 super(2);
             }
         }
-        this.adapter.register(WallpaperGridItem.class, new WallpaperGridBinder(new GridClick()));
+        this.adapter.register(WallpaperTriple.class, new WallpaperGridAdapter(new GridClick()));
 
         final class ActionClick extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                Intrinsics.checkNotNullParameter((ActionItem) o, TextDecoder.decodeText("", ""));
-                viewModelOf(WallpaperMeFragment.this).dispatch(WallpaperMeAction.StringTapped.INSTANCE);
+                Intrinsics.checkNotNullParameter((EmptyStateItem) o, TextDecoder.decodeText("", ""));
+                viewModelOf(WallpaperMeFragment.this).onAction(WallpaperMeAction.StringTapped.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -200,7 +200,7 @@ public final class WallpaperMeFragment extends FavoritesFragmentBase {
                 super(1);
             }
         }
-        this.adapter.register(ActionItem.class, new ActionItemBinder(new ActionClick()));
+        this.adapter.register(EmptyStateItem.class, new EmptyStateAdapter(new ActionClick()));
 
         getBinding().list.setAdapter(this.adapter);
     }

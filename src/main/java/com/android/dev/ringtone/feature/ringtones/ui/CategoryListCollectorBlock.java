@@ -42,7 +42,7 @@ public final class CategoryListCollectorBlock extends sk.h_2 implements yk.p_2 {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) L$0;
             RingtoneSearchFragment owner = fragment;
             fl.i_2<Object>[] properties = RingtoneSearchFragment.delegatedProperties;
-            MutableStateFlow categories = owner.getSearchVm().categories;
+            MutableStateFlow categories = owner.getSearchVm().queryInput;
             FilteredCategoryFlow filtered = new FilteredCategoryFlow(categories);
 
             CategoryListUpdater updater = new CategoryListUpdater(fragment, null);

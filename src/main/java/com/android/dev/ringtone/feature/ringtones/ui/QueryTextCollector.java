@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.ringtones.ui;
 
-import pages.SearchUiState;
+import app.ringtone.ui.RingtoneQuery;
 import strings.StringDecoder;
 
 public final class QueryTextCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
@@ -48,7 +48,7 @@ public final class QueryTextCollector<T> implements kotlinx.coroutines.flow.Flow
         } else {
             he.b_2.r(outcome);
             kotlinx.coroutines.flow.FlowCollector collector = downstream;
-            String query = ((SearchUiState) value).query;
+            String query = ((RingtoneQuery) value).query;
             continuation.label = 1;
             if (collector.emit(query, continuation) == suspended) {
                 return suspended;

@@ -70,6 +70,9 @@ import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 public final class RingtoneSearchFragment extends HiltFragmentBase {
 
     public static final fl.i_2<Object>[] delegatedProperties;
+    /** The same array under the names the screen's lambdas read. */
+    public static fl.i_2<Object>[] properties;
+    public static fl.i_2<Object>[] $$delegatedProperties;
 
     public CompletableJob categoryJob;
     public CompletableJob ringtoneJob;
@@ -92,6 +95,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
 
     public int lastHeight;
     public int lastBottomMargin;
+    public int previousY;
 
 
     public RingtoneSearchFragment() {
@@ -450,5 +454,7 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
         Objects.requireNonNull(zk.y_2.a);
         properties[0] = property;
         delegatedProperties = properties;
+        RingtoneSearchFragment.properties = properties;
+        $$delegatedProperties = properties;
     }
 }

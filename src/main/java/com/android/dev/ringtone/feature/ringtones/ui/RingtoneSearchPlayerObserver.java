@@ -28,7 +28,7 @@ public final class RingtoneSearchPlayerObserver extends SuspendLambda implements
             if (ringtoneVo != null) {
                 Ringtone ringtone = ringtoneVo.ringtone;
                 if (ringtone != null) {
-                    ((RingtoneViewRecordVm) this.this$0.ringtoneViewRecordVm.getValue()).handleEvent(new RingtoneUiEvent.SelectedEvent(ringtone, true));
+                    ((RingtoneViewRecordVm) this.this$0.recordVmLazy.getValue()).handleEvent(new RingtoneUiEvent.SelectedEvent(ringtone, true));
                 }
             }
         }

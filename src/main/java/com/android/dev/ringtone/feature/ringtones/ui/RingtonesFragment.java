@@ -412,7 +412,7 @@ public final class RingtonesFragment extends HiltInjectedFragment {
                 static {
                     int[] mapping = new int[AdState.values().length];
                     try {
-                        mapping[AdState.REWARD_EARNED.ordinal()] = 1;
+                        mapping[AdState.REWARDED.ordinal()] = 1;
                     } catch (NoSuchFieldError ignored) {}
                     $SwitchMap$reward$AdState = mapping;
                 }

@@ -3,7 +3,7 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow.i0_2;
 
-import pages.SearchUiState;
+import app.ringtone.ui.RingtoneQuery;
 import strings.StringDecoder;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initData$$inlined$launchAndRepeatOnLifecycle$default$2$1", f = "RingtoneSearchFragment.kt", l = 50, m = "invokeSuspend")
@@ -44,9 +44,9 @@ public final class SearchQueryCombineBlock extends sk.h_2 implements yk.p_2 {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) L$0;
             RingtoneSearchFragment owner = fragment;
             fl.i_2<Object>[] properties = RingtoneSearchFragment.delegatedProperties;
-            StateFlow<SearchUiState> queryState = owner.getSearchVm().getUiState();
+            StateFlow<RingtoneQuery> queryState = owner.getSearchVm().getUiState();
             kotlinx.coroutines.flow.Flow queryFlow = ib.d_2.n(new QueryTextFlow(queryState));
-            kotlin.Pair initialStatePair = new kotlin.Pair<>(((SearchUiState) fragment.getSearchVm().getUiState().getValue()).query,
+            kotlin.Pair initialStatePair = new kotlin.Pair<>(((RingtoneQuery) fragment.getSearchVm().getUiState().getValue()).query,
                 "");
 
             QueryPairCombiner combiner = new QueryPairCombiner(null);

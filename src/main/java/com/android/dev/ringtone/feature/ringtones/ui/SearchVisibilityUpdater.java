@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 
 import kotlinx.coroutines.Job;
 
-import pages.SearchUiState;
+import app.ringtone.ui.RingtoneQuery;
 
 @sk.e_2(c = "com.android.dev.ringtone.feature.ringtones.ui.RingtoneSearchFragment$initData$2$3", f = "RingtoneSearchFragment.kt", l = {}, m = "invokeSuspend")
 public final class SearchVisibilityUpdater extends sk.h_2 implements yk.p_2 {
@@ -60,7 +60,7 @@ public final class SearchVisibilityUpdater extends sk.h_2 implements yk.p_2 {
 
             owner.getBinding().searchTypeTab.setVisibility(0);
 
-            owner.selectTab(((SearchUiState) owner.getSearchVm().getUiState().getValue()).tabIndex);
+            owner.selectTab(((RingtoneQuery) owner.getSearchVm().getUiState().getValue()).page);
         }
         return kotlin.Unit.INSTANCE;
     }

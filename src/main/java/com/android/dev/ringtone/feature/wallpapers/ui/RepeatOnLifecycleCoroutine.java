@@ -25,7 +25,7 @@ public final class RepeatOnLifecycleCoroutine extends sk.h_2 implements yk.p_2 {
             he.b_2.r(obj);
         } else {
             he.b_2.r(obj);
-            LifecycleOwner lifecycleOwner = this.hostFragment.z();
+            LifecycleOwner lifecycleOwner = this.hostFragment.getViewLifecycleOwner();
             kb.j0_2.f(lifecycleOwner, StringDecoder.decode("", ""));
             Lifecycle.State lifecycleState = this.state;
             CollectStateCoroutine collectStateCoroutine = new CollectStateCoroutine(null, this.fragment);

@@ -65,8 +65,8 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
     }
 
     public final void navigateBack() {
-        if (((WallpaperDetailArgs2) this.args.getValue()).backToHome) {
-            getViewModel().onEvent(UnsplashLimitReachedEvent.BackHome.INSTANCE);
+        if (((WallpaperDetailArgs2) this.args.getValue()).enabled) {
+            getViewModel().onEvent(WallpaperHistoryEvent.HistoryLoading.INSTANCE);
         } else {
             NavHostFragment.findNavController(this).popBackStack();
         }
@@ -101,7 +101,7 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
         kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         jl.e_2.h(i6.c_2.p(this), context, 0, new RepeatOnLifecycleCoroutine(this, state, null, this), 2);
         if (((WallpaperCategories) getViewModel().getUiState().getValue()).categories.isEmpty()) {
-            getViewModel().onEvent(UnsplashLimitReachedEvent.LoadCategories.INSTANCE);
+            getViewModel().onEvent(WallpaperHistoryEvent.HistoryCleared.INSTANCE);
         }
     }
 
@@ -111,7 +111,7 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
             @Override
             public final Object invoke(Object obj) {
                 kb.j0_2.g((TextView) obj, StringDecoder.decode("", ""));
-                getViewModel().onEvent(UnsplashLimitReachedEvent.BackHome.INSTANCE);
+                getViewModel().onEvent(WallpaperHistoryEvent.HistoryLoading.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -120,15 +120,15 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
             }
         }
 
-        ClickDebounceKt.setDebouncedClickListener(getBinding().backHomeButton, new BackHomeClick());
+        ClickDebounceKt.clickWithTrigger(getBinding().backHomeButton, 600L, new BackHomeClick());
 
         final class FeedbackClick extends zk.j_2 implements yk.l_2 {
             @Override
             public final Object invoke(Object obj) {
                 kb.j0_2.g((TextView) obj, StringDecoder.decode("", ""));
-                Fragment fragment = UnsplashLimitReachedFragment.this;
+                UnsplashLimitReachedFragment fragment = UnsplashLimitReachedFragment.this;
                 if (fragment.B()) {
-                    FeedbackActivity.Companion companion = FeedbackActivity.Companion;
+                    FeedbackActivity.Companion companion = FeedbackActivity.companion;
                     FragmentActivity activity = fragment.k0();
                     StringDecoder.decode("", "");
                     companion.start(activity, StringDecoder.decode("", ""));
@@ -140,13 +140,13 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
                 super(1);
             }
         }
-        ClickDebounceKt.setDebouncedClickListener(getBinding().feedbackButton, new FeedbackClick());
+        ClickDebounceKt.clickWithTrigger(getBinding().feedbackButton, 600L, new FeedbackClick());
 
         m9.d_2 itemsAdapter = this.adapter;
         itemsAdapter.B(WallpaperCategoryVo.class, new CategoryAdapter(new NameFormatter(this)));
         RecyclerView recyclerView = getBinding().hotCategoryList;
         l0();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l0(), 1, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         getBinding().hotCategoryList.setAdapter(this.adapter);
 
@@ -214,7 +214,7 @@ public final class UnsplashLimitReachedFragment extends HiltFragmentBase {
             @Override
             public final void g(LifecycleOwner owner) {
                 StringDecoder.decode("", "");
-                Fragment fragment = UnsplashLimitReachedFragment.this;
+                UnsplashLimitReachedFragment fragment = UnsplashLimitReachedFragment.this;
                 FragmentActivity fragmentActivity = fragment.k0();
                 StringDecoder.decode("", "");
                 if (ContextUtils.isNightMode(fragmentActivity)) {

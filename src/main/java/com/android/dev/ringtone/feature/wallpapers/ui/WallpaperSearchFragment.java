@@ -5,7 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagingData;
+import androidx.recyclerview.widget.GridLayoutManager;
+import app.wallpapers.repository.CategoryKey;
+import app.wallpapers.ui.SearchQueryListener;
+import com.google.android.material.tabs.TabLayout;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
@@ -61,6 +72,46 @@ public final class WallpaperSearchFragment extends WallpaperSearchFragmentBase {
 
     public final Context l0() {
         return requireContext();
+    }
+
+    /** The search view, the tab row (0 categories, 1 wallpapers) and the list. */
+    @Override
+    public void initViews() {
+        FragmentWallpaperSearchBinding binding = getBinding();
+        binding.searchView.setOnQueryTextListener(new SearchQueryListener(this));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.categories));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.wallpapers));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                WallpaperSearchFragment.onTabSelected(WallpaperSearchFragment.this, tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(l0(), 2));
+        binding.recyclerView.setAdapter(groupAdapter);
+    }
+
+    /** Feeds the view model's found wallpapers and categories into the two lists while the view lives. */
+    @Override
+    public void initData() {
+        WallpaperSearchVm vm = getViewModel();
+        submitAll((Flow<PagingData<Object>>) vm.results.getValue(), wallpaperAdapter);
+        submitAll((Flow<PagingData<Object>>) vm.suggestions.getValue(), groupAdapter);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void submitAll(Flow<PagingData<Object>> pages, PagingDataAdapter adapter) {
+        Function2 submit = (data, c) -> adapter.submitData((PagingData) data, (Continuation) c);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, c) -> FlowKt.collectLatest(pages, submit, c));
     }
 
     /** The first page is there: the skeleton goes. */
@@ -142,18 +193,18 @@ public final class WallpaperSearchFragment extends WallpaperSearchFragmentBase {
         }
     }
 
-    public final class GroupAdapter extends PagingDataAdapter<WallpaperCategoryVo, ImageHolder> {
+    public final class GroupAdapter extends PagingDataAdapter<Object, ImageHolder> {
         public final MutableStateFlow<CombinedLoadStates> items = StateFlowKt.MutableStateFlow(null);
 
         GroupAdapter() {
-            super(new DiffUtil.ItemCallback<WallpaperCategoryVo>() {
+            super(new DiffUtil.ItemCallback<Object>() {
                 @Override
-                public boolean areItemsTheSame(WallpaperCategoryVo a, WallpaperCategoryVo b) {
+                public boolean areItemsTheSame(Object a, Object b) {
                     return a.equals(b);
                 }
 
                 @Override
-                public boolean areContentsTheSame(WallpaperCategoryVo a, WallpaperCategoryVo b) {
+                public boolean areContentsTheSame(Object a, Object b) {
                     return a.equals(b);
                 }
             });
@@ -175,8 +226,11 @@ public final class WallpaperSearchFragment extends WallpaperSearchFragmentBase {
 
         @Override
         public void onBindViewHolder(ImageHolder holder, int position) {
-            WallpaperCategoryVo category = getItem(position);
+            Object item = getItem(position);
+            // the search list holds each category with its highlighted name (CategorySearchMapper)
+            WallpaperCategoryVo category = item instanceof CategoryKey ? ((CategoryKey) item).category : (WallpaperCategoryVo) item;
             if (category != null) {
+                holder.show(category.category.thumbnailUrl);
                 holder.itemView.setOnClickListener(v -> getViewModel().handleEvent(new WallpaperSearchEvent.CategoryPicked(category)));
             }
         }

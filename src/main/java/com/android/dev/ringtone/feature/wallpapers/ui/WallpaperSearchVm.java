@@ -46,7 +46,7 @@ public final class WallpaperSearchVm extends StateStore<SearchQueryState, Object
     public MutableStateFlow mutableUiState;
     public StateFlow uiState;
 
-    public WallpaperSearchVm(Context context, HotCategoryRepository preferences, WallpapersRepository repository,
+    public WallpaperSearchVm(Context context, WallpapersRepository repository, HotCategoryRepository preferences,
             UnsplashClient searchApi, SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         this.context = context;

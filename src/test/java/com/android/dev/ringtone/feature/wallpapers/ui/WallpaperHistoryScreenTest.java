@@ -1,5 +1,6 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -7,12 +8,16 @@ import static org.junit.Assert.fail;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.SavedStateHandle;
 
+import app.rate.RateManager;
+import app.rate.RatePref;
 import app.wallpapers.repository.WallpapersRepository;
 import app.wallpapers.ui.UiState;
 
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDao;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.test.TestDispatchers;
@@ -56,5 +61,28 @@ public class WallpaperHistoryScreenTest {
         assertSame(UiState.Idle.INSTANCE, vm.getUiState().getValue());
         new NavigateBackCollector<>(fragment).emit(vm.getUiState().getValue(), null);
         assertTrue(activity.isFinishing());
+    }
+
+    // Viewed-wallpaper records (WallpaperViewRecordVm, as AppComponent builds it): the app's save signal (1) stores them only
+    // when there are any; nothing in this build adds records to its map, so the signal stores nothing.
+    @Test
+    public void saveSignalStoresNoEmptyRecords() throws Exception {
+        List<String> calls = new ArrayList<>();
+        WallpaperDao dao = (WallpaperDao) Proxy.newProxyInstance(WallpaperDao.class.getClassLoader(),
+                new Class<?>[] {WallpaperDao.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
+        try {
+            WallpaperViewRecordVm vm = new WallpaperViewRecordVm(new WallpapersRepository(context, dao),
+                    new RateManager(new RatePref(context)), new SavedStateHandle());
+            assertTrue(signals.AppSignals.signals.tryEmit(1));
+            assertTrue(vm.getWallpaperStoreFlow().getValue().history.isEmpty());
+        } finally {
+            TestDispatchers.resetMain(Dispatchers.INSTANCE);
+        }
+        assertEquals(new ArrayList<String>(), calls);
     }
 }

@@ -1,0 +1,93 @@
+package com.android.dev.ringtone.feature.wallpapers.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.paging.LoadType;
+import androidx.paging.RemoteMediator;
+
+import app.paging.WallpaperSearchDetailRemoteMediator;
+import app.unsplash.UnsplashClient;
+import app.unsplash.UnsplashClient2;
+import app.wallpapers.repository.HotCategoryRepository;
+import app.wallpapers.repository.WallpapersRepository;
+import app.wallpapers.ui.SearchQueryState;
+
+import com.android.dev.ringtone.feature.wallpapers.data.database.RemoteSearchCache;
+import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDao;
+
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.test.TestDispatchers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Wallpaper search through WallpaperSearchVm (built as AppComponent builds it, over a stand-in DAO: the Room database's
+ * name and schema are hidden): typing and submitting a term set the search state, the debounced term feeds the results'
+ * Unsplash search (WallpaperSearchDetailRemoteMediator, as SearchWallpapersFlow builds it), which stops at its hidden URL.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperSearchTest {
+    @Before
+    public void setUp() {
+        TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
+    }
+
+    @After
+    public void tearDown() {
+        TestDispatchers.resetMain(Dispatchers.INSTANCE);
+    }
+
+    @Test
+    public void submittedTermReachesUnsplashSearchWhichStopsAtHiddenUrl() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        WallpaperDao dao = (WallpaperDao) Proxy.newProxyInstance(WallpaperDao.class.getClassLoader(),
+                new Class<?>[] {WallpaperDao.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getSearchCache": return new RemoteSearchCache(2, 3, 1);
+                        case "getAllResults": return Collections.emptyList();
+                        default: return null;
+                    }
+                });
+        WallpapersRepository repository = new WallpapersRepository(context, dao);
+        WallpaperSearchVm vm = new WallpaperSearchVm(context, repository, new HotCategoryRepository(context, repository, null),
+                new UnsplashClient(context, new UnsplashClient2(context)), new SavedStateHandle());
+
+        vm.onEvent(new WallpaperSearchEvent.QueryChanged("cat"));
+        SearchQueryState typed = (SearchQueryState) vm.getState().getValue();
+        assertEquals("cat", typed.query);
+        assertTrue(typed.enabled); // differs from the submitted term ("")
+        vm.onEvent(new WallpaperSearchEvent.SubmitQuery("cat"));
+        for (int i = 0; i < 500 && !"cat".equals(((SearchQueryState) vm.getState().getValue()).title); i++) {
+            Thread.sleep(10);
+        }
+        SearchQueryState submitted = (SearchQueryState) vm.getState().getValue();
+        assertEquals("cat", submitted.title);
+        assertFalse(submitted.enabled);
+
+        String term = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first((Flow) vm.distinctQuery$delegate.getValue(), c));
+        assertEquals("cat", term);
+        WallpaperSearchDetailRemoteMediator mediator = new WallpaperSearchDetailRemoteMediator(term, vm.repository, vm.searchApi);
+        RemoteMediator.MediatorResult result = (RemoteMediator.MediatorResult) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, c) -> mediator.load(LoadType.APPEND, null, c));
+        // UnsplashClient.searchPhoto: the search URL is hidden, HttpUrl.get("") rejects it
+        assertTrue(((RemoteMediator.MediatorResult.Error) result).getThrowable() instanceof IllegalArgumentException);
+    }
+}
