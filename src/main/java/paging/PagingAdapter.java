@@ -18,7 +18,7 @@ import java.util.List;
  * registered for one of its supertypes.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class PagingAdapter<T> extends PagingDataAdapter<T, RecyclerView.ViewHolder> {
+public class PagingAdapter<T> extends i4.q1<T, RecyclerView.ViewHolder> {
     private final List<Class<?>> classes = new ArrayList<>();
     private final List<ItemViewDelegate> delegates = new ArrayList<>();
 

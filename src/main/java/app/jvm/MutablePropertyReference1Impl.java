@@ -5,4 +5,8 @@ public class MutablePropertyReference1Impl extends kotlin.jvm.internal.MutablePr
     public MutablePropertyReference1Impl(Class owner, String name, String signature) {
         super(owner, name, signature, 0);
     }
+
+    public MutablePropertyReference1Impl(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
 }

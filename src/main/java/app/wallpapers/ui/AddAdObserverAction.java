@@ -34,14 +34,14 @@ public final class AddAdObserverAction extends SuspendLambda implements Function
         try {
             if (fragment.B()) {
                 LinearLayout adContainer = fragment.getBinding().adContainer;
-                fragment.getAdsManager().loadBanner(adContainer);
+                fragment.getAdsManager().attachBannerContainer(adContainer);
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
         AdsManager adsManager = this.fragment.getAdsManager();
         FragmentActivity activity = this.fragment.k0();
-        adsManager.loadInterstitial(activity, StringDecoder.decode("", ""));
+        adsManager.preloadAd(activity, StringDecoder.decode("", ""));
         return Unit.INSTANCE;
     }
 

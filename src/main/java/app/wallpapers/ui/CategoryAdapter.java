@@ -43,7 +43,7 @@ public final class CategoryAdapter
     Intrinsics.checkNotNullExpressionValue(imageView, CardViewImpl.decodeText("", ""));
     Category category = wallpaperCategoryVo.category;
     ViewUtils.loadImage(imageView, category.slug, category.thumbnailUrl);
-    categoryViewHolder.binding.name.setText(wallpaperCategoryVo.name.itemCount);
+    categoryViewHolder.binding.name.setText(wallpaperCategoryVo.name.shortName);
     AppCompatTextView appCompatTextView = categoryViewHolder.binding.name;
     Intrinsics.checkNotNullExpressionValue(appCompatTextView, CardViewImpl.decodeText("", ""));
     ViewUtils.resetAutoSize(appCompatTextView);
@@ -52,7 +52,7 @@ public final class CategoryAdapter
     args[0] = String.valueOf(wallpaperCategoryVo.category.itemCount);
     textView.setText(categoryViewHolder.itemView.getContext().getString(2131886677, args));
     boolean hidden = true;
-    if (wallpaperCategoryVo.category.enabledFlag != 2) {
+    if (wallpaperCategoryVo.category.entityFlag != 2) {
       hidden = false;
     }
     if (hidden) {
@@ -69,7 +69,7 @@ public final class CategoryAdapter
       visibility = 0;
     }
     categoryViewHolder.binding.premiumButton.setVisibility(visibility);
-    ClickDebounceKt.clickWithDefaultTrigger(categoryViewHolder.binding.root, new CategoryClickHandler(function1, wallpaperCategoryVo));
+    ClickDebounceKt.clickWithDefaultTrigger(categoryViewHolder.binding.root, new CategoryClickHandler(function1::invoke, wallpaperCategoryVo));
   }
 
   @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import search.SearchResult;
+import androidx.paging.CombinedLoadStates;
 
 @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperCategoryFragment$fetchCategories$$inlined$launchAndRepeatOnLifecycle$default$1$1", f = "WallpaperCategoryFragment.kt", l = {42}, m = "invokeSuspend")
 public final class CollectCategoriesCoroutine extends SuspendLambda implements Function2 {
@@ -54,7 +54,7 @@ public final class CollectCategoriesCoroutine extends SuspendLambda implements F
         } else {
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            Flow<PresentationState> presentationStates = RemotePresentationStateKt.asRemotePresentationState((Flow<SearchResult>) (Flow) this.fragment.searchDelegate.results);
+            Flow<PresentationState> presentationStates = RemotePresentationStateKt.asRemotePresentationState((Flow<CombinedLoadStates>) (Flow) this.fragment.adapter.getLoadStateFlow());
             PresentationStateCollector collector = new PresentationStateCollector(this.fragment, null);
             this.label = 1;
             if (FlowKt.collectLatest(presentationStates, collector, this) == coroutine_suspended) {

@@ -45,7 +45,7 @@ public final class CollectCategoriesCoroutine2
 		} else {
 			he.b_2.r(obj);
 			kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-			kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) WallpaperCategoryFragment.getViewModel(this.fragment).categories.getValue();
+			kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) WallpaperCategoryFragment.getViewModel(this.fragment).pagingFlow.getValue();
 			SetCategoriesCoroutine setCategoriesCoroutine = new SetCategoriesCoroutine(this.fragment, null);
 			this.label = 1;
 			if (ib.d_2.i(flow, setCategoriesCoroutine, this) == coroutineSingletons) {

@@ -51,7 +51,7 @@ public final class CountFlowCollector<T> implements kotlinx.coroutines.flow.Flow
         } else {
             he.b_2.r(result);
             kotlinx.coroutines.flow.FlowCollector collector = this.$this_unsafeFlow;
-            int selectedTab = ((SearchQueryState) obj).selectedTab;
+            int selectedTab = ((SearchQueryState) obj).count;
             Integer integer = new Integer(selectedTab);
             emitContinuation.label = 1;
             if (collector.emit(integer, emitContinuation) == coroutine_suspended) {

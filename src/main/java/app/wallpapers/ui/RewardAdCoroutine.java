@@ -66,14 +66,14 @@ public final class RewardAdCoroutine extends SuspendLambda implements Function2<
                         }
                         jl.e_2.h(jl.c1_2.a, jl.q0_2.c, 0, new LogFileWriter(application, true, true, str, null), 2);
                     }
-                    EventBus.INSTANCE.send(new AppEvent.RewardFailed(UnlockMode.WALLPAPER, "", this.fragment.getCategory().name.id, String.valueOf(this.fragment.getCategory().category.itemCount), this.fragment.getCategory().category.slug, this.fragment.getCategory().category.thumbnailUrl, TextDecoder.decodeText("", "")));
+                    EventBus.INSTANCE.send(new AppEvent.RewardFailed(UnlockMode.WALLPAPER, "", this.fragment.getCategory().name.shortName, String.valueOf(this.fragment.getCategory().category.itemCount), this.fragment.getCategory().category.slug, this.fragment.getCategory().category.thumbnailUrl, TextDecoder.decodeText("", "")));
                     Toast.makeText(this.fragment.k0(), this.fragment.x(2131886384), 0).show();
                 }
             }
             AdsManager adsManager = this.fragment.getAdsManager();
             FragmentActivity activity = this.fragment.k0();
             TextDecoder.decodeText("", "");
-            adsManager.showReward(activity, this.showAd, UnlockMode.WALLPAPER);
+            adsManager.showRewardAd(activity, this.showAd, UnlockMode.WALLPAPER);
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class ScrollTopCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure($result);
                 searchFragment = this.fragment;
                 properties = WallpaperSearchFragment.delegatedProperties;
-                if (((WallpaperSearchState) searchFragment.getViewModel().getSearchState().getValue()).enabled) {
+                if (((SearchQueryState) searchFragment.getViewModel().getSearchState().getValue()).enabled) {
                     long j = 100;
                     this.label = 1;
                     if (DelayKt.delay(j, this) == coroutine_suspended) {

@@ -31,7 +31,7 @@ public final class SearchResultCoroutine extends sk.h_2 implements yk.p_2 {
         jl.e_2.e(this.getContext());
         WallpaperSearchFragment fragment = this.this$0;
         fl.i_2<Object>[] delegatedProperties = WallpaperSearchFragment.$$delegatedProperties;
-        String query = ((SearchQuery) fragment.getViewModel().getQueryState().getValue()).query;
+        String query = ((SearchQueryState) fragment.getViewModel().getQueryState().getValue()).query;
         if (query == null || hl.l_2.n(query)) {
             return kotlin.Unit.INSTANCE;
         }

@@ -43,9 +43,9 @@ public final class SetCategoriesCoroutine
 			he.b_2.r(obj);
 			androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.scope;
 			WallpaperCategoryFragment wallpaperCategoryFragment = this.fragment;
-			fl.i_2<Object>[] kPropertyArr = WallpaperCategoryFragment.delegatedProperties;
+			kotlin.reflect.KProperty<Object>[] kPropertyArr = WallpaperCategoryFragment.delegatedProperties;
 			i6.c_2.p(wallpaperCategoryFragment).launchWhenResumed(new ScrollToTopCoroutine(wallpaperCategoryFragment, null));
-			i4.q1 adapter = this.fragment.categoryAdapter;
+			i4.q1 adapter = this.fragment.adapter;
 			androidx.paging.PagingData mappedPagingData = androidx.activity.m_2.l(pagingData, new MapCategoryVoCoroutine(null));
 			this.label = 1;
 			if (adapter.G(mappedPagingData, this) == coroutineSingletons) {

@@ -132,7 +132,7 @@ public final class UnlockSuccessDialogCoroutine extends SuspendLambda implements
         AnalyticsUtils.INSTANCE.logViewEvent(this.context, TextDecoder.decodeText("", ""));
         String categoryLabel = kb.j0_2.b(wallpaperCategoryVo.category.name, TextDecoder.decodeText("", "")) ? this.context.getString(2131886660) : wallpaperCategoryVo.category.isEnabled() ? String.valueOf(wallpaperCategoryVo.category.itemCount) : "";
         kb.j0_2.f(categoryLabel, TextDecoder.decodeText("", ""));
-        EventBus.INSTANCE.send(new AppEvent.UnlockSuccess(UnlockMode.WALLPAPER, wallpaperCategoryVo.name.name, categoryLabel, wallpaperCategoryVo.category.slug, wallpaperCategoryVo.category.thumbnailUrl));
+        EventBus.INSTANCE.send(new AppEvent.UnlockSuccess(UnlockMode.WALLPAPER, wallpaperCategoryVo.name.shortName, categoryLabel, wallpaperCategoryVo.category.slug, wallpaperCategoryVo.category.thumbnailUrl));
         return Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class WallpaperClickHandler extends Lambda implements Function1 {
     public final WallpapersFragment fragment;
 
     public WallpaperClickHandler(WallpapersFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class WallpaperClickHandler extends Lambda implements Function1 {
             NavDestination destination = navController.getCurrentDestination();
             // Only unlock while the category detail screen is showing
             if(destination != null && destination.getId() == R.id.wallpaper_category_detail) {
-                EventBus.INSTANCE.post(new AppEvent.UnlockRequest(UnlockMode.WALLPAPER, "", wallpapersFragment.getCategory().group.title, String.valueOf(wallpapersFragment.getCategory().category.itemCount), wallpapersFragment.getCategory().category.slug, wallpapersFragment.getCategory().category.thumbnailUrl, TextDecoder.decodeText("", "")));
+                EventBus.INSTANCE.post(new AppEvent.UnlockRequest(UnlockMode.WALLPAPER, "", wallpapersFragment.getCategory().name.shortName, String.valueOf(wallpapersFragment.getCategory().category.itemCount), wallpapersFragment.getCategory().category.slug, wallpapersFragment.getCategory().category.thumbnailUrl, TextDecoder.decodeText("", "")));
                 Toast.makeText(wallpapersFragment.k0(), wallpapersFragment.x(2131886392), 0).show();
             }
         }

@@ -55,10 +55,10 @@ public final class WallpaperSearchTabContinuation extends SuspendLambda implemen
     }
 
     public WallpaperSearchTabContinuation(Fragment fragment, Lifecycle.State minState, Continuation continuation, WallpaperSearchFragment searchFragment) {
+        super(2, continuation);
         this.fragment = fragment;
         this.minState = minState;
         this.searchFragment = searchFragment;
-        super(2, continuation);
     }
 
     @Override

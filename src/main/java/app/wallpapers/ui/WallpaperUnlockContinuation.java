@@ -73,7 +73,7 @@ public final class WallpaperUnlockContinuation extends SuspendLambda implements 
             countText = "";
         }
         Intrinsics.checkNotNullExpressionValue(countText, TextDecoder.decodeText("", ""));
-        AppEvent.UnlockRequest unlockRequest = new AppEvent.UnlockRequest(UnlockMode.WALLPAPER, wallpaper.id, categoryVo.name.name, countText, categoryVo.category.slug, categoryVo.category.thumbnailUrl, TextDecoder.decodeText("", ""));
+        AppEvent.UnlockRequest unlockRequest = new AppEvent.UnlockRequest(UnlockMode.WALLPAPER, wallpaper.id, categoryVo.name.shortName, countText, categoryVo.category.slug, categoryVo.category.thumbnailUrl, TextDecoder.decodeText("", ""));
         EventBus.INSTANCE.post(unlockRequest);
         return Unit.INSTANCE;
     }

@@ -117,7 +117,7 @@ public final class WallpapersAddListObserverCoroutine extends SuspendLambda impl
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.pages;
-                AppHelper.getLifecycleScope(this.fragment).h(new ScrollToTopCoroutine(this.fragment, null));
+                AppHelper.getLifecycleScope(this.fragment).launchWhenResumed(new ScrollToTopCoroutine(this.fragment, null));
                 i4.q1 adapter = this.fragment.adapter;
                 androidx.paging.PagingData transformed = androidx.activity.m_2.l(pagingData, new IdentityMapCoroutine(null));
                 this.label = 1;
@@ -159,7 +159,7 @@ public final class WallpapersAddListObserverCoroutine extends SuspendLambda impl
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            kotlinx.coroutines.flow.Flow pagingFlow = this.fragment.getViewModel().pagingFlow;
+            kotlinx.coroutines.flow.Flow pagingFlow = this.fragment.getViewModel().wallpapers;
             SubmitPagesCoroutine submitPagesCoroutine = new SubmitPagesCoroutine(this.fragment, null);
             this.label = 1;
             if (FlowUtils.collect(pagingFlow, submitPagesCoroutine, this) == coroutine_suspended) {

@@ -36,7 +36,7 @@ public final class WallpapersStateCollectorAction extends SuspendLambda implemen
         } else {
             ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            kotlinx.coroutines.flow.MutableStateFlow flow = this.fragment.getAdsManager().adState;
+            kotlinx.coroutines.flow.MutableStateFlow flow = this.fragment.getAdsManager().loading;
             AdVisibilityCollector collector = new AdVisibilityCollector(this.fragment, null);
             this.label = 1;
             if (ib.d_2.i(flow, collector, this) == coroutine_suspended) {

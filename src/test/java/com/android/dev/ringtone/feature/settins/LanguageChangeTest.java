@@ -74,6 +74,7 @@ public class LanguageChangeTest {
         } finally {
             System.setSecurityManager(previous);
         }
+        assertEquals(Languages.GERMAN.locale, Languages.currentLocale);
         assertEquals(2, androidx.activity.result.AdConfigUtils.loadLanguageIndex(app));
         assertTrue(activity.isFinishing());
         Intent restart = shadowOf(activity).getNextStartedActivity();

@@ -30,7 +30,7 @@ public final class AdVisibilityCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (value) {
-            this.this$0.getAdsManager().reload();
+            this.this$0.getAdsManager().clearRewardFlag();
             this.this$0.getViewModel().onEvent(new WallpapersEvent.CategoryChosen(this.this$0.getCategory().category.name));
         }
         return Unit.INSTANCE;

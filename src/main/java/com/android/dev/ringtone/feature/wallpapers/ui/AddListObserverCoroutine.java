@@ -44,7 +44,7 @@ public final class AddListObserverCoroutine extends SuspendLambda implements Fun
         } else {
             ResultKt.throwOnFailure(obj);
             // Collect the adapter's load states
-            Flow loadStates = FlowKt.distinctUntilChanged(this.fragment.adapter.loadStateFlow);
+            Flow loadStates = FlowKt.distinctUntilChanged(this.fragment.adapter.getLoadStateFlow());
             AddListObserverInnerCoroutine collector = new AddListObserverInnerCoroutine(this.fragment, null);
             this.label = 1;
             if (FlowKt.collectLatest(loadStates, collector, this) == coroutineSuspended) {

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import connectivity.NetworkUtil;
+import network.NetworkUtils;
 import kotlin.coroutines.Continuation;
 import coroutines.DelayKt;
 import coroutines.DebugMetadata;
 import coroutinesimpl.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import errors.RequestException;
+import app.unsplash.UnsplashError;
 import events.AppEvent;
 import events.EventBus;
 import functions.Function2;
@@ -66,7 +66,7 @@ public final class AddListObserverInnerCoroutine extends SuspendLambda implement
                         error = null;
                     }
                     // A failed request is retried after a short pause
-                    if ((error != null ? error.getError() : null) instanceof RequestException) {
+                    if ((error != null ? error.getError() : null) instanceof UnsplashError) {
                         this.label = 1;
                         if (DelayKt.delay(1000L, this) == coroutineSuspended) {
                             return coroutineSuspended;
@@ -75,7 +75,7 @@ public final class AddListObserverInnerCoroutine extends SuspendLambda implement
                     }
                     Context context = this.fragment.requireContext();
                     TextDecoder.decodeText("", "");
-                    if (!NetworkUtil.isNetworkAvailable(context)) {
+                    if (!NetworkUtils.isNetworkAvailable(context)) {
                         EventBus.INSTANCE.post(new AppEvent.NetworkUnavailable(true));
                         return Unit.INSTANCE;
                     }
@@ -86,7 +86,7 @@ public final class AddListObserverInnerCoroutine extends SuspendLambda implement
                     // Items are loaded: drop the skeleton placeholder
                     if (shimmerContainer.getVisibility() == 0) {
                         WallpapersFragment fragment = this.fragment;
-                        ((SkeletonScreen) fragment.skeletonShimmer.getValue()).recyclerView.setAdapter(null);
+                        ((SkeletonScreen) fragment.skeletonShimmer$delegate.getValue()).recyclerView.setAdapter(null);
                         ConstraintSet startSet = fragment.getBinding().motionRoot
                                 .getConstraintSet(com.google.ads.mediation.pangle.R.id.start);
                         if (startSet != null) {

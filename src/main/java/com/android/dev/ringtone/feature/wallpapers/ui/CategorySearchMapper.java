@@ -45,7 +45,7 @@ public final class CategorySearchMapper extends SuspendLambda implements Functio
         Pattern pattern = this.$pattern;
         CardViewImpl.decodeText("", "");
         Intrinsics.checkNotNullExpressionValue(pattern, "");
-        HintText highlightMatches = CommonUtils.highlightMatches(wallpaperCategoryVo.name.localName, pattern, flags);
+        HintText highlightMatches = CommonUtils.highlightMatches(wallpaperCategoryVo.name.shortName, pattern, flags);
         return new CategoryKey(highlightMatches, wallpaperCategoryVo);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
-import app.wallpapers.ui.WallpaperClickHandler;
+import app.wallpapers.ui.WallpapersLayoutCallback;
 import app.wallpapers.ui.HiltFragmentComponent;
 import app.wallpapers.ui.WallpapersLayoutAction;
 
@@ -25,7 +25,7 @@ public final class CategoryStateCollector extends SuspendLambda implements Funct
         HiltFragmentComponent loadState = (HiltFragmentComponent) L$0;
         WallpapersFragment fragment = this$0;
         // Free categories never show the unlock buttons.
-        boolean isFree = fragment.getCategory().category.vip_price == 0;
+        boolean isFree = fragment.getCategory().category.type == 0;
         if (isFree) {
             fragment.applyNoLockLayout();
         } else {
@@ -50,9 +50,9 @@ public final class CategoryStateCollector extends SuspendLambda implements Funct
                             .setImageResource(R.drawable.icon_general_lock);
                     fragment.getBinding().unlockIconTop
                             .setImageResource(R.drawable.icon_general_lock);
-                    ClickDebounceKt.setOnDebouncedClickListener(fragment.getBinding().unlockButton,
-                            new WallpaperClickHandler(fragment));
-                    ClickDebounceKt.setOnDebouncedClickListener(fragment.getBinding().unlockButtonTop,
+                    ClickDebounceKt.clickWithDefaultTrigger(fragment.getBinding().unlockButton,
+                            new WallpapersLayoutCallback(fragment));
+                    ClickDebounceKt.clickWithDefaultTrigger(fragment.getBinding().unlockButtonTop,
                             new WallpapersLayoutAction(fragment));
                 }
             } else {

@@ -2,7 +2,7 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import auth.AuthState;
+import app.main.AdsState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ public final class LockStateCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (Intrinsics.areEqual((AuthState) L$0, AuthState.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual((AdsState) L$0, AdsState.Idle.INSTANCE)) {
             WallpapersFragment fragment = this$0;
             LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new RewardAdCoroutine(fragment, false, null));
         }

@@ -63,14 +63,14 @@ public final class UiEventCollector extends SuspendLambda implements Function2 {
                 viewModel.handleEvent(new WallpapersEvent.CategorySelected(category));
                 EventBus eventBus = EventBus.INSTANCE;
                 UnlockMode mode = UnlockMode.WALLPAPER;
-                String categoryName = fragment.getCategory().info.name;
-                String countText = Intrinsics.areEqual(fragment.getCategory().category.id, CardViewImpl.decodeText("", ""))
+                String categoryName = fragment.getCategory().name.shortName;
+                String countText = Intrinsics.areEqual(fragment.getCategory().category.name, CardViewImpl.decodeText("", ""))
                         ? fragment.requireContext().getString(R.string.latest_wallpapers_count)
-                        : String.valueOf(fragment.getCategory().category.wall_count);
+                        : String.valueOf(fragment.getCategory().category.itemCount);
                 Intrinsics.checkNotNullExpressionValue(countText,
                         CardViewImpl.decodeText("", ""));
-                String imageUrl = fragment.getCategory().category.img_url;
-                String mimeType = fragment.getCategory().category.mime_type;
+                String imageUrl = fragment.getCategory().category.slug;
+                String mimeType = fragment.getCategory().category.thumbnailUrl;
                 eventBus.post(new AppEvent.WallpaperViewed(mode, categoryName, countText, imageUrl, mimeType));
             }
         }

@@ -43,18 +43,18 @@ import app.jvm.MutablePropertyReference1Impl;
 import app.jvm.Reflection;
 import kotlin.Unit;
 import app.network.AppHelper;
-import app.pagingcore.LoadState;
+import androidx.paging.LoadState;
 import random.RandomBase;
 import app.result.ResultKt;
-import app.tamper.TamperCheck;
+import integrity.IntegrityChecker;
 import app.text.TextDecoder;
 import app.ui.adapter.CategoryHeadAdapter;
 import app.ui.adapter.LimitReachedAdapter;
-import app.ui.adapter.LoadStateAdapter;
+import app.ui.adapter.LoadStateItemAdapter;
 import app.ui.binding.FragmentWallpaperCategoryBinding;
 import app.ui.click.ClickDebounceKt;
-import app.ui.list.MultiTypePagingAdapter;
-import app.unsplash.LimitReachedItem;
+import paging.PagingAdapter;
+import app.unsplash.UnsplashError;
 import app.viewmodels.FragmentViewModelLazyKt;
 import app.wallpapers.ui.BaseHiltFragment;
 import app.wallpapers.ui.CategoryAdapter;
@@ -78,7 +78,7 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
     public static final KProperty<Object>[] delegatedProperties;
     public AdsManager adsManager;
     public final ViewBindingProperty binding;
-    public final MultiTypePagingAdapter<Object> adapter;
+    public final PagingAdapter<Object> adapter;
     public final ViewModelLazy viewModel;
 
     static {
@@ -141,7 +141,7 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
                 return defaultViewModelProviderFactory;
             }
         });
-        this.adapter = new MultiTypePagingAdapter<>(new DiffUtil.ItemCallback<Object>() {
+        this.adapter = new PagingAdapter<>(new DiffUtil.ItemCallback<Object>() {
             @Override
             public final boolean areContentsTheSame(Object obj, Object obj2) {
                 Intrinsics.checkNotNullParameter(obj, TextDecoder.decodeText("", ""));
@@ -150,7 +150,7 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
                 if (obj instanceof WallpaperCategoryVo && obj2 instanceof WallpaperCategoryVo) {
                     WallpaperCategoryVo wallpaperCategoryVo = (WallpaperCategoryVo) obj;
                     WallpaperCategoryVo wallpaperCategoryVo2 = (WallpaperCategoryVo) obj2;
-                    categoriesSame = Intrinsics.areEqual(wallpaperCategoryVo.category.id, wallpaperCategoryVo2.category.id) && Intrinsics.areEqual(wallpaperCategoryVo.name.value, wallpaperCategoryVo2.name.value);
+                    categoriesSame = Intrinsics.areEqual(wallpaperCategoryVo.category.name, wallpaperCategoryVo2.category.name) && Intrinsics.areEqual(wallpaperCategoryVo.name.shortName, wallpaperCategoryVo2.name.shortName);
                 }
                 boolean stringsSame = obj instanceof String && obj2 instanceof String && Intrinsics.areEqual(obj, obj2);
                 return categoriesSame || stringsSame;
@@ -161,7 +161,7 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
                 Intrinsics.checkNotNullParameter(obj, TextDecoder.decodeText("", ""));
                 Intrinsics.checkNotNullParameter(obj2, TextDecoder.decodeText("", ""));
                 boolean categoriesSame = obj instanceof WallpaperCategoryVo && obj2 instanceof WallpaperCategoryVo
-                        && Intrinsics.areEqual(((WallpaperCategoryVo) obj).category.id, ((WallpaperCategoryVo) obj2).category.id);
+                        && Intrinsics.areEqual(((WallpaperCategoryVo) obj).category.name, ((WallpaperCategoryVo) obj2).category.name);
                 boolean stringsSame = obj instanceof String && obj2 instanceof String && Intrinsics.areEqual(obj, obj2);
                 return categoriesSame || stringsSame;
             }
@@ -180,7 +180,7 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
 
     @Override
     public final void onStart() {
-        this.mCalled = true;
+        super.onStart();
         @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.ui.WallpaperCategoryFragment$onStart$1", f = "WallpaperCategoryFragment.kt", l = 95, m = "invokeSuspend")
         final class ShowAdJob extends SuspendLambda implements Function2 {
             public int label;
@@ -206,7 +206,7 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
                     TextDecoder.decodeText("", "");
                     String placement = TextDecoder.decodeText("", "");
                     label = 1;
-                    if (manager.showAd(activity, placement, this) == suspended) {
+                    if (manager.loadScreenChangeInterstitial(activity, placement, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -242,10 +242,10 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
     public final void initData() {
         Context contextRequireContext = requireContext();
         TextDecoder.decodeText("", "");
-        TamperCheck tamperCheck = TamperCheck.INSTANCE;
+        IntegrityChecker tamperCheck = IntegrityChecker.INSTANCE;
         // Compares part of the app signature with the expected value and fails on mismatch
         try {
-            TamperCheck signatureCheck = TamperCheck.INSTANCE;
+            IntegrityChecker signatureCheck = IntegrityChecker.INSTANCE;
             String signaturePart = signatureCheck.getSignature(contextRequireContext).substring(10, 41);
             Intrinsics.checkNotNullExpressionValue(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
@@ -255,7 +255,7 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
             Intrinsics.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
                 // Checks only a random-length prefix of the bytes
-                RandomBase random = TamperCheck.RANDOM;
+                kotlin.random.Random random = IntegrityChecker.random;
                 int half = actualBytes.length / 2;
                 int index = 0;
                 int limit = random.nextInt(0, half);
@@ -272,7 +272,7 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    TamperCheck.INSTANCE.fail();
+                    IntegrityChecker.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expectedBytes, actualBytes)) {
@@ -281,7 +281,7 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            TamperCheck.INSTANCE.fail();
+            IntegrityChecker.fail();
             throw null;
         }
         SignatureGuard.check(contextRequireContext);
@@ -293,35 +293,35 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
         if (editText != null) {
             editText.post(new FocusRunnable(editText, 5));
         }
-        getBinding().categoryRecycler.setLayoutManager(new LinearLayoutManager(1));
-        getBinding().categoryRecycler.setAdapter(this.adapter.withLoadState(new LoadStateAdapter(new Function1<LoadState, Unit>() {
+        getBinding().categoryRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        getBinding().categoryRecycler.setAdapter(this.adapter.withLoadState(new LoadStateItemAdapter(new Function1<LoadState, Unit>() {
             @Override
             public final Unit invoke(LoadState loadState) {
                 Intrinsics.checkNotNullParameter(loadState, TextDecoder.decodeText("", ""));
-                if ((loadState instanceof LoadState.Error) && (((LoadState.Error) loadState).error instanceof LimitReachedItem)) {
+                if ((loadState instanceof LoadState.Error) && (((LoadState.Error) loadState).getError() instanceof UnsplashError)) {
                     WallpaperCategoryFragment.getViewModel(WallpaperCategoryFragment.this).onEvent(AppStorage.Retry.INSTANCE);
                 } else {
-                    WallpaperCategoryFragment.this.adapter.clear();
+                    WallpaperCategoryFragment.this.adapter.retry();
                 }
                 return Unit.INSTANCE;
             }
         })));
-        this.adapter.register(WallpaperCategoryVo.class, new CategoryAdapter(new Function1<WallpaperCategoryVo, Unit>() {
+        this.adapter.register(WallpaperCategoryVo.class, new CategoryAdapter(new functions.Function1<WallpaperCategoryVo, Unit>() {
             @Override
             public final Unit invoke(WallpaperCategoryVo wallpaperCategoryVo) {
                 Intrinsics.checkNotNullParameter(wallpaperCategoryVo, TextDecoder.decodeText("", ""));
                 AnalyticsUtils analyticsUtils = AnalyticsUtils.INSTANCE;
                 Context contextRequireContext2 = WallpaperCategoryFragment.this.requireContext();
                 TextDecoder.decodeText("", "");
-                analyticsUtils.logViewWithParam(contextRequireContext2, TextDecoder.decodeText("", ""), String.valueOf(wallpaperCategoryVo.category.id));
+                analyticsUtils.logViewWithParam(contextRequireContext2, TextDecoder.decodeText("", ""), String.valueOf(wallpaperCategoryVo.category.name));
                 EventBus.INSTANCE.post(new AppEvent.OpenWallpapers(wallpaperCategoryVo));
                 return Unit.INSTANCE;
             }
         }));
         this.adapter.register(String.class, new CategoryHeadAdapter());
-        this.adapter.register(LimitReachedItem.class, new LimitReachedAdapter(new Function1<LimitReachedItem, Unit>() {
+        this.adapter.register(UnsplashError.class, new LimitReachedAdapter(new Function1<UnsplashError, Unit>() {
             @Override
-            public final Unit invoke(LimitReachedItem limitReachedItem) {
+            public final Unit invoke(UnsplashError limitReachedItem) {
                 Intrinsics.checkNotNullParameter(limitReachedItem, TextDecoder.decodeText("", ""));
                 WallpaperCategoryFragment.getViewModel(WallpaperCategoryFragment.this).onEvent(AppStorage.Retry.INSTANCE);
                 return Unit.INSTANCE;
@@ -351,6 +351,11 @@ public final class WallpaperCategoryFragment extends BaseHiltFragment {
             return;
         }
         constraintSet.setMargin(getBinding().legacySearchView.getId(), 3, iDimensionPixelSize);
+    }
+
+    // True while the category list shows its first row (it cannot scroll further up).
+    public static final boolean isAtTop(WallpaperCategoryFragment wallpaperCategoryFragment) {
+        return !wallpaperCategoryFragment.getBinding().categoryRecycler.canScrollVertically(-1);
     }
 
     public static final WallpaperCategoryVm getViewModel(WallpaperCategoryFragment wallpaperCategoryFragment) {

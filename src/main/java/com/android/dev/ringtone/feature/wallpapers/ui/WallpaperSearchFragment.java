@@ -101,15 +101,18 @@ public final class WallpaperSearchFragment extends WallpaperSearchFragmentBase {
 
     /** Feeds the view model's found wallpapers and categories into the two lists while the view lives. */
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void initData() {
         WallpaperSearchVm vm = getViewModel();
-        submitAll((Flow<PagingData<Object>>) vm.results.getValue(), wallpaperAdapter);
-        submitAll((Flow<PagingData<Object>>) vm.suggestions.getValue(), groupAdapter);
+        // the wallpapers go in through the screen's own bindWallpaper lambdas (repeat while started, scroll up, submit)
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new app.wallpapers.ui.BindWallpaperRepeatCollector(this, androidx.lifecycle.Lifecycle.State.STARTED, null, this));
+        // the categories go in through the screen's own bindCategory lambda (scrolls to the top, then submits)
+        submitAll((Flow<PagingData<Object>>) vm.suggestions.getValue(), new app.wallpapers.ui.BindCategoryJob(this, null));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void submitAll(Flow<PagingData<Object>> pages, PagingDataAdapter adapter) {
-        Function2 submit = (data, c) -> adapter.submitData((PagingData) data, (Continuation) c);
+    private void submitAll(Flow<PagingData<Object>> pages, Function2 submit) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, c) -> FlowKt.collectLatest(pages, submit, c));
     }
@@ -159,7 +162,7 @@ public final class WallpaperSearchFragment extends WallpaperSearchFragmentBase {
         }
     }
 
-    public final class WallpaperAdapter extends PagingDataAdapter<Wallpaper, ImageHolder> {
+    public final class WallpaperAdapter extends paging.PagingAdapter<Wallpaper> {
         public final Flow<CombinedLoadStates> loadStateFlow = getLoadStateFlow();
         public final ml.h0 pagingFlow = new ml.h0(getLoadStateFlow());
 
@@ -178,12 +181,18 @@ public final class WallpaperSearchFragment extends WallpaperSearchFragmentBase {
         }
 
         @Override
-        public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return new ImageHolder(parent);
         }
 
         @Override
-        public void onBindViewHolder(ImageHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            ImageHolder holder = (ImageHolder) viewHolder;
             Wallpaper wallpaper = getItem(position);
             if (wallpaper != null) {
                 holder.show(wallpaper.thumbnailUrl);

@@ -43,6 +43,8 @@ public final class WallpaperSearchVm extends StateStore<SearchQueryState, Object
     public final kotlin.Lazy distinctQuery$delegate;
     public final kotlin.Lazy results;
     public final kotlin.Lazy suggestions;
+    /** The found wallpapers as the screen's bindWallpaper lambdas read them (= results). */
+    public final kotlin.Lazy wallpaperSearchResultFlow;
     public MutableStateFlow mutableUiState;
     public StateFlow uiState;
 
@@ -98,6 +100,7 @@ public final class WallpaperSearchVm extends StateStore<SearchQueryState, Object
             }
         }
         results = (kotlin.Lazy) a6.a_2.d(new ResultsInitializer());
+        wallpaperSearchResultFlow = results;
 
         final class SuggestionsInitializer extends Lambda implements Function0 {
             @Override

@@ -36,9 +36,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
-import adapters.LoadStateFooterAdapter;
+import app.ui.adapter.LoadStateItemAdapter;
 import app.ui.adapter.WallpaperGridAdapter;
-import ads.AdsEvents;
+import app.premium.PremiumStatus;
 import app.cardview.CardViewImpl;
 import databinding.FragmentWallpapersBinding;
 import app.wallpapers.util.WallpaperUtils;
@@ -78,13 +78,13 @@ import multitype.LoadingAdapter;
 import multitype.WallpapersAdapter;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 import app.wallpapers.ui.AddAdObserverCollector;
-import screens.StartedLifecycleCollector;
+import app.wallpapers.ui.WallpapersStateCollector;
 import app.wallpapers.ui.WallpaperCategoryArgs;
 import app.wallpapers.ui.WallpapersAddListObserverCoroutine;
 import app.wallpapers.ui.WallpapersFragmentBase;
-import screens.WallpapersStateLauncherHelper;
+import app.wallpapers.ui.WallpaperClickHandler;
 import shimmer.ListSkeleton;
-import startup.AppStartup;
+import com.android.dev.ringtone.app.startup.AppStartup;
 import app.install.AnalyticsUtils;
 import app.install.ContextUtils;
 import app.install.SystemUiUtils;
@@ -113,10 +113,10 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
 
     public WallpapersFragment() {
         OwnerProvider ownerProducer = new OwnerProvider(this);
-        wallpapersVm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+        wallpapersVm = (ViewModelLazy) app.viewmodel.ViewModelLazies.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(WallpapersVm.class), new ViewModelStoreProvider(ownerProducer),
                 new DefaultFactoryProvider(ownerProducer, this));
-        mainVm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+        mainVm = (ViewModelLazy) app.viewmodel.ViewModelLazies.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MainVm.class), new OwnerViewModelStoreProvider(this),
                 new OwnerDefaultFactoryProvider(this));
         args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WallpaperCategoryArgs.class),
@@ -176,7 +176,7 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
 
     // Shrinks the text size until the category name fits on one line, never below minSize.
     public final int fitTitleTextSize(int baseSize, int minSize, int maxWidth) {
-        String text = getCategory().info.name;
+        String text = getCategory().name.shortName;
         TextPaint paint = getBinding().categoryName.getPaint();
         int currentSize = baseSize;
         paint.setTextSize(currentSize);
@@ -279,7 +279,7 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
                     CardViewImpl.decodeText("", "");
                     String placement = CardViewImpl.decodeText("", "");
                     label = 1;
-                    if (manager.preloadAd(activity, placement, this) == suspended) {
+                    if (manager.loadScreenChangeInterstitial(activity, placement, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -321,7 +321,7 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    Flow detailState = WallpapersFragment.this.getViewModel().detailState;
+                    Flow detailState = WallpapersFragment.this.getViewModel().getEffects();
                     UiEventCollector collector = new UiEventCollector(WallpapersFragment.this, null);
                     label = 1;
                     if (FlowKt.collectLatest(detailState, collector, this) == suspended) {
@@ -350,12 +350,12 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
                 new AddAdObserverCollector(this, resumed, null, this));
         Lifecycle.State started = Lifecycle.State.STARTED;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), emptyContext, CoroutineStart.DEFAULT,
-                new StartedLifecycleCollector(this, started, null, this));
-        LiveData adsReady = getAdsManager().adsReady;
+                new WallpapersStateCollector(this, started, null, this));
+        LiveData adsReady = getAdsManager().stateLiveData;
         LifecycleOwner owner = getViewLifecycleOwner();
-        WallpapersStateLauncherHelper readyHelper = new WallpapersStateLauncherHelper(this);
+        WallpaperClickHandler readyHelper = new WallpaperClickHandler(this);
         adsReady.observe(owner, value -> readyHelper.invoke(value));
-        LiveData adsChanges = AdsEvents.changes;
+        LiveData adsChanges = PremiumStatus.proLiveData;
         LifecycleOwner viewOwner = getViewLifecycleOwner();
         // Reloads the current category whenever the ads state changes.
         final class AdsStatusObserver extends Lambda implements Function1 {
@@ -399,8 +399,8 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
                     }
                 }
                 WallpapersFragment fragment = WallpapersFragment.this;
-                fragment.getViewModel().handleEvent(new WallpapersEvent.SearchQuery(fragment.getCategory().category.id,
-                        fragment.getCategory().category.name));
+                fragment.getViewModel().handleEvent(new WallpapersEvent.SearchQuery(fragment.getCategory().category.name,
+                        fragment.getCategory().category.type));
                 return Unit.INSTANCE;
             }
 
@@ -466,14 +466,14 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
             IntegrityChecker.INSTANCE.onTampered();
             throw null;
         }
-        AppStartup.initialize(context);
+        AppStartup.init(context);
         AnalyticsUtils.INSTANCE.logViewEvent(context, CardViewImpl.decodeText("", ""));
         getBinding().skeletonRecyclerView.setAdapter(loadingAdapter);
         RecyclerView skeletonList = getBinding().skeletonRecyclerView;
         skeletonList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         RecyclerView wallpaperList = getBinding().recyclerView;
-        FooterRetryHandler retryHandler = new FooterRetryHandler(this);
-        wallpaperList.setAdapter(adapter.withLoadStateFooter(new LoadStateFooterAdapter(retryHandler)));
+        WallpapersLoadStateHandler retryHandler = new WallpapersLoadStateHandler(this);
+        wallpaperList.setAdapter(adapter.withLoadStateFooter(new LoadStateItemAdapter(retryHandler)));
         RecyclerView listForLayout = getBinding().recyclerView;
         listForLayout.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         RecyclerView.ItemAnimator itemAnimator = getBinding().recyclerView.getItemAnimator();
@@ -484,7 +484,7 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
         if (simpleAnimator != null) {
             simpleAnimator.setSupportsChangeAnimations(false);
         }
-        WallpaperItemHandler itemHandler = new WallpaperItemHandler(this);
+        WallpapersItemHandler itemHandler = new WallpapersItemHandler(this);
         adapter.addDelegate(WallpaperTriple.class, new WallpaperGridAdapter(itemHandler));
         RecyclerView.ItemAnimator listAnimator = getBinding().recyclerView.getItemAnimator();
         Intrinsics.checkNotNull(listAnimator, CardViewImpl.decodeText("", ""));
@@ -505,7 +505,7 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
             iconTopMargin += extraHeight;
         }
         int collapsedTop = topInset - headerHeight;
-        boolean hideCount = !getCategory().category.hasWallCount();
+        boolean hideCount = !getCategory().category.isEnabled();
         ConstraintSet startSet = getBinding().root.getConstraintSet(R.id.start);
         if (startSet != null) {
             startSet.setVisibility(getBinding().wallpaperCount.getId(), hideCount ? 8 : 0);
@@ -581,14 +581,14 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
         Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         supportActionBar.setTitle("");
-        getBinding().categoryName.setText(getCategory().info.name);
-        if (getCategory().category.hasWallCount()) {
+        getBinding().categoryName.setText(getCategory().name.shortName);
+        if (getCategory().category.isEnabled()) {
             getBinding().wallpaperCount.setText(getString(R.string.uploads_count,
-                    String.valueOf(getCategory().category.wall_count)));
+                    String.valueOf(getCategory().category.itemCount)));
         }
         ShapeableImageView categoryIcon = getBinding().categoryIcon;
         Intrinsics.checkNotNullExpressionValue(categoryIcon, CardViewImpl.decodeText("", ""));
-        ViewUtils.loadImage(categoryIcon, getCategory().category.img_url, getCategory().category.mime_type);
+        ViewUtils.loadImage(categoryIcon, getCategory().category.slug, getCategory().category.thumbnailUrl);
         setHasOptionsMenu(true);
         Toolbar toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, CardViewImpl.decodeText("", ""));

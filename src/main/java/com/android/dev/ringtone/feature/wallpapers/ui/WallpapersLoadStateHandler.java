@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
-import errors.RequestException;
+import app.unsplash.UnsplashError;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lambda.Lambda;
@@ -21,7 +21,7 @@ public final class WallpapersLoadStateHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         LoadState it = (LoadState) obj;
         Intrinsics.checkNotNullParameter(it, TextDecoder.decodeText("", ""));
-        if (it instanceof LoadState.Error && ((LoadState.Error) it).getError() instanceof RequestException) {
+        if (it instanceof LoadState.Error && ((LoadState.Error) it).getError() instanceof UnsplashError) {
             WallpapersFragment fragment = this.fragment;
             KProperty<Object>[] kPropertyArr = WallpapersFragment.delegatedProperties10;
             fragment.getViewModel().onEvent(new WallpapersEvent.ToggleEnabled(false));

@@ -17,7 +17,7 @@ public final class WallpapersScrollListener extends RecyclerView.OnScrollListene
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, x_2.a("", ""));
-        KProperty<Object>[] kPropertyArr = WallpapersFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = WallpapersFragment.delegatedProperties10;
         // 1 is the state in which the user drags the list
         if (!((WallpaperFilterState) this.fragment.getViewModel().getState().getValue()).enabled && newState == 1) {
             this.fragment.getViewModel().handleEvent(WallpapersEvent.ClearSearch.INSTANCE);

@@ -135,6 +135,11 @@ public final class WallpapersVm extends StateStore<WallpaperFilterState, DetailU
         return outcome;
     }
 
+    /** The name the category screen's lambdas use for handleEvent. */
+    public final void onEvent(WallpapersEvent event) {
+        handleEvent(event);
+    }
+
     public final void handleEvent(WallpapersEvent event) {
         StringCodec.decode("", "");
         if (event instanceof WallpapersEvent.SearchQuery ? true : event instanceof WallpapersEvent.ClearSearch) {

@@ -28,10 +28,13 @@ import events.EventBus;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -60,17 +63,20 @@ public class RingtoneDetailTest {
             return id.equals("7") ? tone : null;
         }
     };
+    private final ExecutorCoroutineDispatcher main = ExecutorsKt.from(Executors.newSingleThreadExecutor());
     private final List<Object> collected = Collections.synchronizedList(new ArrayList<>());
 
     @Before
     public void setUp() {
-        TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
+        // One main thread, as on the device: the view model's three loaders update its state from there in turn.
+        TestDispatchers.setMain(Dispatchers.INSTANCE, main);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
     }
 
     @After
     public void tearDown() {
         TestDispatchers.resetMain(Dispatchers.INSTANCE);
+        main.close();
     }
 
     private RingtoneVm open(int flags, boolean locked) throws InterruptedException {

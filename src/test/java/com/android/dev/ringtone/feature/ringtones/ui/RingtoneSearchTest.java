@@ -60,12 +60,26 @@ public class RingtoneSearchTest {
 
     // Typing a term becomes the search query (enabled: it is not the selected category); choosing a free category in the
     // results opens it.
-    @Test
-    public void queryIsSearchedAndCategoryResultOpens() throws Exception {
+    private RingtoneSearchVm searchVm() {
         RingtoneSearchTagsPrefs tagsPrefs = new RingtoneSearchTagsPrefs(context);
         RingtoneCloudService cloud = new RingtoneCloudService(context, repository, new RingtonePrefs(context), tagsPrefs, new AnalyticsTracker(context));
-        RingtoneSearchVm vm = new RingtoneSearchVm(context, repository, new SearchTagRepository(context, repository, cloud, tagsPrefs),
-                new SavedStateHandle());
+        return new RingtoneSearchVm(context, repository, new SearchTagRepository(context, repository, cloud, tagsPrefs), new SavedStateHandle());
+    }
+
+    private Object eventAfter(RingtoneSearchVm vm, RingtoneSearchUiState event) {
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> EventBus.events.collect((value, c2) -> {
+                    collected.add(value);
+                    return Unit.INSTANCE;
+                }, c));
+        vm.handleEvent(event);
+        job.cancel(null);
+        return collected.get(0);
+    }
+
+    @Test
+    public void queryIsSearchedAndCategoryResultOpens() throws Exception {
+        RingtoneSearchVm vm = searchVm();
 
         vm.handleEvent(new RingtoneSearchUiState.RingtoneSearchUiStateQuery("bell"));
         RingtoneQuery query = (RingtoneQuery) vm.getState().getValue();
@@ -73,13 +87,16 @@ public class RingtoneSearchTest {
         assertTrue(query.enabled);
 
         CategoryVo category = TestRingtoneDao.category("c1", 0, 1, "", "Bells");
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (scope, c) -> EventBus.events.collect((value, c2) -> {
-                    collected.add(value);
-                    return Unit.INSTANCE;
-                }, c));
-        vm.handleEvent(new RingtoneSearchUiState.RingtoneSearchUiStateCategory(category));
-        job.cancel(null);
-        assertSame(category, ((AppEvent.OpenCategory) collected.get(0)).categoryVo);
+        Object event = eventAfter(vm, new RingtoneSearchUiState.RingtoneSearchUiStateCategory(category));
+        assertSame(category, ((AppEvent.OpenCategory) event).categoryVo);
+    }
+
+    // A locked category (lock flag) found by search, for an unpaid user with interstitials on (the default when the remote
+    // setting is missing): the unlock sheet is asked for that category instead of opening it.
+    @Test
+    public void lockedCategoryResultAsksToUnlock() {
+        CategoryVo category = TestRingtoneDao.category("c2", 2, 1, "", "Locked");
+        Object event = eventAfter(searchVm(), new RingtoneSearchUiState.RingtoneSearchUiStateCategory(category));
+        assertSame(category, ((AppEvent.UnlockCategory) ((AppEvent.AccessRequired) event).event).categoryVo);
     }
 }

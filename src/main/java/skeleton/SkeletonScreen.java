@@ -1,0 +1,12 @@
+package skeleton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A shown list skeleton; its holder drops it by clearing the list's adapter. */
+public class SkeletonScreen {
+    public final RecyclerView recyclerView;
+
+    public SkeletonScreen(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+}
