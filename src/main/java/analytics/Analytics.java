@@ -1,15 +1,15 @@
 package analytics;
 
-import android.util.Log;
+import events.EventBus;
 
-/** Logs the app's analytics events (the analytics SDK is not part of this build: the events go to the log). */
+/** The event bus under the name the search view model uses: its events go to the app's one bus (events.EventBus). */
 public final class Analytics {
     public static final Analytics INSTANCE = new Analytics();
 
     private Analytics() {
     }
 
-    public final void log(AnalyticsEvent event) {
-        Log.d("Analytics", String.valueOf(event));
+    public final void log(AnalyticsEvent.Event event) {
+        EventBus.INSTANCE.post(event.appEvent());
     }
 }

@@ -1,33 +1,35 @@
 package analytics;
 
-/** The analytics events of the search screen. */
-public abstract class AnalyticsEvent {
+import events.AppEvent;
+import events.ListSource;
 
-    /** A wallpaper opened from a list: screen, list name, wallpaper id and name, page (9 a page), search term. */
-    public static final class WallpaperClick extends AnalyticsEvent {
-        public final Screen screen;
-        public final String list;
-        public final String id;
-        public final String name;
-        public final int page;
-        public final String query;
+/** The app events the search view model posts, under the names it uses (events.AppEvent). */
+public final class AnalyticsEvent {
+    private AnalyticsEvent() {
+    }
 
-        public WallpaperClick(Screen screen, String list, String id, String name, int page, String query) {
-            this.screen = screen;
-            this.list = list;
-            this.id = id;
-            this.name = name;
-            this.page = page;
-            this.query = query;
+    /** What Analytics.log hands to the bus. */
+    public interface Event {
+        AppEvent appEvent();
+    }
+
+    /**
+     * A found wallpaper opened: AppEvent.WallpaperClick(list, "", id, orientation, page (9 a page), search term), which
+     * MainEventCollector turns into the wallpaper detail screen for that list.
+     */
+    public static final class WallpaperClick extends AppEvent.WallpaperClick implements Event {
+        public WallpaperClick(Screen screen, String thumbUrl, String id, int orientation, int page, String query) {
+            super(ListSource.valueOf(screen.name()), thumbUrl, id, orientation, page, query);
         }
 
         @Override
-        public String toString() {
-            return "WallpaperClick(" + screen + ", " + list + ", " + id + ", " + name + ", " + page + ", " + query + ")";
+        public AppEvent appEvent() {
+            return this;
         }
     }
 
-    public static final class Action extends AnalyticsEvent {
+    /** A search-screen action; no screen handles it. */
+    public static final class Action extends AppEvent implements Event {
         public final String value;
 
         public Action(String value) {
@@ -35,12 +37,13 @@ public abstract class AnalyticsEvent {
         }
 
         @Override
-        public String toString() {
-            return "Action(" + value + ")";
+        public AppEvent appEvent() {
+            return this;
         }
     }
 
-    public static final class Click extends AnalyticsEvent {
+    /** A search-screen click; no screen handles it. */
+    public static final class Click extends AppEvent implements Event {
         public final String value;
 
         public Click(String value) {
@@ -48,8 +51,8 @@ public abstract class AnalyticsEvent {
         }
 
         @Override
-        public String toString() {
-            return "Click(" + value + ")";
+        public AppEvent appEvent() {
+            return this;
         }
     }
 }

@@ -1,6 +1,6 @@
 package analytics;
 
-/** The screen an analytics event comes from. */
+/** The list a search-screen event names (events.ListSource; OTHER has no list). */
 public enum Screen {
     OTHER,
     SEARCH

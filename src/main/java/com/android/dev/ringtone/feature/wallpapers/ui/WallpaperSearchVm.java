@@ -235,7 +235,7 @@ public final class WallpaperSearchVm extends StateStore<SearchQueryState, Object
                         int page = ((WallpaperSearchEvent.WallpaperClicked) clicked).position / 9 + 1;
                         Analytics.INSTANCE.log(new AnalyticsEvent.WallpaperClick(Screen.SEARCH, "",
                                 ((WallpaperSearchEvent.WallpaperClicked) clicked).wallpaper.id,
-                                ((WallpaperSearchEvent.WallpaperClicked) clicked).wallpaper.title, page, query));
+                                ((WallpaperSearchEvent.WallpaperClicked) clicked).wallpaper.orientation, page, query));
                         return Unit.INSTANCE;
                     }
 

@@ -172,8 +172,9 @@ public class WallpaperDetailTest {
         assertFalse(new File(app.getCacheDir(), "wallpapers/w1.jpg").exists());
     }
 
-    // Set as wallpaper: a free category hands the wallpaper on (WallpaperSet event, result effect); a locked one asks to
-    // unlock unless the user is premium (the ad gate then skips the lock check).
+    // Set as wallpaper: a free category hands the wallpaper on (WallpaperSet event, which MainActivity's event collector
+    // turns into the preview screen that calls WallpaperManager; result effect); a locked one asks to unlock unless the
+    // user is premium (the ad gate then skips the lock check).
     @Test
     public void setAsWallpaperRespectsCategoryLockAndPremium() throws Exception {
         freeStorage();

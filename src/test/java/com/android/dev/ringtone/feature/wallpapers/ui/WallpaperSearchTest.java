@@ -18,14 +18,25 @@ import app.wallpapers.repository.WallpapersRepository;
 import app.wallpapers.ui.SearchQueryState;
 
 import com.android.dev.ringtone.feature.wallpapers.data.database.RemoteSearchCache;
+import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDao;
 
-import java.lang.reflect.Proxy;
-import java.util.Collections;
+import events.AppEvent;
+import events.EventBus;
+import events.ListSource;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.test.TestDispatchers;
@@ -40,7 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Wallpaper search through WallpaperSearchVm (built as AppComponent builds it, over a stand-in DAO: the Room database's
  * name and schema are hidden): typing and submitting a term set the search state, the debounced term feeds the results'
- * Unsplash search (WallpaperSearchDetailRemoteMediator, as SearchWallpapersFlow builds it), which stops at its hidden URL.
+ * Unsplash search (WallpaperSearchDetailRemoteMediator, as SearchWallpapersFlow builds it), which stops at its hidden URL;
+ * a found wallpaper opens the detail screen for the search list (the app event MainEventCollector navigates with).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperSearchTest {
@@ -89,5 +101,23 @@ public class WallpaperSearchTest {
                 EmptyCoroutineContext.INSTANCE, (scope, c) -> mediator.load(LoadType.APPEND, null, c));
         // UnsplashClient.searchPhoto: the search URL is hidden, HttpUrl.get("") rejects it
         assertTrue(((RemoteMediator.MediatorResult.Error) result).getThrowable() instanceof IllegalArgumentException);
+
+        List<Object> events = Collections.synchronizedList(new ArrayList<>());
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> EventBus.events.collect((value, c2) -> {
+                    events.add(value);
+                    return Unit.INSTANCE;
+                }, c));
+        Wallpaper found = new Wallpaper("w1", "Sea", "ann", "t", "f", "p", "d", "s", "", "1MB", 3, "", 2, "", "", "", 0L, 0L, 0L);
+        vm.onEvent(new WallpaperSearchEvent.WallpaperClicked(found, 9)); // 10th item: page 2 (9 a page)
+        for (int i = 0; i < 500 && events.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        job.cancel(null);
+        AppEvent.WallpaperClick open = (AppEvent.WallpaperClick) events.get(0);
+        assertEquals(ListSource.SEARCH, open.mode);
+        assertEquals("w1", open.id);
+        assertEquals(2, open.height);
+        assertEquals("cat", open.imageUrl);
     }
 }
