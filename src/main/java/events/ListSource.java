@@ -14,4 +14,6 @@ public enum ListSource {
     public static final ListSource WALLPAPERS = CATEGORY;
     public static final ListSource SINGLE = FAVORITE;
     public static final ListSource PAGED = FAVORITE;
+    /** The plain category list, where a wallpaper's title already is its category (detail screen). */
+    public static final ListSource NORMAL = CATEGORY;
 }

@@ -31,6 +31,11 @@ public final class StorageSpaceUtils {
         return available;
     }
 
+    // Free space on the data partition, in GB.
+    public static final float getAvailableStorageGb() {
+        return getAvailableStorageMb() / 1024;
+    }
+
     public static final boolean showLowStorageDialog(Activity activity) {
         j0_2.g(activity, CardViewImpl.decodeText("", ""));
         float available = getAvailableStorageMb();

@@ -36,7 +36,7 @@ public final class PickerResultCallback implements Observer, ActivityResultCallb
             default:
                 {
                     Function1 function1 = callback;
-                    KProperty<Object>[] properties = WallpapersFragment.callback;
+                    KProperty<Object>[] properties = WallpapersFragment.delegatedProperties10;
                     Intrinsics.checkNotNullParameter(function1, StringDecoder.decodeText("", ""));
                     function1.invoke(object);
                     return;

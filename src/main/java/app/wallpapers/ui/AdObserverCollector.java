@@ -62,7 +62,7 @@ public final class AdObserverCollector extends SuspendLambda implements Function
 
                 Intrinsics.checkNotNullExpressionValue(adContainer, CardViewImpl.decodeText("", ""));
 
-                fragment.getAdsManager().loadBanner(adContainer);
+                fragment.getAdsManager().attachBannerContainer(adContainer);
             }
         } catch (Throwable e)
         {
@@ -72,7 +72,7 @@ public final class AdObserverCollector extends SuspendLambda implements Function
         AdsManager adsManager = this.fragment.getAdsManager();
         FragmentActivity activity = this.fragment.requireActivity();
         CardViewImpl.decodeText("", "");
-        adsManager.showInterstitial(activity, CardViewImpl.decodeText("", ""));
+        adsManager.preloadAd(activity, CardViewImpl.decodeText("", ""));
 
         return Unit.INSTANCE;
     }

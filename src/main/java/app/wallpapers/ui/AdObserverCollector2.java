@@ -41,7 +41,7 @@ public final class AdObserverCollector2 extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         if (Intrinsics.areEqual((AdsState) this.L$0, AdsState.Idle.INSTANCE)) {
             WallpaperDetailFragment wallpaperDetailFragment = this.this_addAdObserver;
-            i6.c_2.p(wallpaperDetailFragment).launchWhenResumed(new AdIdleAction(wallpaperDetailFragment, null));
+            i6.c_2.p(wallpaperDetailFragment).launchWhenResumed(new AdObserverCollector(null, wallpaperDetailFragment));
         }
         return Unit.INSTANCE;
     }

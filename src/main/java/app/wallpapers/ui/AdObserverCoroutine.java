@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 
-import com.android.dev.ringtone.feature.wallpapers.ui.AdStateCollector;
+import com.android.dev.ringtone.feature.wallpapers.ui.AddAdObserverLambda;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailFragment;
 
 import app.cardview.CardViewImpl;
@@ -114,7 +114,7 @@ public final class AdObserverCoroutine extends SuspendLambda implements Function
             }
             ResultKt.throwOnFailure(obj);
             MutableStateFlow adState = this.detailFragment.getViewModel().adState;
-            AdStateCollector adStateCollector = new AdStateCollector(this.detailFragment, null);
+            AddAdObserverLambda adStateCollector = new AddAdObserverLambda(this.detailFragment, null);
             this.label = 1;
             if (FlowKt.collect(adState, adStateCollector, this) == suspended) {
                 return suspended;

@@ -1,6 +1,6 @@
 package app.wallpapers.ui;
 
-import app.mode.Mode;
+import events.ListSource;
 import com.android.dev.ringtone.feature.wallpapers.ui.WallpaperDetailFragment;
 
 public final class DetailStateCollector<T> implements kotlinx.coroutines.flow.FlowCollector {
@@ -14,8 +14,8 @@ public final class DetailStateCollector<T> implements kotlinx.coroutines.flow.Fl
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         androidx.paging.CombinedLoadStates searchResult = (androidx.paging.CombinedLoadStates) obj;
         WallpaperDetailFragment fragment = this.this$0;
-        fl.i_2<Object>[] kPropertyArr = WallpaperDetailFragment.$$delegatedProperties;
-        if (!(fragment.getArgs().fragmentType == Mode.SEARCH.ordinal()) || this.this$0.wallpaperAdapter.e() >= 1) {
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = WallpaperDetailFragment.$$delegatedProperties;
+        if (!(fragment.getArgs().width == ListSource.SEARCH.ordinal()) || this.this$0.wallpaperAdapter.getItemCount() >= 1) {
             this.this$0.schedulePageRefresh();
         } else {
             try {

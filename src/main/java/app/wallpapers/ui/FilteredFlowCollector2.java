@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.FlowCollector;
-import search.LoadState;
-import search.SearchResult;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 public final class FilteredFlowCollector2<T> implements FlowCollector {
     public final FlowCollector $this_unsafeFlow;
@@ -53,9 +53,9 @@ public final class FilteredFlowCollector2<T> implements FlowCollector {
             case 0:
                 ResultKt.throwOnFailure($result);
                 FlowCollector $this$unsafeFlow$iv$iv$iv = this.$this_unsafeFlow;
-                SearchResult searchResult = (SearchResult) t;
+                CombinedLoadStates searchResult = (CombinedLoadStates) t;
                 // only pass results on once every load state has finished
-                if (searchResult.refresh instanceof LoadState.Loaded && searchResult.append instanceof LoadState.Loaded && searchResult.prepend instanceof LoadState.Loaded) {
+                if (searchResult.getRefresh() instanceof LoadState.NotLoading && searchResult.getAppend() instanceof LoadState.NotLoading && searchResult.getPrepend() instanceof LoadState.NotLoading) {
                     continuation.label = 1;
                     if ($this$unsafeFlow$iv$iv$iv.emit(t, continuation) == coroutine_suspended) {
                         return coroutine_suspended;

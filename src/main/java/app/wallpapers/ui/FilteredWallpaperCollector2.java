@@ -51,7 +51,7 @@ public final class FilteredWallpaperCollector2<T> implements kotlinx.coroutines.
         } else {
             he.b_2.r(result);
             kotlinx.coroutines.flow.FlowCollector collector = this.$this_unsafeFlow;
-            if (!((SearchFilter) obj).enabled) {
+            if (!((SearchFilter) obj).canAutoSelect) {
                 emitContinuation.label = 1;
                 if (collector.emit(obj, emitContinuation) == coroutine_suspended) {
                     return coroutine_suspended;

@@ -91,4 +91,9 @@ public abstract class HiltDetailFragmentBase extends BaseFragment implements Gen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** The detail screen has a toolbar menu (detail_menu). */
+    public final void enableOptionsMenu() {
+        setHasOptionsMenu(true);
+    }
 }

@@ -64,6 +64,6 @@ public final class ShowSuccessAdCoroutine
 		androidx.appcompat.app.c_2 activity = (androidx.appcompat.app.c_2) fragmentActivity;
 		String str = this.adId;
 		this.label = 2;
-		return adsManager.showSuccessAd(activity, false, str, this) == coroutineSingletons ? coroutineSingletons : kotlin.Unit.INSTANCE;
+		return adsManager.showSetAsSuccessAd(activity, false, str, this) == coroutineSingletons ? coroutineSingletons : kotlin.Unit.INSTANCE;
 	}
 }

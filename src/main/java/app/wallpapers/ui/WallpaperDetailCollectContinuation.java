@@ -27,7 +27,7 @@ public final class WallpaperDetailCollectContinuation extends SuspendLambda impl
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope)this.scope;
                 WallpaperDetailFragment fragment = this.detailFragment;
-                Flow flow = fragment.wallpaperAdapter.stateFlow;
+                Flow flow = fragment.wallpaperAdapter.getLoadStateFlow();
                 DetailStateCollector collector = new DetailStateCollector(fragment);
                 this.label = 1;
                 return flow.collect(new FilteredFlowCollector2(collector), this) == suspended ? suspended : Unit.INSTANCE;
@@ -43,8 +43,8 @@ public final class WallpaperDetailCollectContinuation extends SuspendLambda impl
     }
 
     public WallpaperDetailCollectContinuation(Continuation continuation, WallpaperDetailFragment detailFragment) {
-        this.detailFragment = detailFragment;
         super(2, continuation);
+        this.detailFragment = detailFragment;
     }
 
     @Override

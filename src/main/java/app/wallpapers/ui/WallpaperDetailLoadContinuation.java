@@ -55,10 +55,10 @@ public final class WallpaperDetailLoadContinuation extends SuspendLambda impleme
     }
 
     public WallpaperDetailLoadContinuation(Fragment fragment, Lifecycle.State minState, Continuation continuation, WallpaperDetailFragment detailFragment) {
+        super(2, continuation);
         this.fragment = fragment;
         this.minState = minState;
         this.detailFragment = detailFragment;
-        super(2, continuation);
     }
 
     @Override

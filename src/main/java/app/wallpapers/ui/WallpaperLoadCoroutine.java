@@ -42,7 +42,7 @@ public final class WallpaperLoadCoroutine extends SuspendLambda implements Funct
             wallpaperDetailFragment.getBinding().pager.removeCallbacks(runnable);
             wallpaperDetailFragment.pendingRunnable = null;
         }
-        Runnable runnable2 = new PendingPageRunnable(wallpaperDetailFragment, i);
+        Runnable runnable2 = new PositionRestorer(wallpaperDetailFragment, i);
         wallpaperDetailFragment.pendingRunnable = runnable2;
         wallpaperDetailFragment.getBinding().pager.post(runnable2);
         this.fragment.getBinding().pager.post(new DetailPostRunnable(this.fragment, searchFilter));

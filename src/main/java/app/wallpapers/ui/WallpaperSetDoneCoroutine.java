@@ -30,7 +30,7 @@ public final class WallpaperSetDoneCoroutine extends sk.h_2 implements yk.p_2 {
     public final Object invokeSuspend(Object obj) {
         Object d = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        fl.i_2<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr;
         if (i == 0) {
             he.b_2.r(obj);
             kPropertyArr = WallpaperDetailFragment.delegatedProperties8;

@@ -13,7 +13,7 @@ public final class AddAdObserverLambda extends sk.h_2 implements yk.p_2 {
     public final Object invokeSuspend(Object result) {
         he.b_2.r(result);
         if (this.value && this.fragment.B()) {
-            this.fragment.getAdsManager().reset();
+            this.fragment.getAdsManager().clearRewardFlag();
             WallpaperDetailVm wallpaperDetailVm = this.fragment.getViewModel();
             Context context = this.fragment.l0();
             TextDecoder.decodeText("", "");

@@ -19,7 +19,7 @@ public final class ArgumentsProducer extends Lambda implements Function0 {
 
     @Override
     public final Bundle invoke() {
-        Bundle arguments = this.val$fragment.mArguments;
+        Bundle arguments = this.val$fragment.getArguments();
         if (arguments != null) {
             return arguments;
         } else {

@@ -3,7 +3,7 @@ package com.android.dev.ringtone.feature.wallpapers.ui;
 import wallpapers.PendingSetting;
 
 /** One-off effects of WallpaperDetailVm for its screen. */
-public abstract class DetailEffect {
+public abstract class DetailEffect extends UiState {
     public static final class NoWallpaperSelected extends DetailEffect {
         public static final NoWallpaperSelected INSTANCE = new NoWallpaperSelected();
     }

@@ -22,7 +22,7 @@ public final class DetailPageChangeCallback extends ViewPager2.OnPageChangeCallb
         WallpaperDetailFragment fragment = this.fragment;
         KProperty<Object>[] kPropertyArr = WallpaperDetailFragment.delegatedProperties8;
         // 1 is the dragging state
-        if (!((SearchFilter) fragment.getViewModel().getState().getValue()).active && scrollState == 1) {
+        if (!((SearchFilter) fragment.getViewModel().getState().getValue()).canAutoSelect && scrollState == 1) {
             this.fragment.getViewModel().onEvent(WallpaperDetailEvent.PageSettled.INSTANCE);
         }
     }
@@ -34,15 +34,15 @@ public final class DetailPageChangeCallback extends ViewPager2.OnPageChangeCallb
             return;
         }
         WallpaperDetailFragment fragment = this.fragment;
-        PagingDataAdapter adapter = fragment.wallpaperAdapter;
+        paging.PagingAdapter<Wallpaper> adapter = fragment.wallpaperAdapter;
         int currentItem = fragment.getBinding().viewPager.getCurrentItem();
-        if ((Wallpaper) adapter.differ.presenter.pageStore.peek(currentItem) != null) {
+        if ((Wallpaper) adapter.peek(currentItem) != null) {
             WallpaperDetailFragment.schedulePageSelect(this.fragment, 0);
             Wallpaper wallpaper = this.fragment.getCurrentWallpaper();
             if (wallpaper != null) {
                 this.fragment.getViewModel().onEvent(new WallpaperDetailEvent.PageShown(wallpaper));
                 AppHelper.getLifecycleScope(this.fragment).launchWhenStarted(new OnPageSelectedCoroutine(this.fragment, wallpaper, null));
-                if (((SearchFilter) this.fragment.getViewModel().getState().getValue()).active) {
+                if (((SearchFilter) this.fragment.getViewModel().getState().getValue()).canAutoSelect) {
                     AppHelper.getLifecycleScope(this.fragment).launchWhenStarted(new OnPageSelectedRecordCoroutine(this.fragment, position, null));
                 }
             }

@@ -18,7 +18,7 @@ import coroutinesimpl.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 import intrinsics.Intrinsics;
-import presenter.ActivityPresenter;
+import app.rate.RateManager;
 import result.ResultKt;
 import textcodec.TextDecoder;
 import kotlin.Unit;
@@ -60,30 +60,30 @@ public final class OnPageSelectedCoroutine extends SuspendLambda implements Func
         } else {
             ResultKt.throwOnFailure(obj);
             WallpaperDetailFragment fragment = this.fragment;
-            ActivityPresenter presenter = fragment.activityPresenter;
+            RateManager presenter = fragment.wallpaperHelper;
             if (presenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeText("", ""));
                 throw null;
             }
             FragmentActivity activity = fragment.requireActivity();
             TextDecoder.decodeText("", "");
-            AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
+            androidx.appcompat.app.c_2 appCompatActivity = (androidx.appcompat.app.c_2) activity;
             this.label = 1;
-            if (presenter.present(appCompatActivity, this) == coroutineSuspended) {
+            if (presenter.checkRateOnViewChange(appCompatActivity, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        WallpaperViewRecordVm recordVm = (WallpaperViewRecordVm) this.fragment.recordVm.getValue();
+        WallpaperViewRecordVm recordVm = (WallpaperViewRecordVm) this.fragment.recordVmLazy.getValue();
         Wallpaper wallpaper = this.wallpaper;
         Intrinsics.checkNotNullParameter(wallpaper, TextDecoder.decodeText("", ""));
         Objects.requireNonNull(recordVm);
         TextDecoder.decodeText("", "");
         BuildersKt.launch(ViewModelScopes.getViewModelScope(recordVm), null, 0, new RecordHistoryCoroutine(recordVm, wallpaper, null), 3);
         // Store the viewed wallpaper in the history with the current record time
-        Map<String, WallpaperHistory> histories = ((WallpaperHistoryMap) recordVm.getState().getValue()).histories;
+        Map<String, WallpaperHistory> histories = ((WallpaperHistoryMap) recordVm.getState().getValue()).history;
         String id = wallpaper.id;
-        WallpaperHistory history = MappersKt.toHistory(wallpaper);
-        long timeOffset = recordVm.timeOffset;
+        WallpaperHistory history = MappersKt.toWallpaperHistory(wallpaper);
+        long timeOffset = recordVm.createdAtNanos;
         history.timestamp = System.nanoTime() + timeOffset - recordVm.startNanoTime;
         histories.put(id, history);
         recordVm.setState(recordVm.getState().getValue());

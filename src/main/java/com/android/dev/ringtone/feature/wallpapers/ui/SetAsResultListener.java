@@ -22,7 +22,7 @@ public final class SetAsResultListener extends zk.j_2 implements yk.p_2 {
         kb.j0_2.e(serializable,
                 TextDecoder.decodeText("",
                 ""));
-        if (kb.j0_2.b((SetAsType) serializable, SetAsType.Ringtone.INSTANCE)) {
+        if (kb.j0_2.b((SetAsType) serializable, SetAsType.Ringtone2.INSTANCE)) {
             WallpaperDetailFragment fragment = this.fragment;
             Wallpaper wallpaper = fragment.getCurrentWallpaper();
             if (wallpaper != null) {

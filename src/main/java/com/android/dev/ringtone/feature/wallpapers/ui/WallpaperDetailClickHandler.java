@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 import textcodec.TextDecoder;
 import kotlin.Unit;
 
-public final class WallpaperDetailClickHandler extends Lambda implements Function1 {
+public final class WallpaperDetailClickHandler extends Lambda implements Function1, yk.l_2 {
     public final WallpaperDetailFragment fragment;
 
     public WallpaperDetailClickHandler(WallpaperDetailFragment wallpaperDetailFragment) {

@@ -143,7 +143,7 @@ public abstract class WallpaperDetailEvent extends UiEvent {
     }
 
     // Events of the detail view model's own version (its onEvent handles these; the others only pass through).
-    public static final class Open extends WallpaperDetailEvent {
+    public static class Open extends WallpaperDetailEvent {
         public final app.wallpapers.ui.WallpaperDetailArgs3 args;
 
         public Open(app.wallpapers.ui.WallpaperDetailArgs3 args) {
@@ -152,7 +152,7 @@ public abstract class WallpaperDetailEvent extends UiEvent {
         }
     }
 
-    public static final class ToggleFavorite extends WallpaperDetailEvent {
+    public static class ToggleFavorite extends WallpaperDetailEvent {
         public final Wallpaper wallpaper;
 
         public ToggleFavorite(Wallpaper wallpaper) {
@@ -161,7 +161,7 @@ public abstract class WallpaperDetailEvent extends UiEvent {
         }
     }
 
-    public static final class Download extends WallpaperDetailEvent {
+    public static class Download extends WallpaperDetailEvent {
         public final Wallpaper wallpaper;
         public final boolean showAd;
 
@@ -181,7 +181,7 @@ public abstract class WallpaperDetailEvent extends UiEvent {
         }
     }
 
-    public static final class SetAsWallpaper extends WallpaperDetailEvent {
+    public static class SetAsWallpaper extends WallpaperDetailEvent {
         public final Wallpaper wallpaper;
 
         public SetAsWallpaper(Wallpaper wallpaper) {
@@ -190,7 +190,7 @@ public abstract class WallpaperDetailEvent extends UiEvent {
         }
     }
 
-    public static final class ConfirmSetAs extends WallpaperDetailEvent {
+    public static class ConfirmSetAs extends WallpaperDetailEvent {
         public final Wallpaper wallpaper;
 
         public ConfirmSetAs(Wallpaper wallpaper) {
@@ -199,7 +199,7 @@ public abstract class WallpaperDetailEvent extends UiEvent {
         }
     }
 
-    public static final class FetchFavorite extends WallpaperDetailEvent {
+    public static class FetchFavorite extends WallpaperDetailEvent {
         public final Wallpaper wallpaper;
 
         public FetchFavorite(Wallpaper wallpaper) {
@@ -217,7 +217,7 @@ public abstract class WallpaperDetailEvent extends UiEvent {
         }
     }
 
-    public static final class PermissionResult extends WallpaperDetailEvent {
+    public static class PermissionResult extends WallpaperDetailEvent {
         public final boolean granted;
 
         public PermissionResult(boolean granted) {
@@ -226,7 +226,7 @@ public abstract class WallpaperDetailEvent extends UiEvent {
         }
     }
 
-    public static final class SelectPosition extends WallpaperDetailEvent {
+    public static class SelectPosition extends WallpaperDetailEvent {
         public final int position;
 
         public SelectPosition(int position) {
@@ -243,10 +243,10 @@ public abstract class WallpaperDetailEvent extends UiEvent {
         }
     }
 
-    public static final class ResetFilters extends WallpaperDetailEvent {
+    public static class ResetFilters extends WallpaperDetailEvent {
         public static final ResetFilters INSTANCE = new ResetFilters();
 
-        private ResetFilters() {
+        ResetFilters() {
             super(null);
         }
     }
@@ -292,6 +292,55 @@ public abstract class WallpaperDetailEvent extends UiEvent {
         public FavoriteLoaded(com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperFavorite favorite) {
             super(null);
             this.favorite = favorite;
+        }
+    }
+
+    // The detail screen's names for the events above (its pager and buttons send these; onEvent handles the parents).
+    /** The pager settled on a wallpaper: its favourite state is fetched. */
+    public static final class PageShown extends FetchFavorite {
+        public PageShown(Wallpaper wallpaper) {
+            super(wallpaper);
+        }
+    }
+
+    /** The pager moved to a page after the user dragged it: the position is kept in the filter state. */
+    public static final class PageIndex extends SelectPosition {
+        public PageIndex(int position) {
+            super(position);
+        }
+    }
+
+    /** The user drags the pager for the first time: automatic selection of the opening page stops. */
+    public static final class PageSettled extends ResetFilters {
+        public static final PageSettled INSTANCE = new PageSettled();
+
+        private PageSettled() {
+        }
+    }
+
+    /** The wallpaper image was tapped: the photo click is logged and the set-as flow starts. */
+    public static final class ItemSelected extends ConfirmSetAs {
+        public ItemSelected(Wallpaper wallpaper) {
+            super(wallpaper);
+        }
+    }
+
+    /** The small button on a pager page was tapped (no handler in the view model). */
+    public static final class WallpaperClicked extends WallpaperDetailEvent {
+        public final Wallpaper wallpaper;
+
+        public WallpaperClicked(Wallpaper wallpaper) {
+            super(null);
+            this.wallpaper = wallpaper;
+        }
+    }
+
+    /** The pager's list failed with the rate-limit error (no handler in the view model). */
+    public static final class NetworkError extends WallpaperDetailEvent {
+        public static final NetworkError INSTANCE = new NetworkError();
+
+        private NetworkError() {
+            super(null);
         }
     }
 }

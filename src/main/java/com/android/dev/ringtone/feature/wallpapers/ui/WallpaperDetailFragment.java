@@ -32,20 +32,20 @@ import com.android.dev.ringtone.feature.wallpapers.ui.DetailRatingBinder;
 import com.android.dev.ringtone.feature.wallpapers.ui.DetailTitleBinder;
 import app.wallpapers.ui.HideProgressRunnable;
 import app.wallpapers.ui.HiltDetailFragmentBase;
-import detail.InitialLoadLauncher;
+import app.wallpapers.ui.WallpaperDetailLoadCollector;
 import app.wallpapers.ui.NextPageClickListener;
 import app.wallpapers.ui.PageChangeRange;
 import app.wallpapers.ui.PreviousPageClickListener;
 import app.wallpapers.ui.SpacingItemDecoration;
 import app.core2.StateStore;
 import app.wallpapers.ui.WallpaperDetailArgs3;
-import detail.WallpaperListLauncher;
+import app.wallpapers.ui.WallpaperDetailLoadContinuation;
 import app.wallpapers.ui.WallpaperPagerAdapter;
-import app.wallpapers.ui.WallpaperSetDoneCoroutine;
-import events.Event;
+import app.wallpapers.ui.ShowSuccessAdCoroutine;
+import events.AppEvent;
 import events.EventBus;
-import events.ListType;
-import footer.LoadStateFooterAdapter;
+import events.ListSource;
+import app.ui.adapter.LoadStateItemAdapter;
 import functions.Function2;
 import app.network.AppHelper;
 import intrinsics.Intrinsics;
@@ -56,7 +56,7 @@ import jvminternal.Reflection;
 import app.locale.LocaleManager;
 import androidx.navigation.NavArgsLazy;
 import paging.PageSnapshot;
-import paging.PagingItemAdapter;
+import androidx.paging.PagingData;
 import app.rate.RateManager;
 import kotlin.reflect.KProperty;
 import result.ResultKt;
@@ -150,7 +150,7 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
                 CardViewImpl.decodeText("", "");
                 String feed = CardViewImpl.decodeText("", "");
                 this.label = 1;
-                if (adsManager.loadAd(fragmentActivity, feed, this) == suspended) {
+                if (adsManager.loadScreenChangeInterstitial(fragmentActivity, feed, this) == suspended) {
                     return suspended;
                 }
             }
@@ -177,9 +177,9 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
     }
 
     public static final void applyPageSelect(WallpaperDetailFragment fragment, int targetIndex) {
-        if (!((StateStore) fragment.getViewModel().getPagerState().getValue()).isLoading && fragment.wallpaperAdapter.getItemCount() > 0 && targetIndex != -1) {
+        if (!fragment.isListLoading() && fragment.wallpaperAdapter.getItemCount() > 0 && targetIndex != -1) {
             if (fragment.getBinding().wallpaperPager.getCurrentItem() != targetIndex) {
-                fragment.getBinding().wallpaperPager.e(targetIndex, false);
+                fragment.getBinding().wallpaperPager.setCurrentItem(targetIndex, false);
                 fragment.schedulePageRefresh();
             }
         }
@@ -190,16 +190,16 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
      */
     public final Wallpaper getCurrentWallpaper() {
         try {
-            PagingItemAdapter adapter = this.wallpaperAdapter;
+            PagingAdapter<Wallpaper> adapter = this.wallpaperAdapter;
             int pos = getBinding().wallpaperPager.getCurrentItem();
-            Wallpaper wallpaper = (Wallpaper) adapter.differ.presenter.snapshot.get(pos);
+            Wallpaper wallpaper = (Wallpaper) adapter.snapshot().get(pos);
             if (wallpaper == null) {
                 return null;
             }
-            if (getArgs().listType != ListType.NORMAL.ordinal()) {
-                String title = getArgs().title;
-                if (!(title == null || title.length() == 0) && !Intrinsics.areEqual(wallpaper.title, getArgs().title)) {
-                    wallpaper.setTitle(getArgs().title);
+            if (getArgs().width != ListSource.NORMAL.ordinal()) {
+                String title = getArgs().wallpaperName;
+                if (!(title == null || title.length() == 0) && !Intrinsics.areEqual(wallpaper.title, getArgs().wallpaperName)) {
+                    wallpaper.setTitle(getArgs().wallpaperName);
                 }
             }
             return wallpaper;
@@ -223,7 +223,7 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
             @Override
             public final void run() {
                 if (WallpaperDetailFragment.this.B()) {
-                    WallpaperDetailFragment.this.getBinding().wallpaperPager.c();
+                    WallpaperDetailFragment.this.getBinding().wallpaperPager.requestTransform();
                 }
 
                 WallpaperDetailFragment.this.pendingPageScroll = null;
@@ -276,7 +276,7 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
                 requireActivity().onBackPressed();
                 break;
             case R.id.settings:
-                EventBus.INSTANCE.post(Event.OpenSettings.INSTANCE);
+                EventBus.INSTANCE.post(AppEvent.OpenSettings.INSTANCE);
                 break;
             default:
                 return false;
@@ -287,7 +287,7 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, 0, new StartCoroutine(null), 3);
     }
 
@@ -295,17 +295,17 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
     public final void initData() {
         Lifecycle.State startedState = Lifecycle.State.STARTED;
         PageSnapshot.Companion companion = PageSnapshot.Companion;
-        PageSnapshot emptySnapshot = PageSnapshot.EMPTY;
+        PagingData<Wallpaper> emptySnapshot = PageSnapshot.EMPTY;
         if (Intrinsics.areEqual(getViewModel().pagingData.getValue(), emptySnapshot)) {
             getViewModel().dispatch(new DetailAction.LoadWallpapers(getArgs()));
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-            CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new InitialLoadLauncher(this, startedState, null, this), 2);
+            CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new WallpaperDetailLoadCollector(this, startedState, null, this), 2);
         }
 
         LifecycleScopes.getLifecycleScope(this).launchWhenStarted(new WallpaperLoadCoroutine(this, emptySnapshot, null));
         Lifecycle.State resumedState = Lifecycle.State.RESUMED;
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new WallpaperListLauncher(this, resumedState, null, this), 2);
+        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new WallpaperDetailLoadContinuation(this, resumedState, null, this), 2);
         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new UiEventsLauncher(this, resumedState, null, this), 2);
         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new AdObserverCoroutine(this, startedState, null, this), 2);
         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), emptyContext, 0, new AdObserverLauncher(this, resumedState, null, this), 2);
@@ -318,11 +318,11 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
         CardViewImpl.decodeText("", "");
         ViewSetup.prepare(ctx);
         ContextSetup.prepare(ctx);
-        AppHelper.setFragmentResultListener(this, CardViewImpl.decodeText("", ""), new DetailResultListener(this));
+        AppHelper.setFragmentResultListener(this, CardViewImpl.decodeText("", ""), new SetAsResultListener(this));
         AppHelper.setFragmentResultListener(this, CardViewImpl.decodeText("", ""), new DetailResultObserver(this));
         this.wallpaperAdapter.register(Wallpaper.class, new WallpaperPagerAdapter(new WallpaperDetailSelectHandler(this), new WallpaperDetailClickHandler(this)));
         ViewPager2 pager = getBinding().wallpaperPager;
-        pager.setAdapter(this.wallpaperAdapter.withFooter(new LoadStateFooterAdapter(new WallpaperDetailLoadStateHandler(this))));
+        pager.setAdapter(this.wallpaperAdapter.withFooter(new LoadStateItemAdapter(new WallpaperDetailLoadStateHandler(this))));
         int one = 1;
         pager.setOffscreenPageLimit(1);
         int pageMarginPx = pager.getContext().getResources().getDimensionPixelSize(R.dimen.dp_25);
@@ -333,12 +333,12 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
         int offset = doubleMargin + (int) ((screenWidth - doubleMargin) * 0.15);
         pager.getContext().getResources().getDimensionPixelSize(R.dimen.dp_20);
         SpacingItemDecoration decoration = new SpacingItemDecoration(pageMarginPx);
-        pager.j.g(decoration);
+        pager.addItemDecoration(decoration);
         Context directionContext = pager.getContext();
         Intrinsics.checkNotNullExpressionValue(directionContext, CardViewImpl.decodeText("", ""));
         int direction = LocaleManager.isRtlLanguage(directionContext) ? -1 : one;
         pager.setPageTransformer(new PageChangeRange(offset, direction));
-        getBinding().wallpaperPager.b(new DetailPageChangeCallback(this));
+        getBinding().wallpaperPager.registerOnPageChangeCallback(new DetailPageChangeCallback(this));
         ClickDebounceKt.clickWithDefaultTrigger(getBinding().prePage, new PreviousPageClickListener(this));
         ClickDebounceKt.clickWithDefaultTrigger(getBinding().nextPage, new NextPageClickListener(this));
         ClickDebounceKt.clickWithDefaultTrigger(getBinding().downloadButton, new DetailLayoutInitializer(this));
@@ -382,7 +382,7 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
     }
 
     public static final void recordView(WallpaperDetailFragment fragment, long wallpaperId, String title) {
-        LifecycleScopes.getLifecycleScope(fragment).launchWhenStarted(new WallpaperSetDoneCoroutine(wallpaperId, fragment, title, null));
+        LifecycleScopes.getLifecycleScope(fragment).launchWhenStarted(new ShowSuccessAdCoroutine(wallpaperId, fragment, title, null));
     }
 
     @Override
@@ -414,5 +414,22 @@ public final class WallpaperDetailFragment extends HiltDetailFragmentBase {
     @Override
     public final int getLayoutId() {
         return R.layout.fragment_wallpaper_detail;
+    }
+
+    // The lambdas of the screen read the property array under this name.
+    public static final KProperty<Object>[] delegatedProperties8 = $$delegatedProperties;
+
+    /** True while the pager's list is being (re)loaded. */
+    public final boolean isListLoading() {
+        return this.listLoading;
+    }
+
+    public boolean listLoading;
+
+    {
+        this.wallpaperAdapter.addLoadStateListener(states -> {
+            this.listLoading = states.getRefresh() instanceof androidx.paging.LoadState.Loading;
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,6 +1,6 @@
 package com.android.dev.ringtone.feature.wallpapers.ui;
 
-import errors.RequestException;
+import app.unsplash.UnsplashError;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import lambda.Lambda;
@@ -21,7 +21,7 @@ public final class WallpaperDetailLoadStateHandler extends Lambda implements Fun
     public final Object invoke(Object obj) {
         LoadState it = (LoadState) obj;
         Intrinsics.checkNotNullParameter(it, TextDecoder.decodeText("WHQ=", "tbxXR3Zj"));
-        if (it instanceof LoadState.Error && ((LoadState.Error) it).getError() instanceof RequestException) {
+        if (it instanceof LoadState.Error && ((LoadState.Error) it).getError() instanceof UnsplashError) {
             WallpaperDetailFragment fragment = this.fragment;
             KProperty<Object>[] kPropertyArr = WallpaperDetailFragment.delegatedProperties8;
             fragment.getViewModel().onEvent(WallpaperDetailEvent.NetworkError.INSTANCE);

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 import textcodec.TextDecoder;
 import kotlin.Unit;
 
-public final class WallpaperDetailSelectHandler extends Lambda implements Function1 {
+public final class WallpaperDetailSelectHandler extends Lambda implements Function1, yk.l_2 {
     public final WallpaperDetailFragment fragment;
 
     public WallpaperDetailSelectHandler(WallpaperDetailFragment wallpaperDetailFragment) {

@@ -85,6 +85,62 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
         this.viewModelScope = (kotlinx.coroutines.CoroutineScope) jl.e0_2.b();
         this.uiState = ml.f1_2.a(createUiState(new SearchFilter(0, false, 3, null)));
         this.filterState = getFilterState();
+        this.uiStateFlow.setValue(paging.PageSnapshot.EMPTY);
+        this.pagingData = this.uiStateFlow;
+        this.wallpapersFlow = this.sharedState;
+        this.uiEvents = getEffects();
+    }
+
+    // The detail screen's names: its list (EMPTY until a loader hands a pager's data), its effects, and its ways
+    // of sending events.
+    public final kotlinx.coroutines.flow.MutableStateFlow pagingData;
+    public final kotlinx.coroutines.flow.StateFlow wallpapersFlow;
+    public final kotlinx.coroutines.flow.Flow uiEvents;
+    /** The ad state the screen watches (true: reload its ads and hand its context back); nothing in this view model sets it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow adState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /**
+     * The reports the detail screen shows (download saved / failed, favourite state, a page's credits dialog) become
+     * its effects; a download also shows its progress. True when the event is handled here only.
+     */
+    private boolean showOnScreen(WallpaperDetailEvent event) {
+        if (event instanceof WallpaperDetailEvent.DownloadSucceeded) {
+            emitEffect(new UiState.SaveSuccess(((WallpaperDetailEvent.DownloadSucceeded) event).uri));
+            return true;
+        }
+        if (event instanceof WallpaperDetailEvent.DownloadFailed) {
+            emitEffect(UiState.DownloadFailed.INSTANCE);
+            return true;
+        }
+        if (event instanceof WallpaperDetailEvent.FavoriteLoaded) {
+            emitEffect(new UiState.FavoriteChanged(((WallpaperDetailEvent.FavoriteLoaded) event).favorite));
+            return true;
+        }
+        if (event instanceof WallpaperDetailEvent.WallpaperClicked) {
+            emitEffect(new UiState.ErrorState(((WallpaperDetailEvent.WallpaperClicked) event).wallpaper));
+            return true;
+        }
+        if (event instanceof WallpaperDetailEvent.Download) {
+            emitEffect(new UiState.Progress(detail.ApplyStateEnum.DOWNLOAD));
+        }
+        return false;
+    }
+
+    public final void dispatch(WallpaperDetailEvent event) {
+        onEvent(event);
+    }
+
+    public final void onAction(WallpaperDetailEvent event) {
+        onEvent(event);
+    }
+
+    /** As onEvent; the set-as result sends SetWallpaper for the wallpaper on screen. */
+    public final void handleEvent(WallpaperDetailEvent event) {
+        if (event instanceof WallpaperDetailEvent.SetWallpaper) {
+            onEvent(new WallpaperDetailEvent.SetAsWallpaper(((WallpaperDetailEvent.SetWallpaper) event).wallpaper));
+            return;
+        }
+        onEvent(event);
     }
 
     public static final Object isWallpaperAllowed(WallpaperDetailVm vm, Continuation loading) {
@@ -129,6 +185,9 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
     }
 
     public final void onEvent(WallpaperDetailEvent event) {
+        if (showOnScreen(event)) {
+            return;
+        }
         if (event instanceof WallpaperDetailEvent.Open) {
             WallpaperDetailArgs3 args = ((WallpaperDetailEvent.Open) event).args;
             jl.e_2.h(ViewModelScope.getScope(this), null, 0, new WallpaperDetailLoader(this, args, null), 3);

@@ -15,7 +15,7 @@ public final class WallpaperDiffCallback extends androidx.recyclerview.widget.n.
         Wallpaper newItem = (Wallpaper) newObject;
         Intrinsics.checkNotNullParameter(oldItem, CardViewImpl.decodeText("", ""));
         Intrinsics.checkNotNullParameter(newItem, CardViewImpl.decodeText("", ""));
-        return Intrinsics.areEqual(oldItem.url, newItem.url);
+        return Intrinsics.areEqual(oldItem.fullUrl, newItem.fullUrl);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class WallpaperMapCollector<T> implements FlowCollector {
             PagingData pagingData = (PagingData) obj;
             WallpaperDetailFragment wallpaperDetailFragment = this.$fragment;
             KProperty<Object>[] kPropertyArr = WallpaperDetailFragment.delegatedProperties8;
-            if (!((SearchFilter) wallpaperDetailFragment.getViewModel().getState().getValue()).enabled) {
+            if (!((SearchFilter) wallpaperDetailFragment.getViewModel().getState().getValue()).canAutoSelect) {
                 IntRef intRef = new IntRef();
                 pagingData = androidx.activity.m_2.l(pagingData, new WallpaperSelectionCoroutine(this.$fragment, intRef, null));
             }

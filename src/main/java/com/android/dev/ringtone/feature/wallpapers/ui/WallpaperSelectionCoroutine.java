@@ -41,8 +41,8 @@ public final class WallpaperSelectionCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         Wallpaper wallpaper = (Wallpaper) this.item;
         KProperty<Object>[] kPropertyArr = WallpaperDetailFragment.delegatedProperties8;
-        if ((wallpaper instanceof Wallpaper) && Intrinsics.areEqual(wallpaper.id, this.fragment.getArgs().id)) {
-            this.fragment.getViewModel().setUiState(new DetailUiState.PageSelected(this.counter.element));
+        if ((wallpaper instanceof Wallpaper) && Intrinsics.areEqual(wallpaper.id, this.fragment.getArgs().wallpaperId)) {
+            this.fragment.getViewModel().onEvent(new WallpaperDetailEvent.SelectPosition(this.counter.element));
         }
         this.counter.element++;
         return wallpaper;

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import detail.ApplyStateEnum;
 import detail.WallpaperFavoriteCoroutine;
-import app.wallpapers.ui.WallpaperSetDoneCoroutine;
+import app.wallpapers.ui.ShowSuccessAdCoroutine;
 import ui.ConfirmDialog;
 import dialogsetup.DialogSetup;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -118,7 +118,7 @@ public final class WallpaperStateCollector<T> implements FlowCollector {
                 fragment.adjustTitleWidth();
                 fragment.getAdsManager();
                 String feed = CardViewImpl.decodeText("", "");
-                LifecycleScopes.getLifecycleScope(fragment).launchWhenStarted(new WallpaperSetDoneCoroutine(2100L, fragment, feed, null));
+                LifecycleScopes.getLifecycleScope(fragment).launchWhenStarted(new ShowSuccessAdCoroutine(2100L, fragment, feed, null));
             } else if (uiState instanceof UiState.DownloadFailed) {
                 WallpaperDetailFragment fragment = this.val$fragment;
                 KProperty<Object>[] properties = WallpaperDetailFragment.$$delegatedProperties;

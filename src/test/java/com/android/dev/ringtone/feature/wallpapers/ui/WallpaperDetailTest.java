@@ -58,8 +58,9 @@ import wallpapers.PendingSetting;
 
 /**
  * Wallpaper detail (WallpaperDetailVm as the Hilt graph builds it) over a recording DAO: download with its storage and
- * category-lock checks, and set-as-wallpaper up to the app event it hands on. The detail screen itself
- * (WallpaperDetailFragment) is of another version and stays out of the build.
+ * category-lock checks, and set-as-wallpaper up to the app event it hands on. The detail screen (WallpaperDetailFragment,
+ * a Hilt fragment: hosted only by MainActivity, behind its loadLibrary gate) is reached here through its own actions and
+ * the effects its WallpaperStateCollector shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperDetailTest {
@@ -198,6 +199,31 @@ public class WallpaperDetailTest {
             for (Object o : seen) {
                 assertFalse(o instanceof AppEvent.UnlockRequest);
             }
+        }
+    }
+
+    // The screen's download button (DetailAction.LayoutClicked) shows the download progress, then the saved file's uri;
+    // a page shown on the pager reads its favourite row (none stored: isLocked false, the empty heart).
+    @Test
+    public void screenActionsReportProgressSavedFileAndFavourite() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody(new Buffer().writeUtf8("JPEGDATA")));
+            server.start();
+            freeStorage();
+            // FileProvider keeps each authority's roots in a static cache: drop the cache dir of an earlier test.
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+            categoryPositions.put("Free", 0);
+            vm.onAction(new DetailAction.LayoutClicked(wallpaper("Free", server.url("/photo/w1").toString()), false));
+
+            assertEquals(detail.ApplyStateEnum.DOWNLOAD, await(UiState.Progress.class).state);
+            assertTrue(await(UiState.SaveSuccess.class).uri.toString().endsWith("w1.jpg"));
+
+            vm.onEvent(new WallpaperDetailEvent.PageShown(wallpaper("Free", "x")));
+            UiState.FavoriteChanged favourite = await(UiState.FavoriteChanged.class);
+            assertEquals("w1", favourite.favorite.wallpaperId);
+            assertFalse(favourite.favorite.isLocked);
         }
     }
 }
