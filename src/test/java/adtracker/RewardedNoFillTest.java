@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RewardedNoFillTest {
     @Test
-    public void noFillFallsBackThenResets() {
+    public void noFillFallsBackThenResets() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FlutterLifecycleInitializer.currentActivity = activity; // as App's lifecycle callbacks keep it
         AdTracker rewards = new AdTracker(activity.getApplicationContext());
@@ -40,7 +40,10 @@ public class RewardedNoFillTest {
         rewards.d.observeForever(states::add);
 
         rewards.e(activity, true, UnlockMode.WALLPAPER);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && states.size() < 3; i++) { // the load ends on a background thread, posted to main
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
 
         assertEquals(Arrays.asList(AdState.IDLE, AdState.LOADING, AdState.IDLE), states);
         assertEquals(AdState.IDLE, rewards.rewardLoader.state.getValue());

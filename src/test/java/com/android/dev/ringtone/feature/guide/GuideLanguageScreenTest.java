@@ -4,19 +4,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
-
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
-import app.guide.FragmentInjector;
-import app.main.AppPrefs;
+import app.cardview.AppComponent;
+import app.cardview.BaseApplication;
 import com.android.dev.ringtone.feature.main.MainVm;
 
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.junit.Test;
@@ -27,30 +20,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * First-run language guide (splash -> action_guide_language), hosted past MainActivity's gates. AppComponent is not in
- * the build, so the host's fragment component does what AppComponent.FragmentCImpl.injectFragment(GuideLanguageFragment)
- * does (languageVm = AppPrefs). The guide sets up its toolbar and language list (initView), then stops at the activity's
- * MainVm (initViews): its Hilt key is hidden, so the default factory cannot build it (as in MainActivity).
+ * First-run language guide (splash -> action_guide_language), hosted past MainActivity's gates (its own injection stops
+ * at AdsManager): the host hands out the program's activity component (App's AppComponent -> ActivityCImpl), so the
+ * guide gets FragmentCImpl.injectFragment(GuideLanguageFragment) (languageVm = AppPrefs). It sets up its toolbar and
+ * language list (initView), then stops at the activity's MainVm (initViews): its Hilt key is hidden, so the default
+ * factory cannot build it (as in MainActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideLanguageScreenTest {
-    static final class Component implements GeneratedComponent, FragmentComponent, FragmentComponentBuilder,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint, FragmentInjector {
-        final Application app = RuntimeEnvironment.getApplication();
-        public FragmentComponentBuilder fragmentComponentBuilder() { return this; }
-        public FragmentComponentBuilder fragment(Fragment fragment) { return this; }
-        public FragmentComponent build() { return this; }
-        public void injectFragment(GuideLanguageFragment fragment) { fragment.languageVm = new AppPrefs(app); }
-    }
-
     public static final class Host extends AppCompatActivity implements GeneratedComponentManager<Object> {
-        final Component component = new Component();
-        public Object generatedComponent() { return component; }
+        Object component;
+
+        public Object generatedComponent() {
+            if (component == null) {
+                AppComponent graph = (AppComponent) ((BaseApplication) getApplication()).b();
+                component = new AppComponent.ActivityCImpl(graph, new AppComponent.ActivityRetainedCImpl(graph));
+            }
+            return component;
+        }
     }
 
     @Test
     public void guideBuildsItsListThenStopsAtTheHiddenMainVmKey() {
-        ads3.AdsHelper.appContext = RuntimeEnvironment.getApplication(); // set by App.onCreate before its gate
+        ads3.AdsHelper.appContext = RuntimeEnvironment.getApplication(); // App.onCreate sets it before its gate
         ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         Host host = controller.setup().get();

@@ -100,8 +100,8 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
     public final kotlinx.coroutines.flow.MutableStateFlow adState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
-     * The reports the detail screen shows (download saved / failed, favourite state, a page's credits dialog) become
-     * its effects; a download also shows its progress. True when the event is handled here only.
+     * The reports the detail screen shows (download saved / failed, favourite row, a page's credits dialog) become its
+     * effects (the download's progress is shown by WallpaperFileCoroutine once the checks have passed). True when handled.
      */
     private boolean showOnScreen(WallpaperDetailEvent event) {
         if (event instanceof WallpaperDetailEvent.DownloadSucceeded) {
@@ -119,9 +119,6 @@ public final class WallpaperDetailVm extends StateStore<SearchFilter, DetailEffe
         if (event instanceof WallpaperDetailEvent.WallpaperClicked) {
             emitEffect(new UiState.ErrorState(((WallpaperDetailEvent.WallpaperClicked) event).wallpaper));
             return true;
-        }
-        if (event instanceof WallpaperDetailEvent.Download) {
-            emitEffect(new UiState.Progress(detail.ApplyStateEnum.DOWNLOAD));
         }
         return false;
     }

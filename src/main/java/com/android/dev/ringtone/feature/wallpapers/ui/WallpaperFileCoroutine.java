@@ -23,6 +23,7 @@ public final class WallpaperFileCoroutine extends sk.h_2 implements yk.p_2 {
         File file = null;
         if (i == 0) {
             he.b_2.r(obj);
+            this.viewModel.emitEffect(new UiState.Progress(detail.ApplyStateEnum.DOWNLOAD));
             try {
                 WallpaperCache wallpaperCache = this.viewModel.localStore;
                 Wallpaper wallpaper = this.wallpaper;
