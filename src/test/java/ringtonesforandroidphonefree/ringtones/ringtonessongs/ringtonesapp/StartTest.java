@@ -28,8 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The start as the host runs it. App.onCreate returns at its native-library gate (System.loadLibrary of a hidden name),
  * before BaseApplication builds the app component; MainActivity then stops in super.onCreate, at Hilt's activity
- * injection, which asks App for that component. While AppComponent is out of the build, building it stops there; with
- * it in, the injection builds AdsManager, whose IapManager reads the purchase DataStore, and protobuf stops at IabData's
+ * injection, which asks App for that component: the injection builds AdsManager, whose IapManager reads the purchase DataStore, and protobuf stops at IabData's
  * hidden message info. Both before MainActivity's own native-library gate and before setContentView.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +36,7 @@ public class StartTest {
     private static MainActivity start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         RuntimeException stop = org.junit.Assert.assertThrows(RuntimeException.class, controller::setup);
-        boolean graphIn;
-        try {
-            Class.forName("app.cardview.AppComponent");
-            graphIn = true;
-        } catch (ClassNotFoundException e) {
-            graphIn = false;
-        }
-        assertEquals(graphIn ? "Unable to get message info for com.android.dev.ringtone.feature.billing.data.IabData"
-                : "app.cardview.AppComponent is not in this build", stop.getMessage());
+        assertEquals("Unable to get message info for com.android.dev.ringtone.feature.billing.data.IabData", stop.getMessage());
         assertTrue(RuntimeEnvironment.getApplication() instanceof com.android.dev.ringtone.App);
         return controller.get();
     }
