@@ -2,7 +2,7 @@ package skeleton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A shown list skeleton; its holder drops it by clearing the list's adapter. */
+/** Stand-in for the skeleton library (not served): a shown list skeleton; its holder drops it by clearing the list's adapter. */
 public class SkeletonScreen {
     public final RecyclerView recyclerView;
 
