@@ -5,12 +5,12 @@ import android.content.Context;
 import integrity.IntegrityChecker;
 import kotlin.random.Random;
 
-/** The signature check under the name the wallpaper detail buttons use: hands on to integrity.IntegrityChecker. */
-public final class SignatureCheck {
+/** The signature check under the names the wallpaper detail buttons use (this package and beta … zeta): hands on to integrity.IntegrityChecker. */
+public class SignatureCheck {
     public static final SignatureCheck INSTANCE = new SignatureCheck();
     public static final Random random = IntegrityChecker.random;
 
-    private SignatureCheck() {
+    protected SignatureCheck() {
     }
 
     public final String getSignatures(Context context) {

@@ -1,23 +1,9 @@
 package delta;
 
-import android.content.Context;
-
-import integrity.IntegrityChecker;
-import kotlin.random.Random;
-
-/** The signature check under the name the wallpaper detail buttons use: hands on to integrity.IntegrityChecker. */
-public final class SignatureCheck {
+/** alpha.SignatureCheck under the name another wallpaper detail button uses. */
+public final class SignatureCheck extends alpha.SignatureCheck {
     public static final SignatureCheck INSTANCE = new SignatureCheck();
-    public static final Random random = IntegrityChecker.random;
 
     private SignatureCheck() {
-    }
-
-    public final String getSignatures(Context context) {
-        return IntegrityChecker.getSignature(context);
-    }
-
-    public final void fail() {
-        IntegrityChecker.fail();
     }
 }
