@@ -1,5 +1,0 @@
-package welcome;
-
-/** Activity base of the later welcome screen under this name: the app's locale-aware app.ui2.BaseActivity. */
-public abstract class BaseActivity extends app.ui2.BaseActivity {
-}
