@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * SplashFragment.goToMainPage goes to the language guide while the first value of AppPrefs.newUserFlow() is true,
- * else home (SplashFragment stays out of the build until AdsManager compiles: tested at the prefs it decides on).
+ * else home (tested at the prefs it decides on).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuideStartTest {
