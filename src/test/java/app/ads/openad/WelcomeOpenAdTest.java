@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.ads.prefs.AdState;
-import app.main.WelcomeNavigationCallback;
 
 import com.android.dev.ringtone.feature.main.WelcomeActivity;
 
@@ -16,22 +15,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app-open ad of the welcome-back screen: WelcomeActivity.onCreate past its Hilt injection (the Hilt graph,
- * App/AppComponent, is not in the build yet) hands the screen to DefaultOpenAdManager as WelcomeNavigationCallback
- * and loads; every order string is hidden, the ad list ends empty, the load fails and the screen closes.
+ * The app-open ad of the welcome-back screen: WelcomeActivity.onCreate, past its Hilt injection, hands the screen to
+ * DefaultOpenAdManager as WelcomeNavigationCallback and loads; every order string is hidden, the ad list ends empty,
+ * the load fails and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeOpenAdTest {
     @Test
     public void noFillClosesWelcomeScreen() {
-        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).get();
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         DefaultOpenAdManager manager = DefaultOpenAdManager.instance;
-        manager.config = new WelcomeNavigationCallback(activity);
-        assertFalse(manager.canShowAd());
+
         assertTrue(manager.loadAds(activity).isEmpty());
-
-        manager.loadAd(activity);
-
         assertEquals(AdState.FAILED, manager.state.getValue());
         assertFalse(manager.isReady());
         assertTrue(activity.isFinishing());

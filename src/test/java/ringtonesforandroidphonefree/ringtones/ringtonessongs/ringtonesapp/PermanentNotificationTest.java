@@ -8,17 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.arch.core.internal.FastSafeIterableMap;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleInitializer;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 
+import com.android.dev.ringtone.feature.main.FeedbackActivity;
 import com.android.dev.ringtone.feature.main.MainActivity;
 import com.android.dev.ringtone.feature.main.NotificationActivity;
 import com.android.dev.ringtone.notification.LongTermNotificationService;
-import com.android.dev.ringtone.notification.LongTermNotificationService$Companion$init$1;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,34 +39,40 @@ import org.robolectric.android.controller.ActivityController;
 public class PermanentNotificationTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private final LifecycleOwner process = new LifecycleOwner() {
-        final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+    private ActivityController<FeedbackActivity> screen;
 
-        @Override
-        public Lifecycle getLifecycle() {
-            return registry;
-        }
-    };
-
-    private void moveApp(Lifecycle.Event event) {
-        // The observer App.onCreate registers on the process lifecycle (LongTermNotificationService.init), on a
-        // lifecycle of this test, so that the process lifecycle of later tests is left as it was.
-        LifecycleRegistry registry = (LifecycleRegistry) process.getLifecycle();
-        if (registry.getObserverCount() == 0) {
-            registry.addObserver(new LongTermNotificationService$Companion$init$1());
-        }
-        registry.handleLifecycleEvent(event);
+    @Before
+    public void startProcess() throws Exception {
+        // One ProcessLifecycleOwner serves the whole test process, while each test has its own Application: the
+        // observers earlier tests' Applications left on it go, as in a new process. Robolectric starts no provider
+        // of the manifest: the test starts the start-up provider as the host does at a process start; its
+        // initializers run once in the test process, so the manifest's ProcessLifecycleInitializer (which refuses to
+        // run unless the manifest declares it) then attaches the process lifecycle to this Application. Then the
+        // observer App.onCreate registers (past its native-library gate), and an activity comes to the foreground.
+        Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
+        observers.setAccessible(true);
+        observers.set(ProcessLifecycleOwner.get().getLifecycle(), new FastSafeIterableMap<>());
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        new ProcessLifecycleInitializer().create(app);
+        LongTermNotificationService.init();
+        screen = Robolectric.buildActivity(FeedbackActivity.class).setup();
     }
 
     @After
     public void reset() {
+        // the app goes back to the background (the process lifecycle stops 700 ms after the last pause), where
+        // later tests find it
+        if (screen.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            screen.pause().stop();
+        }
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         LongTermNotificationService.serviceRunning = false;
         LongTermNotificationService.appInForeground = false;
     }
 
     @Test
-    public void startedInForegroundPostsTheNotificationThatOpensTheApp() {
-        moveApp(Lifecycle.Event.ON_START);
+    public void startedWhileAnActivityIsInTheForegroundPostsTheNotificationThatOpensTheApp() {
         LongTermNotificationService.Companion.start(app);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(LongTermNotificationService.class.getName(), started.getComponent().getClassName());
@@ -84,8 +98,8 @@ public class PermanentNotificationTest {
 
     @Test
     public void notStartedFromTheBackgroundOnApi31Plus() {
-        moveApp(Lifecycle.Event.ON_START);
-        moveApp(Lifecycle.Event.ON_STOP);
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         LongTermNotificationService.Companion.start(app);
         assertNull(shadowOf(app).getNextStartedService());
     }

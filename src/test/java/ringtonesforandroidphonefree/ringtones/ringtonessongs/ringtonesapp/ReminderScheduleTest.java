@@ -20,8 +20,7 @@ import androidx.utils.reminder.fcm.FCMService;
 import app.reminder.notice.NoticeManager;
 import com.google.firebase.messaging.RemoteMessage;
 import fcm.FcmConfig;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
+import androidx.startup.InitializationProvider;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -39,6 +38,7 @@ import providers.DefaultContextProvider;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,11 +51,9 @@ public class ReminderScheduleTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         DefaultContextProvider.init(app);
-        try {
-            WorkManager.initialize(app, new Configuration.Builder().build());
-        } catch (IllegalStateException alreadyInitialized) {
-            // one WorkManager per test process
-        }
+        // Robolectric starts no provider of the manifest: the test starts the start-up provider as the host does
+        // at a process start (its initializers, WorkManager's among them, run once in the test process)
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
     }
 
     /** Runs a coroutine off the main thread while the main looper is pumped (the code switches to Main). */
@@ -137,7 +135,8 @@ public class ReminderScheduleTest {
                     RNotificationManager.scheduleNotifications(manager, (Continuation) cont)));
             fail();
         } catch (java.util.concurrent.ExecutionException e) {
-            // the quick-reminder setting lives in InstallPrefs, whose DataStore file name is a hidden string ("")
+            // the quick-reminder setting lives in InstallPrefs, whose kotpref prefs name (InstallPrefs.getName()) is a
+            // hidden string (""): its store is not built (DataStoreLambda: "kotprefName" empty)
             assertTrue(e.getCause() instanceof IllegalStateException);
         }
     }
