@@ -231,8 +231,21 @@ public abstract class AppEvent implements BusEvent {
         public static final OpenUri INSTANCE = new OpenUri();
     }
 
-    public static final class OpenPrivacy extends OpenUri {
+    /** Set as contact ringtone: opens the contact picker. */
+    public static final class PickContact extends OpenUri {
+        public static final PickContact INSTANCE = new PickContact();
+    }
+
+    public static final class OpenPrivacy extends AppEvent {
         public static final OpenPrivacy INSTANCE = new OpenPrivacy();
+    }
+
+    public static final class ShareApp extends AppEvent {
+        public static final ShareApp INSTANCE = new ShareApp();
+    }
+
+    public static final class RateApp extends AppEvent {
+        public static final RateApp INSTANCE = new RateApp();
     }
 
     public static final class RingtoneSearch extends AppEvent {
@@ -590,18 +603,6 @@ public abstract class AppEvent implements BusEvent {
     }
 
     // ---- posted; no collector in the built (J) set ----
-
-    public static final class PickContact extends AppEvent {
-        public static final PickContact INSTANCE = new PickContact();
-    }
-
-    public static final class ShareApp extends AppEvent {
-        public static final ShareApp INSTANCE = new ShareApp();
-    }
-
-    public static final class RateApp extends AppEvent {
-        public static final RateApp INSTANCE = new RateApp();
-    }
 
     public static final class StringTapped extends AppEvent {
         public static final StringTapped INSTANCE = new StringTapped();

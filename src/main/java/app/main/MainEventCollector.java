@@ -1,6 +1,7 @@
 package app.main;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -38,8 +39,11 @@ import app.cardview.WallpaperCategoryDetailAction;
 import app.cardview.WallpaperCategoryDetailArgs;
 import app.cardview.WallpaperDetailAction;
 import app.cardview.WallpaperDetailToPreviewAction;
+import app.color.Colors;
 import app.install.AnalyticsUtils;
+import app.install.ContextUtils;
 import app.install.StorageSpaceUtils;
+import consent.PrivacyPolicyLauncher;
 import ui.ConfirmDialog;
 import state.WallpaperState;
 
@@ -136,6 +140,19 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
                     return result;
                 }
             }
+
+        } else if (appEvent instanceof AppEvent.OpenPrivacy) {
+            PrivacyPolicyLauncher.openPrivacyPolicy(activity, activity.getString(R.string.pri_pol),
+                    Colors.ResolverColor.resolve(activity, R.color.black), "", ContextUtils.isNightMode(activity));
+
+        } else if (appEvent instanceof AppEvent.ShareApp) {
+            Intent share = new Intent(Intent.ACTION_SEND);
+            share.setType("text/plain");
+            share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+            activity.startActivity(Intent.createChooser(share, null));
+
+        } else if (appEvent instanceof AppEvent.RateApp) {
+            activity.getSettingsStore().showRateDialog(activity, "settings", 0);
 
         } else if (appEvent instanceof AppEvent.RingtoneSearch) {
             MainVm vm = viewModel;

@@ -5,8 +5,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.app.c_2;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -23,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R;
 
-/** The settings hub (global_action_setting): one row a SettingsVm action, the notification switch, the rate dialog. */
+/** The settings hub (global_action_setting): one row a SettingsVm action, the notification switch. */
 public final class SettingsFragment extends SettingsFragmentBase {
     public app.rate.RateManager dialogHelper;
     public final ViewModelLazy viewModel;
@@ -58,20 +56,8 @@ public final class SettingsFragment extends SettingsFragmentBase {
         onClick(root, R.id.settings_ringtone, SettingsAction.OpenRingtoneSettings.INSTANCE);
         onClick(root, R.id.settings_premium, SettingsAction.Unlock.INSTANCE);
         onClick(root, R.id.settings_privacy, SettingsAction.Privacy.INSTANCE);
-        root.findViewById(R.id.settings_share).setOnClickListener(v -> {
-            getViewModel().handleAction(SettingsAction.Share.INSTANCE);
-            Intent share = new Intent(Intent.ACTION_SEND);
-            share.setType("text/plain");
-            share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + requireContext().getPackageName());
-            startActivity(Intent.createChooser(share, null));
-        });
-        root.findViewById(R.id.settings_rate).setOnClickListener(v -> {
-            getViewModel().handleAction(SettingsAction.Rate.INSTANCE);
-            FragmentActivity activity = requireActivity();
-            if (dialogHelper != null && activity instanceof c_2) {
-                dialogHelper.showRateDialog((c_2) activity, "settings", 0);
-            }
-        });
+        onClick(root, R.id.settings_share, SettingsAction.Share.INSTANCE);
+        onClick(root, R.id.settings_rate, SettingsAction.Rate.INSTANCE);
         CompoundButton notification = root.findViewById(R.id.settings_notification);
         notification.setOnCheckedChangeListener((button, checked) ->
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
