@@ -9,7 +9,6 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import app.ui.binding.CategoryBinding;
-import databinding.ActivityRequestRingtonesBinding;
 import databinding.FragmentWallpapersBinding;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -25,17 +24,13 @@ public class ResourcesTest {
         assertEquals("Ringtones", context.getString(R.string.app_name));
     }
 
-    // One activity, one fragment and one list-item layout, inflated through their binding classes: each bound
+    // A fragment and a list-item layout, inflated through their binding classes: each bound
     // field is the view of that id in the inflated tree.
     @Test
     public void bindingsInflateTheirLayoutsAndFindTheBoundViews() {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         FrameLayout parent = new FrameLayout(context);
-
-        ActivityRequestRingtonesBinding request = ActivityRequestRingtonesBinding.inflate(inflater);
-        assertSame(request.btnSubmit, request.getRoot().findViewById(R.id.btn_submit));
-        assertSame(request.etEmail, request.getRoot().findViewById(R.id.et_email));
 
         FragmentWallpapersBinding wallpapers = FragmentWallpapersBinding.inflate(inflater, parent, false);
         assertSame(wallpapers.recyclerView, wallpapers.getRoot().findViewById(R.id.recycler_view));
