@@ -46,7 +46,7 @@ public final class PlaybackTracker {
         currentId = null;
     }
 
-    public final void handleUpdate(CrashManager.EventTime eventTime) {
+    public final synchronized void handleUpdate(CrashManager.EventTime eventTime) {
         // An empty timeline ends the current entry. requireNonNull throws if currentId names an
         // entry that is no longer in the map.
         if (eventTime.timeline.isEmpty()) {
