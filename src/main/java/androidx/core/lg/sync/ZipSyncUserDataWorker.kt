@@ -6,6 +6,8 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.UploadTask
 import errors.SyncException
 import files.SyncFiles
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -143,8 +145,16 @@ open class ZipSyncUserDataWorker: BaseSyncWorker() {
 
     private suspend fun pushBackupToFirebase(): SyncResult = suspendCoroutine { continuation ->
         try {
+            var zipFailed = false
             ZipUtils.zip(SyncFiles.getUserDataDownloadDir(context, "merged_data_files"),
-                SyncFiles.getUserDataFile(context, "merged_data.zip"), ZipErrorCallback(continuation))
+                SyncFiles.getUserDataFile(context, "merged_data.zip"), ZipErrorCallback(object : Continuation<SyncResult> {
+                    override val context: CoroutineContext get() = continuation.context
+                    override fun resumeWith(result: Result<SyncResult>) {
+                        zipFailed = true
+                        continuation.resumeWith(result)
+                    }
+                }))
+            if (zipFailed) return@suspendCoroutine
             val storageRef = FirebaseStorage.getInstance().reference.child(SyncFiles.getStoragePath())
             val localFile = SyncFiles.getUserDataFile(context, "merged_data.zip")
             val task = storageRef.putFile(Uri.fromFile(localFile))
