@@ -24,6 +24,7 @@ public abstract class LimitOffsetPagingSource<Value> extends PagingSource<Intege
     private final RoomDatabase db;
     private final String[] tables;
     private boolean observing;
+    private InvalidationTracker.Observer observer;
 
     public LimitOffsetPagingSource(RoomSQLiteQuery sourceQuery, RoomDatabase db, String... tables) {
         this.sourceQuery = sourceQuery;
@@ -42,6 +43,10 @@ public abstract class LimitOffsetPagingSource<Value> extends PagingSource<Intege
         observe();
         int offset = params.getKey() == null ? 0 : Math.max(0, params.getKey());
         int limit = params.getLoadSize();
+        if (params instanceof androidx.paging.PagingSource.LoadParams.Prepend) {
+            limit = Math.min(offset, limit);
+            offset = offset - limit;
+        }
         try {
             int count;
             Cursor countCursor = db.query(wrap("SELECT COUNT(*) FROM ( " + sourceQuery.getSql() + " )"), null);
@@ -58,7 +63,7 @@ public abstract class LimitOffsetPagingSource<Value> extends PagingSource<Intege
             } finally {
                 cursor.close();
             }
-            Integer prevKey = offset <= 0 ? null : Math.max(0, offset - limit);
+            Integer prevKey = offset <= 0 ? null : offset;
             int next = offset + data.size();
             Integer nextKey = data.isEmpty() || next >= count ? null : next;
             return new androidx.paging.PagingSource.LoadResult.Page<Integer, Value>(data, prevKey, nextKey);
@@ -100,11 +105,12 @@ public abstract class LimitOffsetPagingSource<Value> extends PagingSource<Intege
             return;
         }
         observing = true;
-        db.getInvalidationTracker().addWeakObserver(new InvalidationTracker.Observer(tables) {
+        observer = new InvalidationTracker.Observer(tables) {
             @Override
             public void onInvalidated(Set<String> changedTables) {
                 invalidate();
             }
-        });
+        };
+        db.getInvalidationTracker().addWeakObserver(observer);
     }
 }
