@@ -63,7 +63,7 @@ fun levenshteinDistance(source: String, s2: String): Int {
 }
 
 fun String.escapeRegex(): String {
-    return replace("[\\^\\$\\(\\)\\{\\}\\.\\|\\+\\?\\*\\[\\]]".toRegex()) { "\\\\${it.value}" }
+    return replace("[\\^\\$\\(\\)\\{\\}\\.\\|\\+\\?\\*\\[\\]]".toRegex()) { "\\${it.value}" }
 }
 
 fun getNavigationBarHeight(context: Context): Int {
@@ -81,7 +81,7 @@ fun getNavigationBarHeight(context: Context): Int {
         // sizes give 0.
         val displaySize = context.getRealDisplaySize()
         val resultPoint = if (realDisplaySize.x < displaySize.x) Point(
-            displaySize.x - realDisplaySize.x, realDisplaySize.y
+            displaySize.x - realDisplaySize.x, 0
         ) else if (realDisplaySize.y < displaySize.y) Point(
             realDisplaySize.x, displaySize.y - realDisplaySize.y
         ) else Point()

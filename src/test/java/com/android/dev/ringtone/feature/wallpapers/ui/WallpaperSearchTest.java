@@ -10,6 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.paging.LoadType;
 import androidx.paging.RemoteMediator;
 
+import app.paging.CategoryResultPagingSource;
 import app.paging.WallpaperSearchDetailRemoteMediator;
 import app.unsplash.UnsplashClient;
 import app.unsplash.UnsplashClient2;
@@ -17,8 +18,12 @@ import app.wallpapers.repository.HotCategoryRepository;
 import app.wallpapers.repository.WallpapersRepository;
 import app.wallpapers.ui.SearchQueryState;
 
+import com.android.dev.ringtone.feature.wallpapers.data.database.Category;
+import com.android.dev.ringtone.feature.wallpapers.data.database.CategoryName;
+import com.android.dev.ringtone.feature.wallpapers.data.database.CategoryResult;
 import com.android.dev.ringtone.feature.wallpapers.data.database.RemoteSearchCache;
 import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
+import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperCategoryVo;
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDao;
 
 import events.AppEvent;
@@ -27,6 +32,7 @@ import events.ListSource;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -119,5 +125,32 @@ public class WallpaperSearchTest {
         assertEquals("w1", open.id);
         assertEquals(2, open.height);
         assertEquals("cat", open.imageUrl);
+    }
+
+    private static WallpaperCategoryVo category(String name) {
+        return new WallpaperCategoryVo(new Category(name, name, 0, 0, 0, ""), new CategoryName(name, "", name));
+    }
+
+    // Category search (CategoryResultPagingSource, as CategorySearchSuspendLambda builds it): the stored results rank
+    // the name that holds the term first, a dot in the term taken literally.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void categorySearchRanksLiteralMatchFirst() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ads3.AdsHelper.appContext = context; // App.onCreate sets it before its gate
+        List<CategoryResult> stored = new ArrayList<>();
+        WallpaperDao dao = (WallpaperDao) Proxy.newProxyInstance(WallpaperDao.class.getClassLoader(),
+                new Class<?>[] {WallpaperDao.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "searchCategories": return Arrays.asList(category("street"), category("st. patrick's day"));
+                        case "replaceCategoryResults": stored.addAll((List<CategoryResult>) args[0]); return null;
+                        default: return null;
+                    }
+                });
+        CategoryResultPagingSource mediator = new CategoryResultPagingSource("St. Patrick", new WallpapersRepository(context, dao), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> mediator.load(LoadType.REFRESH, null, c));
+
+        assertEquals("st. patrick's day", stored.get(0).getSlug());
+        assertEquals("street", stored.get(1).getSlug());
     }
 }
