@@ -204,9 +204,10 @@ object FeedbackUtils {
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
             try {
-                // The retry has no package, flags or attachments, so any ACTION_SEND_MULTIPLE
-                // handler can take it. A second ActivityNotFoundException is only logged.
+                // The retry has no package or attachments and only the new-task flag, so any
+                // ACTION_SEND_MULTIPLE handler can take it. A second ActivityNotFoundException is only logged.
                 val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.type = "application/octet-stream"
                 intent.putExtra(Intent.EXTRA_EMAIL, arrayOf<String>(target))
                 intent.putExtra(Intent.EXTRA_SUBJECT, subject)
