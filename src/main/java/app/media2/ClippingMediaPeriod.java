@@ -58,9 +58,9 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriod.Callb
                 buffer.flags = 4;
                 return -4;
             }
-            // Read before readData, so the end check below uses the load position from before this
-            // read.
-            long nextLoadPositionUs = ClippingMediaPeriod.this.getNextLoadPositionUs();
+            // Read before readData, so the end check below uses the buffered position from before
+            // this read.
+            long bufferedPositionUs = ClippingMediaPeriod.this.getBufferedPositionUs();
             int result = this.sampleStream.readData(formatHolder, buffer, readFlags);
             if (result == -5) {
                 Format format = (Format) formatHolder.format;
@@ -83,8 +83,9 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriod.Callb
             }
             long endUs = ClippingMediaPeriod.this.endUs;
             // End of stream is forced when a sample's time reaches endUs. It is also forced when
-            // nothing was read, loading has finished and the buffer is not waiting for keys.
-            if (endUs != Long.MIN_VALUE && (result == -4 && buffer.timeUs >= endUs || result == -3 && nextLoadPositionUs == Long.MIN_VALUE && !buffer.waitingForKeys)) {
+            // nothing was read, everything up to endUs is buffered and the buffer is not waiting
+            // for keys.
+            if (endUs != Long.MIN_VALUE && (result == -4 && buffer.timeUs >= endUs || result == -3 && bufferedPositionUs == Long.MIN_VALUE && !buffer.waitingForKeys)) {
                 // Clearing drops the sample at or past endUs, so it is never delivered.
                 buffer.clear();
                 buffer.flags = 4;
