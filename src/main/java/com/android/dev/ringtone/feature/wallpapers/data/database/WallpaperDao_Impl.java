@@ -147,6 +147,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
+      runDelete(__preparedStmtOfDeleteAllWallpaperResults);
       __insertionAdapterOfWallpaperResult.insert(results);
       __insertionAdapterOfRemoteSearchCache.insert(cache);
       __db.setTransactionSuccessful();
@@ -173,6 +174,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
+      runDelete(__preparedStmtOfDeleteAllCategoryResults);
       __insertionAdapterOfCategoryResult.insert(results);
       __insertionAdapterOfRemoteSearchCache.insert(cache);
       __db.setTransactionSuccessful();
@@ -186,6 +188,7 @@ public final class WallpaperDao_Impl implements WallpaperDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
+      runDelete(__preparedStmtOfDeleteAllHomeCategories);
       __insertionAdapterOfHomeCategory.insert(results);
       __insertionAdapterOfRemoteSearchCache.insert(cache);
       __db.setTransactionSuccessful();
@@ -689,6 +692,15 @@ public final class WallpaperDao_Impl implements WallpaperDao {
     final String _sql = x_2.decodeText("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new WallpaperDao_Impl$38(_statement, __db, x_2.decodeText("", ""));
+  }
+
+  private void runDelete(final SharedSQLiteStatement statement) {
+    final SupportSQLiteStatement _stmt = statement.acquire();
+    try {
+      _stmt.executeUpdateDelete();
+    } finally {
+      statement.release(_stmt);
+    }
   }
 
   private Category readCategory(final Cursor _cursor) {
