@@ -123,7 +123,8 @@ public final class FeedbackProvider extends FileProvider {
                         }
                         try {
                             Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.parseLong(id));
-                            return "file:///" + queryDataPath(context, contentUri, null, null);
+                            String dataPath = queryDataPath(context, contentUri, null, null);
+                            return dataPath == null ? null : "file:///" + dataPath;
                         } catch (NumberFormatException e) {
                         }
                     }
@@ -138,7 +139,8 @@ public final class FeedbackProvider extends FileProvider {
                     // with _id=17.
                     String[] selectionArgs = {((String[]) mediaParts)[1]};
                     try {
-                        return "file:///" + queryDataPath(context, defaultUri, "_id=?", selectionArgs);
+                        String dataPath = queryDataPath(context, defaultUri, "_id=?", selectionArgs);
+                        return dataPath == null ? null : "file:///" + dataPath;
                     } catch (Exception e) {
                         e.printStackTrace();
                         return null;
@@ -146,7 +148,8 @@ public final class FeedbackProvider extends FileProvider {
                 }
             } else if (l_2.m("content", uri.getScheme())) {
                 try {
-                    return "file:///" + queryDataPath(context, uri, null, null);
+                    String dataPath = queryDataPath(context, uri, null, null);
+                    return dataPath == null ? null : "file:///" + dataPath;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
