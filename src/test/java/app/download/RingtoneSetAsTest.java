@@ -27,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 import org.junit.After;
@@ -88,6 +89,26 @@ public class RingtoneSetAsTest {
         } catch (DownloadException expected) {
             assertTrue(Shadows.shadowOf(context.getContentResolver()).getInsertStatements().isEmpty());
         }
+    }
+
+    /** A download cut off midway leaves no partial file behind, so trying again fetches the whole ringtone. */
+    @Test
+    public void interruptedDownloadIsFetchedWholeOnRetry() throws Exception {
+        server.enqueue(new MockResponse().setBody(new Buffer().write(mp3)).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(mp3)));
+        try {
+            setAs("tone3", SetAsType.Silent.instance);
+            fail("expected DownloadException");
+        } catch (DownloadException expected) {
+        }
+        try {
+            setAs("tone3", SetAsType.Silent.instance);
+            fail("expected the MediaStore write to stop");
+        } catch (IllegalStateException expected) {
+        }
+        assertEquals(2, server.getRequestCount());
+        assertArrayEquals(mp3, Files.readAllBytes(new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir()
+                : context.getCacheDir(), "tone3").toPath()));
     }
 
     /** Missing permission: the contact permission names are hidden strings, so hasPermissions() stays false even with
