@@ -171,7 +171,6 @@ public final class PrefsWrapper implements SharedPreferences {
                     // other code that synchronizes on the same set.
                     synchronized (value) {
                         value.afterWrite();
-                        throw null;
                     }
                 }
             }
