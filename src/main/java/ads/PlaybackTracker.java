@@ -24,15 +24,15 @@ public final class PlaybackTracker {
      */
     public long lastSequence = -1L;
     public Timeline timeline = Timeline.EMPTY;
-    public final Timeline.Window period = new Timeline.Window();
-    public final Timeline.Period window = new Timeline.Period();
+    public final Timeline.Window window = new Timeline.Window();
+    public final Timeline.Period period = new Timeline.Period();
 
     /**
      * Can create and register a new entry as a side effect. The period's uid must exist in the
      * given timeline.
      */
     public final synchronized String resolveId(Timeline timeline, MediaSource.MediaPeriodId mediaPeriodId) {
-        return findOrCreateEntry(timeline.getPeriodByUid(mediaPeriodId.periodUid, window).windowIndex, mediaPeriodId).id;
+        return findOrCreateEntry(timeline.getPeriodByUid(mediaPeriodId.periodUid, period).windowIndex, mediaPeriodId).id;
     }
 
     /**
@@ -106,8 +106,8 @@ public final class PlaybackTracker {
             TrackEntry adEntry = findOrCreateEntry(eventTime.windowIndex, new MediaSource.MediaPeriodId(eventTime.mediaPeriodId.periodUid, eventTime.mediaPeriodId.windowSequenceNumber, eventTime.mediaPeriodId.adGroupIndex));
             if (!adEntry.prepared) {
                 adEntry.prepared = true;
-                eventTime.timeline.getPeriodByUid(eventTime.mediaPeriodId.periodUid, this.window);
-                Math.max(0L, Util.usToMs(this.window.getAdDurationUs(eventTime.mediaPeriodId.adGroupIndex)) + Util.usToMs(this.window.durationUs));
+                eventTime.timeline.getPeriodByUid(eventTime.mediaPeriodId.periodUid, this.period);
+                Math.max(0L, Util.usToMs(this.period.getAdDurationUs(eventTime.mediaPeriodId.adGroupIndex)) + Util.usToMs(this.period.durationUs));
                 Objects.requireNonNull(listener);
             }
         }
@@ -250,12 +250,12 @@ public final class PlaybackTracker {
                     windowIndex = i;
                 }
             } else {
-                timeline.getWindow(i, period);
+                timeline.getWindow(i, window);
                 windowIndex = -1;
-                for (int i2 = PlaybackTracker.this.period.firstPeriodIndex; i2 <= PlaybackTracker.this.period.lastPeriodIndex; i2++) {
+                for (int i2 = PlaybackTracker.this.window.firstPeriodIndex; i2 <= PlaybackTracker.this.window.lastPeriodIndex; i2++) {
                     int indexOfPeriod = timeline2.getIndexOfPeriod(timeline.getUidOfPeriod(i2));
                     if (indexOfPeriod != -1) {
-                        windowIndex = timeline2.getPeriod(indexOfPeriod, window, false).windowIndex;
+                        windowIndex = timeline2.getPeriod(indexOfPeriod, period, false).windowIndex;
                         break;
                     }
                 }
