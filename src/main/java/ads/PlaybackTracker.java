@@ -118,9 +118,7 @@ public final class PlaybackTracker {
         // The listener is told at most once per entry, and only while that entry is current.
         if (entry.id.equals(this.currentId) && !entry.notified) {
             entry.notified = true;
-            PlaybackListener current = listener;
-            String id = entry.id;
-            ((MetricsPlaybackListener) current).onPlaybackUpdate(eventTime, id);
+            ((MetricsPlaybackListener) listener).onPlaybackUpdate(eventTime, entry.id);
         }
     }
 
@@ -166,10 +164,10 @@ public final class PlaybackTracker {
             }
         }
         if (res == null) {
-            // 12 random bytes encode to exactly 16 characters. Flags 10 are URL_SAFE | NO_WRAP.
+            // 12 random bytes encode to exactly 16 characters.
             byte[] data = new byte[12];
             RANDOM.nextBytes(data);
-            String id = Base64.encodeToString(data, 10);
+            String id = Base64.encodeToString(data, Base64.URL_SAFE | Base64.NO_WRAP);
             res = new TrackEntry(id, windowIndex, mediaPeriodId);
             this.entries.put(id, res);
         }
@@ -188,10 +186,10 @@ public final class PlaybackTracker {
          * A null id leaves the sequence at -1 (unassigned). Only ad ids are kept, so content
          * entries have a null mediaPeriodId.
          */
-        public TrackEntry(String str, int i, MediaSource.MediaPeriodId mediaPeriodId) {
-            this.id = str;
+        public TrackEntry(String id, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+            this.id = id;
             this.sequence = mediaPeriodId == null ? -1L : mediaPeriodId.windowSequenceNumber;
-            this.windowIndex = i;
+            this.windowIndex = windowIndex;
             if (mediaPeriodId != null && mediaPeriodId.isAd()) {
                 this.mediaPeriodId = mediaPeriodId;
             }

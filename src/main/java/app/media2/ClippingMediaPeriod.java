@@ -271,8 +271,7 @@ public final class ClippingMediaPeriod implements MediaPeriod, MediaPeriod.Callb
         boolean positionValid;
         // A seek drops any pending initial discontinuity and lets ended streams read again.
         this.pendingInitialDiscontinuityUs = -9223372036854775807L;
-        ClippingSampleStream[] clippingSampleStreamArr = this.sampleStreams;
-        for (ClippingSampleStream clippingSampleStream : clippingSampleStreamArr) {
+        for (ClippingSampleStream clippingSampleStream : this.sampleStreams) {
             if (clippingSampleStream != null) {
                 clippingSampleStream.sentEos = false;
             }
