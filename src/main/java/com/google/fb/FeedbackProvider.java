@@ -100,7 +100,7 @@ public final class FeedbackProvider extends FileProvider {
         public final Context deviceProtectedContext(Context context) {
             // Device-protected storage exists only from API 24. Older devices, or a context
             // already on that storage, get the context unchanged.
-            return (Build.VERSION.SDK_INT < 24 || context.isDeviceProtectedStorage()) ? context : context.createDeviceProtectedStorageContext();
+            return (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || context.isDeviceProtectedStorage()) ? context : context.createDeviceProtectedStorageContext();
         }
 
         public final String resolvePath(Context context, Uri uri) {
@@ -109,9 +109,9 @@ public final class FeedbackProvider extends FileProvider {
                     String docId = DocumentsContract.getDocumentId(uri);
                     // Ids have the form <volume>:<path>. Only the primary volume is resolved;
                     // other volumes fall through to null.
-                    Object[] parts = new Regex(":").split(docId, 0).toArray(new String[0]);
-                    if (l_2.m("primary", ((String[]) parts)[0])) {
-                        return "file:///" + Environment.getExternalStorageDirectory() + '/' + ((String[]) parts)[1];
+                    String[] parts = new Regex(":").split(docId, 0).toArray(new String[0]);
+                    if (l_2.m("primary", parts[0])) {
+                        return "file:///" + Environment.getExternalStorageDirectory() + '/' + parts[1];
                     }
                 } else if (Intrinsics.b("com.android.providers.downloads.documents", uri.getAuthority())) {
                     String id = DocumentsContract.getDocumentId(uri);
@@ -130,14 +130,14 @@ public final class FeedbackProvider extends FileProvider {
                     }
                 } else if (Intrinsics.b("com.android.providers.media.documents", uri.getAuthority())) {
                     String mediaDocId = DocumentsContract.getDocumentId(uri);
-                    Object[] mediaParts = new Regex(":").split(mediaDocId, 0).toArray(new String[0]);
-                    String type = ((String[]) mediaParts)[0];
+                    String[] mediaParts = new Regex(":").split(mediaDocId, 0).toArray(new String[0]);
+                    String type = mediaParts[0];
                     // The type before ':' selects the audio, image or video collection. Any other
                     // type gives a null Uri.
                     Uri defaultUri = type.hashCode() != 93166550 ? type.hashCode() != 100313435 ? (type.hashCode() != 112202875 || !type.equals("video")) ? null : MediaStore.Video.Media.EXTERNAL_CONTENT_URI : !type.equals("image") ? null : MediaStore.Images.Media.EXTERNAL_CONTENT_URI : !type.equals("audio") ? null : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     // The part after ':' is the row id. For example, "image:17" queries Images
                     // with _id=17.
-                    String[] selectionArgs = {((String[]) mediaParts)[1]};
+                    String[] selectionArgs = {mediaParts[1]};
                     try {
                         String dataPath = queryDataPath(context, defaultUri, "_id=?", selectionArgs);
                         return dataPath == null ? null : "file:///" + dataPath;
