@@ -184,12 +184,12 @@ public final class WallpaperDao_Impl implements WallpaperDao {
   }
 
   @Override
-  public void replaceHomeCategories(final List<HomeCategory> results, final RemoteSearchCache cache) {
+  public void replaceHomeCategories(final List<HomeCategory> categories, final RemoteSearchCache cache) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       runDelete(__preparedStmtOfDeleteAllHomeCategories);
-      __insertionAdapterOfHomeCategory.insert(results);
+      __insertionAdapterOfHomeCategory.insert(categories);
       __insertionAdapterOfRemoteSearchCache.insert(cache);
       __db.setTransactionSuccessful();
     } finally {
@@ -425,8 +425,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<?> _rows = new WallpaperDao_Impl$32(_statement, __db).f(_cursor);
-      return _rows.isEmpty() ? null : (CategoryResult) _rows.get(0);
+      final List<CategoryResult> _rows = new WallpaperDao_Impl$32(_statement, __db).f(_cursor);
+      return _rows.isEmpty() ? null : _rows.get(0);
     } finally {
       _cursor.close();
       _statement.release();
@@ -445,8 +445,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<?> _rows = new WallpaperDao_Impl$32(_statement, __db).f(_cursor);
-      return _rows.isEmpty() ? null : (CategoryResult) _rows.get(0);
+      final List<CategoryResult> _rows = new WallpaperDao_Impl$32(_statement, __db).f(_cursor);
+      return _rows.isEmpty() ? null : _rows.get(0);
     } finally {
       _cursor.close();
       _statement.release();
@@ -465,8 +465,8 @@ public final class WallpaperDao_Impl implements WallpaperDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final List<?> _rows = new WallpaperDao_Impl$38(_statement, __db).f(_cursor);
-      return _rows.isEmpty() ? null : (WallpaperFavorite) _rows.get(0);
+      final List<WallpaperFavorite> _rows = new WallpaperDao_Impl$38(_statement, __db).f(_cursor);
+      return _rows.isEmpty() ? null : _rows.get(0);
     } finally {
       _cursor.close();
       _statement.release();
