@@ -73,17 +73,17 @@ fun getNavigationBarHeight(context: Context): Int {
         windowManager.currentWindowMetrics.windowInsets.getInsets(WindowInsets.Type.navigationBars()).bottom
     } else {
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val d = windowManager.defaultDisplay
-        val realDisplaySize = Point()
-        d.getSize(realDisplaySize)
+        val display = windowManager.defaultDisplay
+        val usableSize = Point()
+        display.getSize(usableSize)
         // getSize gives the area available to the app and getRealSize gives the full screen. When
         // only the height differs, the result is the difference, e.g. 2400 - 2280 = 120. Equal
         // sizes give 0.
-        val displaySize = context.getRealDisplaySize()
-        val resultPoint = if (realDisplaySize.x < displaySize.x) Point(
-            displaySize.x - realDisplaySize.x, 0
-        ) else if (realDisplaySize.y < displaySize.y) Point(
-            realDisplaySize.x, displaySize.y - realDisplaySize.y
+        val realSize = context.getRealDisplaySize()
+        val resultPoint = if (usableSize.x < realSize.x) Point(
+            realSize.x - usableSize.x, 0
+        ) else if (usableSize.y < realSize.y) Point(
+            usableSize.x, realSize.y - usableSize.y
         ) else Point()
         resultPoint.y
     }
