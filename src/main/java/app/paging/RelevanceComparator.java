@@ -32,17 +32,15 @@ public final class RelevanceComparator<T> implements Comparator {
         );
         if (compare == 0) {
             CategoryResult categoryResult = (CategoryResult) a;
-            CategoryResultPagingSource categoryResultPagingSource = this$0;
             String slug = categoryResult.getSlug();
             String pattern = $pattern.pattern();
-            Integer num = categoryResultPagingSource.levenshteinDistance(slug, pattern);
+            Integer num = this$0.levenshteinDistance(slug, pattern);
             CategoryResult categoryResult2 = (CategoryResult) b;
-            CategoryResultPagingSource categoryResultPagingSource2 = this$0;
             String slug2 = categoryResult2.getSlug();
             String pattern2 = $pattern.pattern();
             compare = CommonHelpers.compareNullable(
                     num,
-                    categoryResultPagingSource2.levenshteinDistance(slug2, pattern2)
+                    this$0.levenshteinDistance(slug2, pattern2)
             );
         }
         return compare;
