@@ -130,23 +130,23 @@ public final class CategoryResultPagingSource extends RemoteMediator<Integer, Ca
     }
 
     public final int levenshteinDistance(String s1, String s2) {
-        char[] otherArray = s1.toCharArray();
-        char[] otherArray2 = s2.toCharArray();
-        int A = otherArray.length;
-        int B = otherArray2.length;
-        int[][] dp = new int[A + 1][];
-        for (int row = 0; row < A + 1; row++) {
-            dp[row] = new int[B + 1];
+        char[] chars1 = s1.toCharArray();
+        char[] chars2 = s2.toCharArray();
+        int len1 = chars1.length;
+        int len2 = chars2.length;
+        int[][] dp = new int[len1 + 1][];
+        for (int row = 0; row < len1 + 1; row++) {
+            dp[row] = new int[len2 + 1];
         }
-        for (int row = 0; row <= A; ++row) {
+        for (int row = 0; row <= len1; ++row) {
             dp[row][0] = row;
         }
-        for (int col = 0; col <= B; ++col) {
+        for (int col = 0; col <= len2; ++col) {
             dp[0][col] = col;
         }
-        for (int i = 1; i <= A; i++) {
-            for (int j = 1; j <= B; j++) {
-                if (otherArray[i - 1] == otherArray2[j - 1]) {
+        for (int i = 1; i <= len1; i++) {
+            for (int j = 1; j <= len2; j++) {
+                if (chars1[i - 1] == chars2[j - 1]) {
                     dp[i][j] = dp[i - 1][j - 1];
                 } else {
                     dp[i][j] = Math.min(Math.min(
@@ -156,6 +156,6 @@ public final class CategoryResultPagingSource extends RemoteMediator<Integer, Ca
                 }
             }
         }
-        return dp[A][B];
+        return dp[len1][len2];
     }
 }

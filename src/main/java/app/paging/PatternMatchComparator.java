@@ -21,13 +21,13 @@ public final class PatternMatchComparator<T> implements Comparator {
     public final int compare(Object a, Object b) {
         CategoryResult categoryResult = (CategoryResult) b;
         Matcher matcherB = $pattern.matcher(categoryResult.getSlug());
-        Integer countB = matcherB.find() ? matcherB.end() - matcherB.start() * 2 : -1000;
+        Integer scoreB = matcherB.find() ? matcherB.end() - matcherB.start() * 2 : -1000;
         CategoryResult categoryResult2 = (CategoryResult) a;
         Matcher matcherA = $pattern.matcher(categoryResult2.getSlug());
-        Integer countA = matcherA.find() ? matcherA.end() - matcherA.start() * 2 : -1000;
+        Integer scoreA = matcherA.find() ? matcherA.end() - matcherA.start() * 2 : -1000;
         return CommonHelpers.compareNullable(
-                countB,
-                countA
+                scoreB,
+                scoreA
         );
     }
 }
