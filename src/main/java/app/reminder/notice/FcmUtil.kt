@@ -32,7 +32,7 @@ object FcmUtil {
     suspend fun startFcmList(context: Context, reminders: List<ReminderData>) {
         for (reminder in reminders) {
             val id = reminder.reminderId
-            if (id == (-1).toInt()) continue
+            if (id == -1) continue
             NoticeRepository.save(
                 FcmMessage(
                     id = id,
