@@ -20,8 +20,8 @@ import kotlin.Lazy;
 public final class PrefsWrapper implements SharedPreferences {
     public final SharedPreferences delegate;
 
-    public PrefsWrapper(SharedPreferences delegate2) {
-        this.delegate = delegate2;
+    public PrefsWrapper(SharedPreferences delegate) {
+        this.delegate = delegate;
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class PrefsWrapper implements SharedPreferences {
          * Each editor gets its own map from PendingMapFactory, so pending sets never leak between
          * editors.
          */
-        public final Lazy pendingChanges = ((Lazy) a6.a_2.d(PrefsWrapper$EditorWrapper$PendingMapFactory.INSTANCE));
+        public final Lazy pendingChanges = a6.a_2.d(PrefsWrapper$EditorWrapper$PendingMapFactory.INSTANCE);
 
         public final Map<String, PendingStringSet> getPendingChanges() {
             return (Map) this.pendingChanges.getValue();
@@ -143,8 +143,8 @@ public final class PrefsWrapper implements SharedPreferences {
             return this.delegate.clear();
         }
 
-        public EditorWrapper(SharedPreferences.Editor delegate2) {
-            this.delegate = delegate2;
+        public EditorWrapper(SharedPreferences.Editor delegate) {
+            this.delegate = delegate;
         }
 
         @Override
