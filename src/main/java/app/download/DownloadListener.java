@@ -26,7 +26,7 @@ public final class DownloadListener extends vg.a_2 {
     }
 
     @Override
-    public final void o(kg.c_2 request, ng.a_2 state, Exception exception, wg.a_2.b_2 cause) {
+    public final void o(kg.c_2 request, ng.a_2 state, Exception exception, wg.a_2.b_2 model) {
         j0_2.g(request, CardViewImpl.decode("", ""));
         j0_2.g(state, CardViewImpl.decode("", ""));
         CardViewImpl.decode("", "");
@@ -48,7 +48,7 @@ public final class DownloadListener extends vg.a_2 {
     }
 
     @Override
-    public final void j(kg.c_2 request, wg.a_2.b_2 cause) {
+    public final void j(kg.c_2 request, wg.a_2.b_2 model) {
         j0_2.g(request, CardViewImpl.decode("", ""));
         CardViewImpl.decode("", "");
     }
