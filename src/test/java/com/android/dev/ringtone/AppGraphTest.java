@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * App under Robolectric and its graph (issue 7). App.onCreate returns at System.loadLibrary of a hidden name, before
+ * App under Robolectric and its graph. App.onCreate returns at System.loadLibrary of a hidden name, before
  * BaseApplication injects it; past that gate the test takes the component as BaseApplication builds it (b()).
  * Hidden strings stop the graph: the view-model keys are all "", and Room rejects the databases' hidden name "".
  */

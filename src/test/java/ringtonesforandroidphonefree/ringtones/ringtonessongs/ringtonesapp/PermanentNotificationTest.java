@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 14: the permanent notification (LongTermNotificationService) and its shortcut into the app. */
+/** The permanent notification (LongTermNotificationService) and its shortcut into the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PermanentNotificationTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14: an arrived reminder reaches NotificationReceiver, which posts the reminder notification. */
+/** An arrived reminder reaches NotificationReceiver, which posts the reminder notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderNotificationTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 14: reminders through ReminderUtil (AlarmManager, JobScheduler) and the receiver chain. */
+/** Reminders through ReminderUtil (AlarmManager, JobScheduler) and the receiver chain. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderScheduleTest {
     private Application app;

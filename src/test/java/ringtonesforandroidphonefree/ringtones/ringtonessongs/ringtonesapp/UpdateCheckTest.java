@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import update.UpdateManager;
 
-/** Issue 14: the in-app update check (MainActivity's new UpdateManager().checkForUpdate) answered by Play Core. */
+/** The in-app update check (MainActivity's new UpdateManager().checkForUpdate) answered by Play Core. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import prefs.SyncPreferences;
 import worker.SyncResult;
 
-/** Issue 14: the user-data backup/restore worker with Firebase Storage unavailable. */
+/** The user-data backup/restore worker with Firebase Storage unavailable. */
 @RunWith(RobolectricTestRunner.class)
 public class UserDataSyncTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The J databases on Room's real runtime with the tree's _Impl classes (issue 7). The graph names them with a hidden
+ * The J databases on Room's real runtime with the tree's _Impl classes. The graph names them with a hidden
  * string, which Room rejects (see AppGraphTest); past the name, the first DAO query opens the database and
  * RoomOpenHelper.onCreate runs the _Impl's createAllTables, whose CREATE TABLE statements are hidden too: execSQL("").
  */
