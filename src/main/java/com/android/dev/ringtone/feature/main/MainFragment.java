@@ -508,7 +508,7 @@ public final class MainFragment extends HiltFragmentBase {
 
     public MainFragment() {
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainVm.class),
-                new ActivityViewModelStoreProvider(this), null, new ViewModelFactoryProvider(this));
+                new ActivityViewModelStoreProvider(this), (kotlin.jvm.functions.Function0) this::getDefaultViewModelCreationExtras, new ViewModelFactoryProvider(this));
         this.adsEnabled = LazyKt.lazy(DefaultAdsUnitProvider.INSTANCE);
         this.isPremium = LazyKt.lazy(DefaultAdsConfigProvider.INSTANCE);
     }
