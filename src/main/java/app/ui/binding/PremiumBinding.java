@@ -27,7 +27,7 @@ public final class PremiumBinding implements ViewBinding {
     public final TextView ringtoneCount;
     public final Toolbar toolbar;
     public final TextView wallpaperCount;
-    public final PulseLayout pulseTarget;
+    public final TextView pulseTarget;
 
     public PremiumBinding(ConstraintLayout view, AppCompatTextView policyView, AppCompatTextView yearView, View advantageLabel, AppCompatTextView iapTitle, ImageView closeView, View noAdsLabel, PulseLayout layout, TextView purchaseButton, TextView ringtoneCount, Toolbar toolbar, TextView wallpaperCount) {
         this.root = view;
@@ -42,7 +42,7 @@ public final class PremiumBinding implements ViewBinding {
         this.ringtoneCount = ringtoneCount;
         this.toolbar = toolbar;
         this.wallpaperCount = wallpaperCount;
-        this.pulseTarget = layout;
+        this.pulseTarget = purchaseButton;
     }
 
     @Override
