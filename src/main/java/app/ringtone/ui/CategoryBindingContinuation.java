@@ -44,7 +44,7 @@ public final class CategoryBindingContinuation extends sk.h_2 implements yk.p_2 
             this.fragment.getBinding().loadingView.setVisibility(8);
             this.fragment.setSearchVisible(false);
             this.fragment.getBinding().resultsView.setVisibility(0);
-            this.fragment.getBinding().emptyView.setVisibility(0);
+            this.fragment.getBinding().emptyView.setVisibility(8);
         } else {
             this.fragment.setSearchVisible(true);
             this.fragment.getBinding().loadingView.setVisibility(8);
