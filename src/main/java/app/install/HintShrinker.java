@@ -30,7 +30,7 @@ public final class HintShrinker implements o1_2 {
         String string = editText.getHint().toString();
         int width = editText.getWidth() - editText.getPaddingLeft();
         int paddingRight = width - editText.getPaddingRight();
-        Paint paint = editText.getPaint();
+        Paint paint = new Paint(editText.getPaint());
         float textSize = editText.getTextSize() / 10;
         float dimension = paint.getTextSize();
         int steps = 0;

@@ -2,14 +2,19 @@ package com.android.dev.ringtone.feature.ringtones.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.widget.EditText;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import app.loader.RequestFactory;
 import app.ringtone.ui.CategoryFilterFlow2;
 import app.ringtone.ui.CategorySelection;
+import app.ringtone.ui.HintShrinkRunnable;
 import app.ringtone.ui.RingtoneCategoryListJob;
 
 import com.android.dev.ringtone.feature.ringtones.data.database.CategoryVo;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The Ringtones tab (RingtoneCategoryFragment) and a category's detail (RingtonesFragment, nav category_detail) with
@@ -109,6 +115,25 @@ public class RingtonesBrowseScreensTest {
         List<CategoryVo> loaded = Arrays.asList(TestRingtoneDao.category("jazz", 0, 1, "", "Jazz"));
         Object passed = first(new CategoryFilterFlow2(FlowKt.flowOf(new ArrayList<>(), loaded)));
         assertSame(loaded, passed);
+    }
+
+    // The tab's search field (the runnable its view posts): a hint wider than the field is drawn smaller, while the
+    // field's own paint, which draws the typed text, keeps its size.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void searchHintShrinksButTypedTextKeepsItsSize() {
+        EditText field = new EditText(context);
+        field.setTextSize(16);
+        field.setPadding(0, 0, 0, 0);
+        field.setHint("Search ringtones, artists and categories");
+        field.layout(0, 0, 200, 60);
+        float textSize = field.getTextSize();
+
+        new HintShrinkRunnable(field).run();
+
+        assertEquals(textSize, field.getPaint().getTextSize(), 0f);
+        AbsoluteSizeSpan[] spans = ((Spanned) field.getHint()).getSpans(0, field.getHint().length(), AbsoluteSizeSpan.class);
+        assertTrue(spans[0].getSize() < textSize);
     }
 
     // Category detail: choosing a category loads it into the screen's state, and the detail's list collector shows
