@@ -31,7 +31,7 @@ public final class PangleAppOpenInteractionListener implements PAGAppOpenAdInter
         // The listener is read when each event arrives, not at construction, so a listener
         // replaced or cleared later is honoured.
         if (adAdapterListener != null) {
-            adAdapterListener.onAdShown(this.context, new AdPlatformInfo("PG", "O", appOpenAdapter.adId));
+            adAdapterListener.onAdClicked(this.context, new AdPlatformInfo("PG", "O", appOpenAdapter.adId));
         }
     }
 

@@ -31,7 +31,7 @@ public final class PangleRewardedInteractionListener implements PAGRewardedAdInt
         PangleRewardedAdapter pangleRewardedAdapter = this.adapter;
         AdAdapterRegistry.AdAdapterListener adAdapterListener = pangleRewardedAdapter.listener;
         if (adAdapterListener != null) {
-            adAdapterListener.onAdShown(this.context, new AdPlatformInfo("PG", "RV", pangleRewardedAdapter.adId));
+            adAdapterListener.onAdClicked(this.context, new AdPlatformInfo("PG", "RV", pangleRewardedAdapter.adId));
         }
     }
 
