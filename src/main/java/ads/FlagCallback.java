@@ -3,8 +3,7 @@ package ads;
 import util.ListenerGroup;
 
 /**
- * Notifies onDeviceVolumeChanged with no arguments; the stored fields are not passed to the
- * listener.
+ * Notifies onDeviceVolumeChanged with the stored event time, volume and muted flag.
  */
 public final class FlagCallback implements ListenerGroup.Event {
 
@@ -24,6 +23,6 @@ public final class FlagCallback implements ListenerGroup.Event {
     @Override
     public final void invoke(Object target) {
 
-        ((PlayerEventListener) target).onDeviceVolumeChanged();
+        ((PlayerEventListener) target).onDeviceVolumeChanged(this.listener, this.index, this.startTime);
     }
 }
