@@ -10,9 +10,9 @@ class CategoryTextFts : Serializable {
         return true
     }
 
-    // Always throws a NullPointerException
+    // Any two instances are equal, so all share one hash
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String = "CategoryTextFts(categoryId=null, name=null, language=null)"

@@ -11,7 +11,7 @@ class LocaleCategoryTextFts: Serializable {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String {
