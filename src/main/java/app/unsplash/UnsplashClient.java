@@ -65,7 +65,7 @@ public final class UnsplashClient {
                 DedupeInterceptor dedupeInterceptor = new DedupeInterceptor();
                 builder.addInterceptor(dedupeInterceptor);
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
-                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                 CardViewImpl.decodeText("", "");
                 builder.addInterceptor(loggingInterceptor);
                 OkHttpClient httpClient = builder.build();
