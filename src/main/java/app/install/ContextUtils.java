@@ -20,7 +20,7 @@ public final class ContextUtils {
         g0_2 debug = new g0_2();
         builder.addInterceptor(debug);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(loggingInterceptor);
         ResponseBufferInterceptor responseBufferInterceptor = new ResponseBufferInterceptor();
         builder.addInterceptor(responseBufferInterceptor);

@@ -90,6 +90,29 @@ public class PlayerPreviewTest {
         assertEquals(2, ((app.player.PlayerState) vm.positionFlow.getValue()).index);
     }
 
+    /** The shared client (ContextUtils.createHttpClient) that fetches the preview writes no headers or bodies to the log. */
+    @Test
+    public void previewFetchLogsNoHeadersOrBodies() throws Exception {
+        java.util.List<String> logged = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        java.util.logging.Handler handler = new java.util.logging.Handler() {
+            public void publish(java.util.logging.LogRecord record) { logged.add(record.getMessage()); }
+            public void flush() {}
+            public void close() {}
+        };
+        java.util.logging.Logger okhttpLog = java.util.logging.Logger.getLogger(okhttp3.OkHttpClient.class.getName());
+        okhttpLog.addHandler(handler);
+        try {
+            server.enqueue(new MockResponse().addHeader("Set-Cookie", "session=s1")
+                    .setBody(new Buffer().write(new byte[] {73, 68, 51, 4, 0, 0, 0, 0, 0, 0})));
+            play("/p/tone.mp3");
+            for (int i = 0; i < 100 && !service.buffering; i++) idle();
+            assertTrue(service.buffering);
+        } finally {
+            okhttpLog.removeHandler(handler);
+        }
+        assertFalse(logged.toString(), logged.toString().contains("session=s1"));
+    }
+
     /** A link whose body is no audio file: the player error reaches PlayerVm.errorFlow (PlayerListener.onPlayerError -> eventChannel). */
     @Test
     public void unplayableFileReportsThePlayerErrorOnErrorFlow() throws Exception {
