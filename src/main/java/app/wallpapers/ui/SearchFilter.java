@@ -28,10 +28,10 @@ public final class SearchFilter extends UiStateBase {
       this.canAutoSelect = canAutoSelect;
   }
 
-  // Default-arguments constructor: always applies the default values.
+  // Default-arguments constructor: a set mask bit applies that argument's default value.
   public SearchFilter(int index, boolean canAutoSelect, int mask, DefaultConstructorMarker marker) {
-      this.index = -1;
-      this.canAutoSelect = false;
+      this.index = (mask & 1) != 0 ? -1 : index;
+      this.canAutoSelect = (mask & 2) != 0 ? false : canAutoSelect;
   }
 
   public static SearchFilter copy$default(SearchFilter filter, int index, boolean canAutoSelect, int mask) {
