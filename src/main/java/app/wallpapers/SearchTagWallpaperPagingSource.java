@@ -9,6 +9,8 @@ import i4.PagingState;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import app.cardview.TextDecoder;
 
 import kb.Intrinsics;
@@ -35,7 +37,7 @@ public final class SearchTagWallpaperPagingSource extends PagingSource {
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         @DebugMetadata(c = "com.android.dev.ringtone.feature.wallpapers.SearchTagWallpaperPagingSource", f = "SearchTagWallpaperPagingSource.kt", l = {21}, m = "load")
         final class LoadCoroutine extends ContinuationImpl {
-            public int page;
+            public int offset;
             public int pageSize;
             public Object result;
             public int label;
@@ -69,17 +71,18 @@ public final class SearchTagWallpaperPagingSource extends PagingSource {
             ResultKt.r(result);
         }
         try {
-            int page;
+            int offset;
             int pageSize;
             if (label == 1) {
                 pageSize = coroutine.pageSize;
-                page = coroutine.page;
+                offset = coroutine.offset;
                 ResultKt.r(result);
             } else {
+                // the service returns every tag at once: the key is how many of them the earlier pages hold
                 Integer key = (Integer) params.getKey();
-                page = key != null ? key : 1;
+                offset = key != null ? key : 0;
                 pageSize = params.getLoadSize();
-                coroutine.page = page;
+                coroutine.offset = offset;
                 coroutine.pageSize = pageSize;
                 coroutine.label = 1;
                 result = service.getTags(coroutine);
@@ -87,11 +90,11 @@ public final class SearchTagWallpaperPagingSource extends PagingSource {
                     return suspended;
                 }
             }
-            List wallpapers = (List) ((kotlin.Pair) result).getFirst();
+            List wallpapers = CollectionsKt.drop((List) ((kotlin.Pair) result).getFirst(), offset);
             boolean hasMore = wallpapers.size() >= pageSize;
             List data = hasMore ? ListUtils.F(wallpapers, pageSize) : wallpapers;
-            Integer prevKey = page == 1 ? null : Integer.valueOf(page - 1);
-            Integer nextKey = hasMore ? Integer.valueOf(page + 1) : null;
+            Integer prevKey = offset == 0 ? null : Integer.valueOf(offset - pageSize);
+            Integer nextKey = hasMore ? Integer.valueOf(offset + pageSize) : null;
             return new PagingSource.LoadResult.Page<>(data, prevKey, nextKey);
         } catch (Exception e) {
             e.printStackTrace();
