@@ -14,7 +14,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         MainActivity.Companion companion = MainActivity.COMPANION;
         kb.j0_2.g(activity, TextDecoder.decodeText("", ""));
         // Height difference of at most 100 px is treated as the keyboard being hidden
-        if (activity.getWindow().getDecorView().getRootView().getHeight() - activity.getWindow().getDecorView().getHeight() <= 100) {
+        if (activity.getWindow().getDecorView().getRootView().getHeight() - activity.getBinding().root.getHeight() <= 100) {
             activity.postLayoutUpdate();
         }
     }
