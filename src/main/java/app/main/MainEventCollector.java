@@ -112,7 +112,7 @@ public final class MainEventCollector<T> implements kotlinx.coroutines.flow.Flow
                 kb.j0_2.f(strGetString2, TextDecoder.decodeText("", ""));
                 String string = act.getString(2131886143);
                 kb.j0_2.f(string, TextDecoder.decodeText("", ""));
-                EmptyCallbacks emptyCallbacks = new EmptyCallbacks();
+                EmptyCallbacks emptyCallbacks = new EmptyCallbacks(function0);
                 new ConfirmDialog(act, str, strGetString, strGetString2, string, emptyCallbacks).show();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,11 +1,16 @@
 package app.ringtone.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -25,6 +30,7 @@ import events.EventBus;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,6 +47,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Set as contact ringtone: RingtoneVm's pickerContact step (PickContactDelay) posts AppEvent.PickContact, and
@@ -85,5 +93,46 @@ public class PickContactRouteTest {
         assertNull(activity.adsManager);
         assertEquals(Collections.singletonList(Uri.parse("")), collected);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    private static TextView findText(View view, CharSequence text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A message event (a ringtone that failed to play) shows its dialog; its confirm button runs the event's callback. */
+    @Test
+    public void showMessageConfirmRunsTheEventsCallback() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        assertThrows(RuntimeException.class, controller::setup);
+        MainActivity activity = controller.get();
+        AppComponent graph = (AppComponent) ((App) RuntimeEnvironment.getApplication()).b();
+        MainVm vm = (MainVm) new AppComponent.ViewModelCBuilder(graph, new AppComponent.ActivityRetainedCImpl(graph))
+                .savedStateHandle(new SavedStateHandle()).viewModelLifecycle(new RetainedLifecycleImpl()).build()
+                .mainVmProvider.get();
+        AtomicInteger retried = new AtomicInteger();
+        AppEvent.ShowMessage event = new AppEvent.ActionEvent(() -> {
+            retried.incrementAndGet();
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new MainEventCollector<>(vm, activity,
+                activity.adsManager, activity.pageConfig).emit(event, c));
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        findText(dialog.getWindow().getDecorView(), activity.getString(2131886416)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, retried.get());
     }
 }
