@@ -66,14 +66,14 @@ class MeFragment : BaseFragment() {
 
     private val mainVm: MainVm by activityViewModels()
 
-    private val tabFragments: List<Fragment> by lazy {
-        tabBindings.map { item ->
+    // New tab fragments for each view's adapter, not ones the child fragment manager already holds
+    private val tabFragments: List<Fragment>
+        get() = tabBindings.map { item ->
             item.fragment
         }
-    }
 
-    private val tabBindings: List<TabBindingModel> by lazy {
-        listOf(
+    private val tabBindings: List<TabBindingModel>
+        get() = listOf(
             TabBindingModel(
                 titleResId = R.string.ringtone_tab_top,
                 fragment = MeTopsFragment(),
@@ -83,7 +83,6 @@ class MeFragment : BaseFragment() {
                 fragment = MeFavoritesFragment(),
             ),
         )
-    }
 
     override fun onStart() {
         super.onStart()
