@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -96,6 +97,8 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
     public int lastHeight;
     public int lastBottomMargin;
     public int previousY;
+    public KeyboardLayoutListener keyboardLayoutListener;
+    public SearchLayoutListener searchLayoutListener;
 
 
     public RingtoneSearchFragment() {
@@ -240,10 +243,12 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
             query.post(new g1_2(query, 8));
         }
 
+        keyboardLayoutListener = new KeyboardLayoutListener(this);
         k0().getWindow().getDecorView().getViewTreeObserver()
-            .addOnGlobalLayoutListener(new KeyboardLayoutListener(this));
+            .addOnGlobalLayoutListener(keyboardLayoutListener);
 
-        getBinding().btnRequestNow.getViewTreeObserver().addOnGlobalLayoutListener(new SearchLayoutListener(this));
+        searchLayoutListener = new SearchLayoutListener(this);
+        getBinding().btnRequestNow.getViewTreeObserver().addOnGlobalLayoutListener(searchLayoutListener);
 
         ClickDebounceKt.clickWithDefaultTrigger(getBinding().btnRequestNow, new RequestClickAction());
     }
@@ -388,6 +393,10 @@ public final class RingtoneSearchFragment extends HiltFragmentBase {
     public final void O() {
         PlayerVm playerVm = getPlayerVm();
         playerVm.dispatch(PlayerAction.StopAction.instance);
+        // Both layout listeners sit on the window's observer (the button's joined it when attached).
+        ViewTreeObserver observer = k0().getWindow().getDecorView().getViewTreeObserver();
+        observer.removeOnGlobalLayoutListener(keyboardLayoutListener);
+        observer.removeOnGlobalLayoutListener(searchLayoutListener);
 
         super.O();
     }
