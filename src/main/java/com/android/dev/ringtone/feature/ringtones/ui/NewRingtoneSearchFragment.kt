@@ -246,12 +246,12 @@ class NewRingtoneSearchFragment : BaseFragment() {
         categoryAdapter.register(CategoryWithText::class.java, featureCategoryBinder)
         binding.rvRingtoneFeatureCategories.adapter = categoryAdapter
         binding.rvEmptyRingtoneFeatureCategories.adapter = categoryAdapter
-        lifecycleScope.launch(block = FeatureCategoriesCollector(this, featureCategoryBinder, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = FeatureCategoriesCollector(this, featureCategoryBinder, null))
 
         val categoryBinder = CategoryItemBinder(requireContext(), lifecycle, CategoryClickHandler(this, 0))
         searchCategoryAdapter.register(CategoryWithText::class.java, categoryBinder)
         binding.rvRingtoneCategories.adapter = searchCategoryAdapter
-        lifecycleScope.launch(block = CategoriesCollector(this, categoryBinder, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = CategoriesCollector(this, categoryBinder, null))
 
         multiTypeAdapter.register(
             HighlightRingtone::class.java,
@@ -279,14 +279,14 @@ class NewRingtoneSearchFragment : BaseFragment() {
             adapter = multiTypeAdapter
         }
 
-        lifecycleScope.launch(EmptyCoroutineContext, block = HighlightListCollector(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext, block = HighlightListCollector(this, null, this))
 
         wallpaperSetService.wallpaperSetState.observe(
             viewLifecycleOwner,
             Observer(WallpaperSetStateHandler(this, 0))
         )
 
-        lifecycleScope.launch(EmptyCoroutineContext, block = EffectCollector(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext, block = EffectCollector(this, null, this))
 
         val keyboardWatcher = KeyboardStateWatcher(requireActivity())
         backCallback = keyboardWatcher
@@ -305,8 +305,8 @@ class NewRingtoneSearchFragment : BaseFragment() {
         val searchText = searchView.findViewById<EditText?>(R.id.search_src_text)
         searchText?.post(SearchInputSetup(this, searchText, searchView))
 
-        lifecycleScope.launch(EmptyCoroutineContext, block = QueryStateCollector(this, null, this))
-        lifecycleScope.launch(EmptyCoroutineContext, block = AdStateCollector(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext, block = QueryStateCollector(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext, block = AdStateCollector(this, null, this))
 
         var showAd = false
         if (!PremiumStatus.isPremium() && !PurchaseStore.hasPurchase(requireContext())) {
