@@ -40,10 +40,10 @@ class NewWallpaperCategoryVm(
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewHomeCategoryWallpapers> {
             val categories = withContext(Dispatchers.IO) { loadCategoryTexts(vm) }
-            val position = params.key ?: 0
+            val position = if (params is LoadParams.Prepend) maxOf(0, params.key - params.loadSize) else params.key ?: 0
 
             return try {
-                val endIndex = min(position + params.loadSize, categories.size)
+                val endIndex = min(if (params is LoadParams.Prepend) params.key else position + params.loadSize, categories.size)
                 val subList = categories.subList(position, endIndex)
 
                 val categoryWallpapers = subList.mapIndexed { index, it ->
