@@ -226,6 +226,8 @@ class ReportPageFragment : BaseFragment() {
         ViewClickUtils.setOnSingleClick({
             AnalyticsLogger.log("", "")
 
+            if (!refreshSubmitButton()) return@setOnSingleClick
+
             val fullName = binding.etFullNameContent.text.toString()
 
             val email = binding.etEmailContent.text.toString()
@@ -288,7 +290,7 @@ class ReportPageFragment : BaseFragment() {
         toolbar.setNavigationOnClickListener(NavigationClickListener(null, this))
     }
 
-    fun refreshSubmitButton() {
+    fun refreshSubmitButton(): Boolean {
         try {
             val fullName = binding.etFullNameContent.text.toString()
 
@@ -306,12 +308,14 @@ class ReportPageFragment : BaseFragment() {
 
             if (isEmailPass && isContentPass && isDeclaredPass && isOthersPass) {
                 binding.tvSubmit.alpha = 1f
+                return true
             } else {
                 binding.tvSubmit.alpha = 0.6f
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        return false
     }
 
     companion object {
