@@ -8,13 +8,13 @@ import playback.PlayerViewModel
 /**
  * Manages audio playback for ringtone items along the owner's lifecycle.
  *
- * The ringtone player is paused in `onPause()` and is resumed in `onStart()` only
+ * The ringtone player is paused in `onPause()` and is resumed in `onResume()` only
  * if the current player state is [PlayerState.Playing].
  */
 class RingtonePlayerObserver(val playerVm: PlayerViewModel) : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) = Unit
 
-    override fun onStart(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         when (playerVm.controller.stateHolder.state.value) {
             is PlayerState.Playing -> {
                 if (!playerVm.ringtonePlayer.isPlaying()) {
@@ -25,7 +25,7 @@ class RingtonePlayerObserver(val playerVm: PlayerViewModel) : DefaultLifecycleOb
         }
     }
 
-    override fun onResume(owner: LifecycleOwner) = Unit
+    override fun onStart(owner: LifecycleOwner) = Unit
 
     override fun onStop(owner: LifecycleOwner) = Unit
 
