@@ -45,8 +45,8 @@ class NewWallpaperCategoryVm(
         try {
             val all =
                 withContext(Dispatchers.IO) { repository.getCategoriesWithText() }
-            val start = r.key ?: 0
-            val end = minOf(start + r.loadSize, all.size)
+            val start = if (r is PagingSource.LoadParams.Prepend) maxOf(0, r.key - r.loadSize) else r.key ?: 0
+            val end = minOf(if (r is PagingSource.LoadParams.Prepend) r.key else start + r.loadSize, all.size)
 
             if (start >= all.size) {
                 return PagingSource.LoadResult.Page(emptyList(), null, null)
