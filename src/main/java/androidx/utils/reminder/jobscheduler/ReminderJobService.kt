@@ -37,6 +37,7 @@ class ReminderJobService : JobService() {
                     e.printStackTrace()
                 }
             }
+            jobFinished(params, false)
         }.start()
 
         stopRequested = false

@@ -9,14 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.job.JobInfo;
+import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.PersistableBundle;
 
 import androidx.utils.reminder.ReminderReceiver;
 import androidx.utils.reminder.ReminderUtil;
 import androidx.utils.reminder.fcm.FCMService;
+import androidx.utils.reminder.jobscheduler.ReminderJobService;
 import app.reminder.notice.NoticeManager;
 import com.google.firebase.messaging.RemoteMessage;
 import fcm.FcmConfig;
@@ -104,6 +107,27 @@ public class ReminderScheduleTest {
                 .count();
         assertEquals(1, toApp);
         assertFalse(ReminderReceiver.Companion.getScheduling());
+    }
+
+    @Test
+    public void reminderJobIsFinishedOnceItsBroadcastIsSent() throws Exception {
+        ReminderData reminder = new ReminderData(false, 1000L, 0L, "d", false, 0L, 0, System.currentTimeMillis(), "", false, 0L, false);
+        PersistableBundle extras = new PersistableBundle();
+        extras.putString("reminderData", reminder.toJson());
+        JobParameters params = new JobParameters(null, null, 2000, extras, null, null, 0, false, false, false, null, null, null);
+        ReminderJobService service = Robolectric.setupService(ReminderJobService.class);
+
+        assertTrue(service.onStartJob(params));
+        long end = System.currentTimeMillis() + 2000;
+        while (!shadowOf(service).getIsJobFinished() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getComponent() != null
+                && ReminderReceiver.class.getName().equals(i.getComponent().getClassName())));
+        // the job's wakelock and slot go back to the system, with no reschedule asked
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
     }
 
     @Test
