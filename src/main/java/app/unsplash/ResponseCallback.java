@@ -41,6 +41,7 @@ public final class ResponseCallback implements okhttp3.Callback {
         CardViewImpl.decodeText("", "");
         CardViewImpl.decodeText("", "");
         if (!response.isSuccessful()) {
+            response.close();
             continuation.resumeWith(he.b_2.b(new IOException(CardViewImpl.decodeText("", ""))));
             return;
         }
@@ -53,6 +54,7 @@ public final class ResponseCallback implements okhttp3.Callback {
             if (countHeader != null) {
                 kotlin.coroutines.Continuation pending = continuation;
                 if (Integer.parseInt(countHeader) <= 0) {
+                    response.close();
                     pending.resumeWith(he.b_2.b(new UnsplashError()));
                     return;
                 }

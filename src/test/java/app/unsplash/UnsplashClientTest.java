@@ -73,6 +73,21 @@ public class UnsplashClientTest {
     }
 
     @Test
+    public void serverErrorStatusGivesTheConnectionBack() {
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("error"));
+        Request request = new Request.Builder().url(server.url("/photos")).build();
+        OkHttpClient http = new OkHttpClient();
+        assertThrows(java.io.IOException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+            CancellableContinuationImpl<okhttp3.Response> c = new CancellableContinuationImpl<>(he.b_2.h(cont), 1);
+            c.initCancellability();
+            http.newCall(request).enqueue(new ResponseCallback(c, client, request));
+            return c.getResult();
+        }));
+        // the error response is closed: its connection is idle in the pool again, not held by an unread body
+        assertEquals(1, http.connectionPool().idleConnectionCount());
+    }
+
+    @Test
     public void rateLimitHeaderAtZeroEndsInUnsplashError() {
         // the remaining-requests header name is hidden (""); OkHttp reads the lenient line ": 0" as that header
         server.enqueue(new MockResponse().addHeaderLenient("", "0").setBody("[]"));
