@@ -18,7 +18,7 @@ public final class StateHandlerImpl implements StateHandler {
     public final void handle() {
         LazyValue lazyValue = this.state;
         if (lazyValue instanceof DrawableResult) {
-            this.callback.onStart(((DrawableResult) lazyValue).drawable);
+            this.callback.onSuccess(((DrawableResult) lazyValue).drawable);
         } else if (lazyValue instanceof ErrorResult) {
             this.callback.onError(lazyValue.getDrawable());
         }
