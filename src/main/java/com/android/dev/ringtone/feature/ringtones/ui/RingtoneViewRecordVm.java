@@ -103,7 +103,8 @@ public final class RingtoneViewRecordVm extends StateStore<ViewedRingtonesState,
                 return ((SaveJob) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
-        jl.e_2.h(f7.a_2.j(this), null, 0, new SaveJob(null), 3);
+        // outside the view model's scope: onCleared saves too, after that scope is cancelled
+        jl.e_2.h(jl.c1_2.a, null, 0, new SaveJob(null), 3);
     }
 
     @Override

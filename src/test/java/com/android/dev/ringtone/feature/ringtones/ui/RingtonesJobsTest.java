@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelStore;
 import org.robolectric.RuntimeEnvironment;
 
 import app.loader.RequestFactory;
@@ -194,5 +195,16 @@ public class RingtonesJobsTest {
 
         assertEquals(1, dao.clearCalls);
         assertSame(RingtoneUiEvent.Idle.INSTANCE, effect);
+    }
+
+    // History: a view still pending when the recorder is cleared (its screen goes away) is stored, not dropped.
+    @Test
+    public void pendingViewIsStoredWhenRecorderCleared() throws Exception {
+        RingtoneViewRecordVm recorder = new RingtoneViewRecordVm(repository, new SavedStateHandle());
+        ViewModelStore store = new ViewModelStore();
+        store.put("recorder", recorder);
+        recorder.handleEvent(new com.android.dev.ringtone.feature.ringtones.ui.RingtoneUiEvent.SelectedEvent(ringtone("r2").ringtone, false));
+        store.clear();
+        assertEquals("r2", await(() -> dao.insertedViewed.isEmpty() ? null : dao.insertedViewed.get(0)).uri);
     }
 }
