@@ -14,6 +14,7 @@ import flowutils.FlowOps;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.jobs.CoroutineBuilders;
+import app.jobs.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 import app.jobs.Dispatchers2;
 import kotlin.Unit;
@@ -61,7 +62,8 @@ public final class WallpaperViewRecordVm extends StateStore<WallpaperHistoryMap,
         if (((WallpaperHistoryMap) state().getValue()).history.isEmpty()) {
             return;
         }
-        CoroutineBuilders.launch$default(ViewModelScope.of(this), null, 0, new SaveRecords(null), 3);
+        // outside the view model's scope: onCleared saves too, after that scope is cancelled
+        CoroutineBuilders.launch$default(GlobalScope.INSTANCE, null, 0, new SaveRecords(null), 3);
     }
 
     @DebugMetadata(c = "", f = "WallpaperViewRecordVm.kt", l = {55}, m = "invokeSuspend")

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelStore;
 
 import app.rate.RateManager;
 import app.rate.RatePref;
@@ -14,9 +15,11 @@ import app.wallpapers.repository.WallpapersRepository;
 import app.wallpapers.ui.UiState;
 
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDao;
+import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperHistory;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
@@ -84,5 +87,33 @@ public class WallpaperHistoryScreenTest {
             TestDispatchers.resetMain(Dispatchers.INSTANCE);
         }
         assertEquals(new ArrayList<String>(), calls);
+    }
+
+    // A viewed wallpaper still pending when the record view model is cleared (its screen goes away) is stored.
+    @Test
+    public void pendingRecordIsStoredWhenCleared() throws Exception {
+        List<String> calls = Collections.synchronizedList(new ArrayList<>());
+        WallpaperDao dao = (WallpaperDao) Proxy.newProxyInstance(WallpaperDao.class.getClassLoader(),
+                new Class<?>[] {WallpaperDao.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
+        try {
+            WallpaperViewRecordVm vm = new WallpaperViewRecordVm(new WallpapersRepository(context, dao),
+                    new RateManager(new RatePref(context)), new SavedStateHandle());
+            vm.getWallpaperStoreFlow().getValue().history.put("w1", new WallpaperHistory("w1", "", "", "", "", "", "",
+                    "", "", "", "", 0, 0L, "", "", "", 0L, 0L, 0L));
+            ViewModelStore store = new ViewModelStore();
+            store.put("records", vm);
+            store.clear();
+            for (int i = 0; i < 500 && calls.isEmpty(); i++) {
+                Thread.sleep(10);
+            }
+        } finally {
+            TestDispatchers.resetMain(Dispatchers.INSTANCE);
+        }
+        assertEquals(Collections.singletonList("insertHistories"), calls);
     }
 }
