@@ -1,5 +1,6 @@
 package com.android.dev.ringtone.feature;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -9,9 +10,12 @@ import android.database.sqlite.SQLiteException;
 import androidx.room.Room;
 
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtonesDatabase;
+import com.android.dev.ringtone.feature.wallpapers.data.CallScreen;
+import com.android.dev.ringtone.feature.wallpapers.data.CategoryCallScreen;
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDatabase;
 
 import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
@@ -36,6 +40,13 @@ public class JDatabasesTest {
                 .allowMainThreadQueries().build();
         assertStopsInCreateAllTables(() -> ringtones.ringtoneDao().getCategories(), "RingtonesDatabase_Impl$1");
         assertStopsInCreateAllTables(() -> wallpapers.wallpaperDao().getAllCategories(), "WallpaperDatabase_Impl$1");
+    }
+
+    // Call screen entities (every field at its default, so all equal) go into a hash set as one entry per class.
+    @Test
+    public void callScreenEntitiesHashAsEqual() {
+        assertEquals(2, new HashSet<>(Arrays.asList(new CallScreen(), new CallScreen(), new CategoryCallScreen(),
+                new CategoryCallScreen())).size());
     }
 
     private static void assertStopsInCreateAllTables(ThrowingRunnable query, String openHelperCallback) {
