@@ -26,10 +26,9 @@ class RingtoneDBPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, IndexedRingtone> {
         return try {
-            // page start from 1
-            val page = params.key ?: 1
+            // the key is the position of the page's first item, so a first load of any size is followed on
+            val offset = params.key ?: 0
             val pageSize = params.loadSize
-            val offset = (page - 1) * pageSize
             val limit = pageSize + 1 // 多查一条用于 nextKey 判断
 
             // 从db中加载数据
@@ -49,15 +48,15 @@ class RingtoneDBPagingSource(
 
                 results.map {
                     // index need recalibrated
-                    it.index += pageSize * (page - 1)
+                    it.index += offset
                     it
                 }
             }
 
             LoadResult.Page(
                 data = indexedRingtone,
-                prevKey = if (page == 1) null else page - 1,
-                nextKey = if (hasNextPage) page + 1 else null
+                prevKey = if (offset == 0) null else maxOf(0, offset - pageSize),
+                nextKey = if (hasNextPage) offset + pageSize else null
             )
         } catch (e: Exception) {
             e.printStackTrace()

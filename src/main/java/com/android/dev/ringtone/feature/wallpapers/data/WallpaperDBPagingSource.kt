@@ -13,14 +13,15 @@ class WallpaperDBPagingSource(
 ) : n2_2<Int, IndexedWallpaper>() {
     override suspend fun c(params: n2_2.a_2<Int>): n2_2.b_2<Int, IndexedWallpaper> {
         return try {
-            val page = params.a() ?: 1
+            // the key is the position of the page's first item, so a first load of any size is followed on
+            val start = params.a() ?: 0
             val itemSize = params.a
             val wallpaperIdList = b6.b_2.n(to.b_2.c) {
                 categoryRepository.getCategory(categoryId)!!.category.wallpaperIdList
             }
             // one extra item tells whether another page follows
             val wallpaperResultList = wallpaperDao.getWallpaperPage(
-                (page - 1) * itemSize,
+                start,
                 itemSize + 1,
                 wallpaperIdList
             )
@@ -30,12 +31,12 @@ class WallpaperDBPagingSource(
                 sublist.mapIndexed { index, wallpaperResult ->
                     IndexedWallpaper(index, wallpaperResult)
                 }.map {
-                    it.index += (page - 1) * params.a
+                    it.index += start
                     it
                 }
             }
-            val prevKey = if (page == 1) null else page - 1
-            val nextKey = if (isLastPage) null else page + 1
+            val prevKey = if (start == 0) null else maxOf(0, start - itemSize)
+            val nextKey = if (isLastPage) null else start + itemSize
             n2_2.b_2.c_2(indexedWallpaper, prevKey, nextKey)
         } catch (e: Exception) {
             e.printStackTrace()
