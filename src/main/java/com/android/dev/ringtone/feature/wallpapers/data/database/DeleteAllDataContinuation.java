@@ -35,9 +35,12 @@ final class DeleteAllDataContinuation extends c_2 {
         int currentLabel = state.label;
         if (currentLabel == 0) {
             b_2.r(stateResult);
-            state.dao = null;
             state.label = 1;
-            throw null;
+            if (((WallpaperDao_Impl) state.dao).deleteAllCategories(state) == suspended) {
+                return suspended;
+            }
+            // categories cleared without suspending: on with the names, as a resume at label 1 does
+            currentLabel = 1;
         }
         WallpaperDao currentDao;
         if (currentLabel != 1) {
