@@ -2,14 +2,23 @@ package ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import app.ui.binding.CategoryBinding;
+import com.android.dev.ringtone.views.GradientAnimatePointsTextView;
 import databinding.FragmentWallpapersBinding;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
@@ -40,5 +49,19 @@ public class ResourcesTest {
         CategoryBinding item = CategoryBinding.inflate(inflater, parent);
         assertSame(item.name, item.root.findViewById(R.id.category_name));
         assertSame(item.premiumButton, item.root.findViewById(R.id.premium_btn));
+    }
+
+    // After a reset the points text view animates again: the run ends with onAnimationEnd(false), after the reset's true.
+    @Test
+    public void pointsTextAnimatesAgainAfterAReset() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        GradientAnimatePointsTextView view = new GradientAnimatePointsTextView(context, Robolectric.buildAttributeSet().build());
+        List<Boolean> ends = new ArrayList<>();
+        view.setOnAnimationEnd(stopped -> { ends.add(stopped); return Unit.INSTANCE; });
+        view.resetWithText("");
+        view.setAnimating(true);
+        view.startTextAnimation("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(Arrays.asList(true, false), ends);
     }
 }

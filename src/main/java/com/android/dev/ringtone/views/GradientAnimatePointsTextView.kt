@@ -24,6 +24,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.R
@@ -236,7 +237,7 @@ class GradientAnimatePointsTextView(context: Context, attrs: AttributeSet) : App
     }
 
     fun resetWithText(text: String) {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         job?.cancel()
         animator.cancel()
         running = false

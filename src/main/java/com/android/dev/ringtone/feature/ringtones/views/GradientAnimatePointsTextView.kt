@@ -24,6 +24,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.AppCompatTextView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -155,7 +156,7 @@ class GradientAnimatePointsTextView constructor(context: Context, attrs: Attribu
     }
 
     fun stopAnimation() {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         dotAnimator.cancel()
         animating = false
         currentText = when (textMode) {
