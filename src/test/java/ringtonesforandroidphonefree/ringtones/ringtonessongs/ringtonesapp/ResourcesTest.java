@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import app.ui.binding.CategoryBinding;
 import com.android.dev.ringtone.views.GradientAnimatePointsTextView;
+import com.android.dev.ringtone.views.SmokeGradientView;
 import databinding.FragmentWallpapersBinding;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -63,5 +67,24 @@ public class ResourcesTest {
         view.startTextAnimation("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(Arrays.asList(true, false), ends);
+    }
+
+    // The AI loading layout's rocket keeps the start height it was given when its view is attached again.
+    @Test
+    public void smokeRocketKeepsItsStartHeightWhenAttachedAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup layout = (ViewGroup) activity.getLayoutInflater().inflate(R.layout.fragment_wallpaper_ai_loading, null);
+        SmokeGradientView smoke = layout.findViewById(R.id.smoke_gradient_view);
+        View rocket = smoke.getChildAt(0);
+        smoke.setInitialRocketY(1000f);
+        activity.setContentView(layout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        smoke.setProgress(0.5f);
+        float halfway = rocket.getTranslationY();
+        layout.removeView(smoke);
+        layout.addView(smoke);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        smoke.setProgress(0.5f);
+        assertEquals(halfway, rocket.getTranslationY(), 10f); // the rocket floats 5 px up and down
     }
 }

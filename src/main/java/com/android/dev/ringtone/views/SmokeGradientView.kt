@@ -209,7 +209,7 @@ class SmokeGradientView(context: Context, attrs: AttributeSet) : FrameLayout(con
         if (!waveAnimator.isRunning) waveAnimator.start()
         // 确保在 View 布局完成后计算初始位置
         rocketView.post {
-            initialRocketY = rocketView.translationY
+            if (initialRocketY == 0f) initialRocketY = rocketView.translationY
             updateRocketPosition()
         }
     }
