@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import app.ui.binding.CategoryBinding;
 import com.android.dev.ringtone.views.GradientAnimatePointsTextView;
 import com.android.dev.ringtone.views.SmokeGradientView;
@@ -25,6 +26,7 @@ import kotlin.Unit;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -53,6 +55,24 @@ public class ResourcesTest {
         CategoryBinding item = CategoryBinding.inflate(inflater, parent);
         assertSame(item.name, item.root.findViewById(R.id.category_name));
         assertSame(item.premiumButton, item.root.findViewById(R.id.premium_btn));
+    }
+
+    // The marquee text views lay out a name wider than themselves whole, to scroll it, and cut none of it with an ellipsis.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void marqueeTextViewsKeepAWideNameWholeToScrollIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        List<TextView> marquees = Arrays.asList(new com.android.dev.ringtone.views.AlwaysFocusedMarqueeTextView(activity, null));
+        for (TextView view : marquees) {
+            root.addView(view, new FrameLayout.LayoutParams(100, ViewGroup.LayoutParams.WRAP_CONTENT));
+            view.setText("A ringtone name far too long to fit in this narrow view");
+        }
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (TextView view : marquees) {
+            assertEquals(0, view.getLayout().getEllipsisCount(0));
+        }
     }
 
     // After a reset the points text view animates again: the run ends with onAnimationEnd(false), after the reset's true.

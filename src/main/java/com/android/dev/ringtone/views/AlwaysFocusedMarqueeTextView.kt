@@ -10,7 +10,7 @@ class AlwaysFocusedMarqueeTextView(context: Context, attributeSet: AttributeSet?
     init {
         this.setHorizontallyScrolling(true)
         this.setSingleLine()
-        this.ellipsize = TextUtils.TruncateAt.END
+        this.ellipsize = TextUtils.TruncateAt.MARQUEE
         this.marqueeRepeatLimit = -1
         this.isSelected = true
         this.isFocusableInTouchMode = true
