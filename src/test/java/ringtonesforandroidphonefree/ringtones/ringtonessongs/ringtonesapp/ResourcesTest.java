@@ -63,7 +63,9 @@ public class ResourcesTest {
     public void marqueeTextViewsKeepAWideNameWholeToScrollIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
-        List<TextView> marquees = Arrays.asList(new com.android.dev.ringtone.views.AlwaysFocusedMarqueeTextView(activity, null));
+        List<TextView> marquees = Arrays.asList(
+                new com.android.dev.ringtone.views.AlwaysFocusedMarqueeTextView(activity, null),
+                new com.android.dev.ringtone.widget.AlwaysFocusedMarqueeTextView(activity, null));
         for (TextView view : marquees) {
             root.addView(view, new FrameLayout.LayoutParams(100, ViewGroup.LayoutParams.WRAP_CONTENT));
             view.setText("A ringtone name far too long to fit in this narrow view");

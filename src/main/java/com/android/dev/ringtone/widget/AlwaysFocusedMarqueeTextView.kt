@@ -10,7 +10,7 @@ class AlwaysFocusedMarqueeTextView(context: Context, attrs: AttributeSet?) :
     init {
         setHorizontallyScrolling(true)
         isSingleLine = true
-        ellipsize = TextUtils.TruncateAt.END
+        ellipsize = TextUtils.TruncateAt.MARQUEE
         marqueeRepeatLimit = -1
         isSelected = true
         isFocusableInTouchMode = true
