@@ -1,6 +1,5 @@
 package com.android.dev.ringtone.views
 
-import support.UpdateRunnable
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -20,7 +19,19 @@ class MusicVisualizer(context: Context, attr: AttributeSet) : View(context, attr
     private val linePoints = FloatArray(12)
     private var measuredHeight = 0
 
-    private val updateRunnable = UpdateRunnable(this)
+    private val updateRunnable = object : Runnable {
+        override fun run() {
+            for (bar in 0 until linePoints.size / 4) {
+                val x = strokeWidth / 2f + bar * (strokeWidth + thinStrokeWidth)
+                linePoints[bar * 4] = x
+                linePoints[bar * 4 + 1] = measuredHeight.toFloat()
+                linePoints[bar * 4 + 2] = x
+                linePoints[bar * 4 + 3] = (measuredHeight - random.nextInt(maxOf(measuredHeight, 1))).toFloat()
+            }
+            invalidate()
+            postDelayed(this, 150L)
+        }
+    }
 
     init {
         paint.strokeWidth = strokeWidth.toFloat()
