@@ -2,16 +2,31 @@ package ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import app.ui.binding.CategoryBinding;
+import com.android.dev.ringtone.views.GradientAnimatePointsTextView;
+import com.android.dev.ringtone.views.SmokeGradientView;
 import databinding.FragmentWallpapersBinding;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -40,5 +55,58 @@ public class ResourcesTest {
         CategoryBinding item = CategoryBinding.inflate(inflater, parent);
         assertSame(item.name, item.root.findViewById(R.id.category_name));
         assertSame(item.premiumButton, item.root.findViewById(R.id.premium_btn));
+    }
+
+    // The marquee text views lay out a name wider than themselves whole, to scroll it, and cut none of it with an ellipsis.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void marqueeTextViewsKeepAWideNameWholeToScrollIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        List<TextView> marquees = Arrays.asList(
+                new com.android.dev.ringtone.views.AlwaysFocusedMarqueeTextView(activity, null),
+                new com.android.dev.ringtone.widget.AlwaysFocusedMarqueeTextView(activity, null));
+        for (TextView view : marquees) {
+            root.addView(view, new FrameLayout.LayoutParams(100, ViewGroup.LayoutParams.WRAP_CONTENT));
+            view.setText("A ringtone name far too long to fit in this narrow view");
+        }
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (TextView view : marquees) {
+            assertEquals(0, view.getLayout().getEllipsisCount(0));
+        }
+    }
+
+    // After a reset the points text view animates again: the run ends with onAnimationEnd(false), after the reset's true.
+    @Test
+    public void pointsTextAnimatesAgainAfterAReset() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        GradientAnimatePointsTextView view = new GradientAnimatePointsTextView(context, Robolectric.buildAttributeSet().build());
+        List<Boolean> ends = new ArrayList<>();
+        view.setOnAnimationEnd(stopped -> { ends.add(stopped); return Unit.INSTANCE; });
+        view.resetWithText("");
+        view.setAnimating(true);
+        view.startTextAnimation("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(Arrays.asList(true, false), ends);
+    }
+
+    // The AI loading layout's rocket keeps the start height it was given when its view is attached again.
+    @Test
+    public void smokeRocketKeepsItsStartHeightWhenAttachedAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup layout = (ViewGroup) activity.getLayoutInflater().inflate(R.layout.fragment_wallpaper_ai_loading, null);
+        SmokeGradientView smoke = layout.findViewById(R.id.smoke_gradient_view);
+        View rocket = smoke.getChildAt(0);
+        smoke.setInitialRocketY(1000f);
+        activity.setContentView(layout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        smoke.setProgress(0.5f);
+        float halfway = rocket.getTranslationY();
+        layout.removeView(smoke);
+        layout.addView(smoke);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        smoke.setProgress(0.5f);
+        assertEquals(halfway, rocket.getTranslationY(), 10f); // the rocket floats 5 px up and down
     }
 }
