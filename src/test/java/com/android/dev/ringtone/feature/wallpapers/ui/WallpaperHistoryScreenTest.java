@@ -71,11 +71,7 @@ public class WallpaperHistoryScreenTest {
     @Test
     public void saveSignalStoresNoEmptyRecords() throws Exception {
         List<String> calls = new ArrayList<>();
-        WallpaperDao dao = (WallpaperDao) Proxy.newProxyInstance(WallpaperDao.class.getClassLoader(),
-                new Class<?>[] {WallpaperDao.class}, (proxy, method, args) -> {
-                    calls.add(method.getName());
-                    return null;
-                });
+        WallpaperDao dao = recordingDao(calls);
         android.content.Context context = RuntimeEnvironment.getApplication();
         TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
         try {
@@ -93,11 +89,7 @@ public class WallpaperHistoryScreenTest {
     @Test
     public void pendingRecordIsStoredWhenCleared() throws Exception {
         List<String> calls = Collections.synchronizedList(new ArrayList<>());
-        WallpaperDao dao = (WallpaperDao) Proxy.newProxyInstance(WallpaperDao.class.getClassLoader(),
-                new Class<?>[] {WallpaperDao.class}, (proxy, method, args) -> {
-                    calls.add(method.getName());
-                    return null;
-                });
+        WallpaperDao dao = recordingDao(calls);
         android.content.Context context = RuntimeEnvironment.getApplication();
         TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
         try {
@@ -115,5 +107,14 @@ public class WallpaperHistoryScreenTest {
             TestDispatchers.resetMain(Dispatchers.INSTANCE);
         }
         assertEquals(Collections.singletonList("insertHistories"), calls);
+    }
+
+    // A DAO that records the names of the calls it gets.
+    private static WallpaperDao recordingDao(List<String> calls) {
+        return (WallpaperDao) Proxy.newProxyInstance(WallpaperDao.class.getClassLoader(),
+                new Class<?>[] {WallpaperDao.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
     }
 }
