@@ -67,11 +67,16 @@ public class WallpaperHistoryScreenTest {
     }
 
     // Viewed-wallpaper records (WallpaperViewRecordVm, as AppComponent builds it): the app's save signal (1) stores them only
-    // when there are any; nothing in this build adds records to its map, so the signal stores nothing.
+    // when there are any; nothing in this build adds records to its map, so the signal stores nothing. A viewed wallpaper
+    // still pending when the view model is cleared (its screen goes away) is stored.
     @Test
-    public void saveSignalStoresNoEmptyRecords() throws Exception {
-        List<String> calls = new ArrayList<>();
-        WallpaperDao dao = recordingDao(calls);
+    public void recordsAreStoredOnlyWhenPendingAndAlsoWhenCleared() throws Exception {
+        List<String> calls = Collections.synchronizedList(new ArrayList<>());
+        WallpaperDao dao = (WallpaperDao) Proxy.newProxyInstance(WallpaperDao.class.getClassLoader(),
+                new Class<?>[] {WallpaperDao.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
         android.content.Context context = RuntimeEnvironment.getApplication();
         TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
         try {
@@ -79,22 +84,7 @@ public class WallpaperHistoryScreenTest {
                     new RateManager(new RatePref(context)), new SavedStateHandle());
             assertTrue(signals.AppSignals.signals.tryEmit(1));
             assertTrue(vm.getWallpaperStoreFlow().getValue().history.isEmpty());
-        } finally {
-            TestDispatchers.resetMain(Dispatchers.INSTANCE);
-        }
-        assertEquals(new ArrayList<String>(), calls);
-    }
-
-    // A viewed wallpaper still pending when the record view model is cleared (its screen goes away) is stored.
-    @Test
-    public void pendingRecordIsStoredWhenCleared() throws Exception {
-        List<String> calls = Collections.synchronizedList(new ArrayList<>());
-        WallpaperDao dao = recordingDao(calls);
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        TestDispatchers.setMain(Dispatchers.INSTANCE, Dispatchers.getUnconfined());
-        try {
-            WallpaperViewRecordVm vm = new WallpaperViewRecordVm(new WallpapersRepository(context, dao),
-                    new RateManager(new RatePref(context)), new SavedStateHandle());
+            assertEquals(new ArrayList<String>(), calls);
             vm.getWallpaperStoreFlow().getValue().history.put("w1", new WallpaperHistory("w1", "", "", "", "", "", "",
                     "", "", "", "", 0, 0L, "", "", "", 0L, 0L, 0L));
             ViewModelStore store = new ViewModelStore();
@@ -107,14 +97,5 @@ public class WallpaperHistoryScreenTest {
             TestDispatchers.resetMain(Dispatchers.INSTANCE);
         }
         assertEquals(Collections.singletonList("insertHistories"), calls);
-    }
-
-    // A DAO that records the names of the calls it gets.
-    private static WallpaperDao recordingDao(List<String> calls) {
-        return (WallpaperDao) Proxy.newProxyInstance(WallpaperDao.class.getClassLoader(),
-                new Class<?>[] {WallpaperDao.class}, (proxy, method, args) -> {
-                    calls.add(method.getName());
-                    return null;
-                });
     }
 }
