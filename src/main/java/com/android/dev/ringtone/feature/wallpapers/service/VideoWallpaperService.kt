@@ -18,6 +18,7 @@ import java.io.IOException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -97,6 +98,11 @@ open class VideoWallpaperService : WallpaperService() {
     override fun onSurfaceDestroyed(holder: SurfaceHolder) {
       super.onSurfaceDestroyed(holder)
       surface.surfaceDestroyed(holder)
+    }
+
+    override fun onDestroy() {
+      super.onDestroy()
+      scope.cancel()
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
