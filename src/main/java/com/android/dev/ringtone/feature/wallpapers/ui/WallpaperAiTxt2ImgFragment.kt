@@ -193,20 +193,20 @@ class WallpaperAiTxt2ImgFragment : RingtonesIntent() {
 
         viewModel.uiState
             .onEach(SuggestionStateAction(this, suggestionAdapter, null))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.uiState
             .onEach(UiStateAction(this, null))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.effect
             .onEach(EffectAction(this, null))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         stateHolder.generationState.observe(viewLifecycleOwner, StateObserverAction(this, 3))
 
-        lifecycleScope.launch(EmptyCoroutineContext, block = GeneratedUiCollectJob(this, null, this))
-        lifecycleScope.launch(EmptyCoroutineContext, block = DownloadStateCollectJob(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext, block = GeneratedUiCollectJob(this, null, this))
+        viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext, block = DownloadStateCollectJob(this, null, this))
 
         // === Suggestions RecyclerView ===
         binding.rvSuggestions.layoutManager =
