@@ -341,9 +341,9 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
                 return ((DetailStateTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new DetailStateTask(null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new WallpapersAddListObserverCoroutine(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new AddListObserverCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new DetailStateTask(null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new WallpapersAddListObserverCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new AddListObserverCoroutine(this, null));
         Lifecycle.State resumed = Lifecycle.State.RESUMED;
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), emptyContext, CoroutineStart.DEFAULT,
@@ -414,7 +414,7 @@ public final class WallpapersFragment extends WallpapersFragmentBase {
                 return ((InitialLoadTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new InitialLoadTask(null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new InitialLoadTask(null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), emptyContext, CoroutineStart.DEFAULT,
                 new MainStateLauncher(this, started, null, this));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), emptyContext, CoroutineStart.DEFAULT,
