@@ -54,7 +54,7 @@ class NewWallpaperCategoryVm(
 
             val items =
                 all.subList(start, end)
-                    .mapIndexed { idx, wrapper ->
+                    .mapIndexedNotNull { idx, wrapper ->
                         // The first six wallpaper ids of the category are queried together
                         val parts =
                             wrapper.category.wallpaperIds
@@ -62,6 +62,8 @@ class NewWallpaperCategoryVm(
                                 .take(6)
 
                         val wallpapers = textRepository.getWallpapersByIds(parts.joinToString("|"))
+                        // A category with fewer than six wallpapers is left out, not the whole page
+                        if (wallpapers.size < 6) return@mapIndexedNotNull null
                         NewHomeCategoryWallpapers(
                             wrapper,
                             wallpapers[0],
