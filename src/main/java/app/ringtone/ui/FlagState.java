@@ -9,7 +9,7 @@ public final class FlagState extends UiStateBase {
     public boolean selected;
 
     public FlagState(boolean z) {
-        this.selected = true;
+        this.selected = z;
     }
 
     @Override
