@@ -17,7 +17,8 @@ class ReminderJobService : JobService() {
     private val scope = CoroutineScope(Dispatchers.IO + Job())
 
     override fun onStartJob(params: JobParameters): Boolean {
-        // After onStopJob has run, later starts return true without launching any work.
+        // A stop asked for an earlier job does not hold back this one: one instance runs many jobs.
+        stopRequested = false
         if (stopRequested) return true
 
         scope.launch {
@@ -40,7 +41,6 @@ class ReminderJobService : JobService() {
             jobFinished(params, false)
         }.start()
 
-        stopRequested = false
         return true
     }
 

@@ -110,12 +110,13 @@ public class ReminderScheduleTest {
     }
 
     @Test
-    public void reminderJobIsFinishedOnceItsBroadcastIsSent() throws Exception {
+    public void reminderJobAfterAStoppedOneIsRunAndFinishedOnceItsBroadcastIsSent() throws Exception {
         ReminderData reminder = new ReminderData(false, 1000L, 0L, "d", false, 0L, 0, System.currentTimeMillis(), "", false, 0L, false);
         PersistableBundle extras = new PersistableBundle();
         extras.putString("reminderData", reminder.toJson());
         JobParameters params = new JobParameters(null, null, 2000, extras, null, null, 0, false, false, false, null, null, null);
         ReminderJobService service = Robolectric.setupService(ReminderJobService.class);
+        service.onStopJob(params); // an earlier run of the job was stopped on this instance
 
         assertTrue(service.onStartJob(params));
         long end = System.currentTimeMillis() + 2000;
