@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import android.os.PersistableBundle;
 
 import androidx.utils.reminder.ReminderReceiver;
 import androidx.utils.reminder.ReminderUtil;
+import androidx.utils.reminder.alarm.BootReceiver;
 import androidx.utils.reminder.fcm.FCMService;
 import androidx.utils.reminder.jobscheduler.ReminderJobService;
 import app.reminder.notice.NoticeManager;
@@ -28,6 +30,7 @@ import androidx.startup.InitializationProvider;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import app.history.SettingsPrefs;
 import app.reminder.ReminderData;
@@ -129,6 +132,18 @@ public class ReminderScheduleTest {
         // the job's wakelock and slot go back to the system, with no reschedule asked
         assertTrue(shadowOf(service).getIsJobFinished());
         assertFalse(shadowOf(service).getIsRescheduleNeeded());
+    }
+
+    /** The boot broadcast stays open (goAsync) while BootReceiver waits to restore the alarms off the main thread. */
+    @Test
+    public void bootBroadcastIsHeldOpenUntilAlarmsAreRestored() throws Exception {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
+        BroadcastReceiver boot = shadowOf(app).getRegisteredReceivers().stream().map(w -> w.broadcastReceiver)
+                .filter(r -> r instanceof BootReceiver).findFirst().get();
+        assertTrue(shadowOf(boot).wentAsync());
+        java.util.concurrent.Future<?> finished = shadowOf(shadowOf(boot).getOriginalPendingResult()).getFuture();
+        run(() -> finished.get(10, TimeUnit.SECONDS)); // the broadcast ends once the alarms are restored
     }
 
     @Test
