@@ -376,7 +376,8 @@ public final class RingtoneDownloadManager {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        alarmUri = inserted;
+                        // no entry means no alarm sound: the set fails rather than clear the user's alarm
+                        alarmUri = Objects.requireNonNull(inserted);
                     }
                     RingtoneManager.setActualDefaultRingtoneUri(ringtoneDownloadManager1.context, 4, alarmUri);
                 } else {

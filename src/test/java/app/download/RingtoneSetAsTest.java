@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Settings;
 
 import app.permission.PermissionManager;
 import app.permission.PermissionPrefs;
@@ -34,6 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -109,6 +115,36 @@ public class RingtoneSetAsTest {
         assertEquals(2, server.getRequestCount());
         assertArrayEquals(mp3, Files.readAllBytes(new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir()
                 : context.getCacheDir(), "tone3").toPath()));
+    }
+
+    /** Alarm below Q whose MediaStore insert yields null: the set fails and the alarm sound stays. Robolectric's scanner never
+     *  answers, so the run resumes where the scan hands back its uri. */
+    @Test
+    public void alarmBelowQWithFailedInsertFailsAndKeepsTheAlarmSound() {
+        Robolectric.setupContentProvider(NoMediaProvider.class, "media");
+        Settings.System.putString(context.getContentResolver(), Settings.System.ALARM_ALERT, "content://media/internal/audio/media/1");
+        SetAsLowerThanQContinuation scanned = new SetAsLowerThanQContinuation(manager, null);
+        scanned.manager = manager;
+        scanned.setAsType = SetAsType.Alarm.instance;
+        scanned.state = new File(context.getCacheDir(), "alarm1.mp3");
+        scanned.label = 2 | Integer.MIN_VALUE;
+        scanned.result = Uri.parse("file:///alarm1.mp3");
+        try {
+            RingtoneDownloadManager.setAsLowerThanQ(manager, null, null, null, scanned);
+            fail("expected the set to fail");
+        } catch (NullPointerException expected) {
+        }
+        assertEquals("content://media/internal/audio/media/1", Settings.System.getString(context.getContentResolver(), Settings.System.ALARM_ALERT));
+    }
+
+    /** A media provider that finds and inserts nothing. */
+    public static class NoMediaProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     /** Missing permission: the contact permission names are hidden strings, so hasPermissions() stays false even with
