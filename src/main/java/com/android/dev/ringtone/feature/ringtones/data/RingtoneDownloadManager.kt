@@ -348,7 +348,7 @@ class RingtoneDownloadManager(private val context: AppContext) {
                 return@withContext true
             }
             SetAsType.Alarm -> {
-                setAsContactRingtone(intentData!!, uri)
+                if (intentData == null || !setAsContactRingtone(intentData, uri)) return@withContext false
                 return@withContext true
             }
             SetAsType.Phone -> {
