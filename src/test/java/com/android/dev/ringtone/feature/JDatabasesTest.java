@@ -9,8 +9,11 @@ import android.database.sqlite.SQLiteException;
 
 import androidx.room.Room;
 
+import com.android.dev.ringtone.data.data.LocaleCategoryTextFts;
+import com.android.dev.ringtone.data.data.LocaleWallpaperFts;
 import com.android.dev.ringtone.feature.ringtones.data.database.RingtonesDatabase;
 import com.android.dev.ringtone.feature.wallpapers.data.CallScreen;
+import com.android.dev.ringtone.feature.wallpapers.data.Category;
 import com.android.dev.ringtone.feature.wallpapers.data.CategoryCallScreen;
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDatabase;
 
@@ -42,11 +45,12 @@ public class JDatabasesTest {
         assertStopsInCreateAllTables(() -> wallpapers.wallpaperDao().getAllCategories(), "WallpaperDatabase_Impl$1");
     }
 
-    // Call screen entities (every field at its default, so all equal) go into a hash set as one entry per class.
+    // Entities with every field at its default (so all equal) go into a hash set as one entry per class.
     @Test
-    public void callScreenEntitiesHashAsEqual() {
-        assertEquals(2, new HashSet<>(Arrays.asList(new CallScreen(), new CallScreen(), new CategoryCallScreen(),
-                new CategoryCallScreen())).size());
+    public void defaultEntitiesHashAsEqual() {
+        assertEquals(5, new HashSet<>(Arrays.asList(new CallScreen(), new CallScreen(), new CategoryCallScreen(),
+                new CategoryCallScreen(), new Category(), new Category(), new LocaleCategoryTextFts(),
+                new LocaleCategoryTextFts(), new LocaleWallpaperFts(), new LocaleWallpaperFts())).size());
     }
 
     private static void assertStopsInCreateAllTables(ThrowingRunnable query, String openHelperCallback) {
