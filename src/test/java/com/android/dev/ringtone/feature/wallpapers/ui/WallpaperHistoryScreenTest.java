@@ -14,6 +14,8 @@ import app.rate.RatePref;
 import app.wallpapers.repository.WallpapersRepository;
 import app.wallpapers.ui.UiState;
 
+import com.android.dev.ringtone.feature.wallpapers.data.database.MappersKt;
+import com.android.dev.ringtone.feature.wallpapers.data.database.Wallpaper;
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperDao;
 import com.android.dev.ringtone.feature.wallpapers.data.database.WallpaperHistory;
 
@@ -97,5 +99,14 @@ public class WallpaperHistoryScreenTest {
             TestDispatchers.resetMain(Dispatchers.INSTANCE);
         }
         assertEquals(Collections.singletonList("insertHistories"), calls);
+    }
+
+    // A viewed wallpaper's history row carries the wall-clock time in nanoseconds, as WallpaperViewRecordVm stamps its records.
+    @Test
+    public void historyRowIsStampedWithWallClockNanos() {
+        long before = System.currentTimeMillis() * 1000000;
+        long stamp = MappersKt.toWallpaperHistory(new Wallpaper("w1", "", "", "", "", "", "", "", "", "", 0, "", 0, "", "",
+                "", 0L, 0L, 0L)).timestamp;
+        assertTrue(stamp + " < " + before, stamp >= before);
     }
 }

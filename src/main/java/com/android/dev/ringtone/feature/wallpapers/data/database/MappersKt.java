@@ -50,7 +50,7 @@ public final class MappersKt {
 
     public static final WallpaperHistory toWallpaperHistory(Wallpaper wallpaper) {
         j0_2.g(wallpaper, StringDecoder.decodeText("", ""));
-        return new WallpaperHistory(wallpaper.id, wallpaper.title, wallpaper.author, wallpaper.thumbnailUrl, wallpaper.fullUrl, wallpaper.previewUrl, wallpaper.downloadUrl, wallpaper.source, wallpaper.tags, wallpaper.size, wallpaper.license, wallpaper.orientation, System.nanoTime(), "", "", "", 0L, 0L, 0L);
+        return new WallpaperHistory(wallpaper.id, wallpaper.title, wallpaper.author, wallpaper.thumbnailUrl, wallpaper.fullUrl, wallpaper.previewUrl, wallpaper.downloadUrl, wallpaper.source, wallpaper.tags, wallpaper.size, wallpaper.license, wallpaper.orientation, System.currentTimeMillis() * 1000000, "", "", "", 0L, 0L, 0L);
     }
 
     public static final WallpaperResult toWallpaperResult(Wallpaper wallpaper) {
