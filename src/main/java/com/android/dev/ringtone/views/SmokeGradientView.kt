@@ -207,6 +207,7 @@ class SmokeGradientView(context: Context, attrs: AttributeSet) : FrameLayout(con
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (!waveAnimator.isRunning) waveAnimator.start()
+        rocketView.playAnimation()
         // 确保在 View 布局完成后计算初始位置
         rocketView.post {
             if (initialRocketY == 0f) initialRocketY = rocketView.translationY
