@@ -58,6 +58,7 @@ class CarouselBlurView @JvmOverloads constructor(
     private val scope = CoroutineScope(Dispatchers.Main)
 
     private var animating = false
+    private var released = false
 
     private val interpolator = DecelerateInterpolator()
 
@@ -111,6 +112,16 @@ class CarouselBlurView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (released) {
+            // 重新加载分离时释放的位图
+            released = false
+            carouselImageIds.forEachIndexed { index, resId ->
+                bitmaps[index] = BitmapFactory.decodeResource(resources, resId, BitmapFactory.Options().apply {
+                    inSampleSize = 2
+                    inPreferredConfig = Bitmap.Config.RGB_565
+                })
+            }
+        }
         if (!animating) {
             // 只有当显式加载了图片后才启动动画
             if (bitmaps.any { it != null }) {
@@ -132,6 +143,7 @@ class CarouselBlurView @JvmOverloads constructor(
             bitmaps[i]?.recycle()
             bitmaps[i] = null
         }
+        released = true
         gradient = null
     }
 
