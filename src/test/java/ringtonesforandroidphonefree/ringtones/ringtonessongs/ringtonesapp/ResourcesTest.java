@@ -2,6 +2,7 @@ package ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import app.ui.binding.CategoryBinding;
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.android.dev.ringtone.views.CarouselBlurView;
 import com.android.dev.ringtone.views.GradientAnimatePointsTextView;
 import com.android.dev.ringtone.views.SmokeGradientView;
 import databinding.FragmentWallpapersBinding;
@@ -91,10 +95,12 @@ public class ResourcesTest {
         assertEquals(Arrays.asList(true, false), ends);
     }
 
-    // The AI loading layout's rocket keeps the start height it was given when its view is attached again.
+    // The AI loading layout's rocket plays, and keeps the start height it was given, when its view is attached again.
     @Test
-    public void smokeRocketKeepsItsStartHeightWhenAttachedAgain() {
+    public void smokeRocketPlaysAndKeepsItsStartHeightWhenAttachedAgain() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true); // Robolectric's window starts hidden
+        LottieCompositionFactory.fromRawResSync(activity, R.raw.loading_rocket); // cached: the rocket gets it at once
         ViewGroup layout = (ViewGroup) activity.getLayoutInflater().inflate(R.layout.fragment_wallpaper_ai_loading, null);
         SmokeGradientView smoke = layout.findViewById(R.id.smoke_gradient_view);
         View rocket = smoke.getChildAt(0);
@@ -105,8 +111,25 @@ public class ResourcesTest {
         float halfway = rocket.getTranslationY();
         layout.removeView(smoke);
         layout.addView(smoke);
+        assertTrue(((LottieAnimationView) rocket).isAnimating());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         smoke.setProgress(0.5f);
         assertEquals(halfway, rocket.getTranslationY(), 10f); // the rocket floats 5 px up and down
+    }
+
+    // The home carousel loads again, when attached again, the pictures it released when detached: it measures to their shape.
+    @Test
+    public void carouselReloadsItsPicturesWhenAttachedAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        CarouselBlurView carousel = new CarouselBlurView(activity, Robolectric.buildAttributeSet().build());
+        root.addView(carousel);
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        root.removeView(carousel);
+        root.addView(carousel);
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        assertEquals(100, carousel.getMeasuredHeight());
     }
 }
