@@ -24,8 +24,8 @@ class VideoWallpaperDatabase_Impl$1 extends OpenDelegate {
     public final VideoWallpaperDatabase_Impl database;
 
     public VideoWallpaperDatabase_Impl$1(final VideoWallpaperDatabase_Impl p0, final String p1, final String string) {
-        this.database = p0;
         super(1, p1, string);
+        this.database = p0;
     }
 
     @Override

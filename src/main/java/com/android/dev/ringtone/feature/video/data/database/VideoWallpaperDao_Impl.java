@@ -470,7 +470,7 @@ public final class VideoWallpaperDao_Impl implements VideoWallpaperDao {
       final ka.a_2 continuation) {
     StringDecryptor.decrypt("", "");
 
-    return g5.b_2.m(continuation, new UpdateCategoryNameCallable(this, id, name), __db, true, true);
+    return g5.b_2.m(continuation, new UpdateCategoryNameCallable(this, id, name), __db, false, true);
   }
 
   @Override
