@@ -51,7 +51,7 @@ class ReminderReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-
+        val pending = goAsync()
         scope.launch {
             val reminderDataStr = intent.getStringExtra("reminderData") ?: return@launch
 
@@ -141,7 +141,7 @@ class ReminderReceiver : BroadcastReceiver() {
                 }
                 scheduling = false
             }
-        }.start()
+        }.apply { invokeOnCompletion { pending.finish() } }.start()
 
 
     }

@@ -98,7 +98,7 @@ public class ReminderScheduleTest {
 
         Intent arrived = new Intent(app, ReminderReceiver.class).putExtra("reminderData", reminder.toJson());
         for (int i = 0; i < 2; i++) {
-            new ReminderReceiver().onReceive(app, arrived);
+            app.sendBroadcast(arrived); // delivered with a pending result, as the receiver's goAsync needs
             long end = System.currentTimeMillis() + 2000; // the one-off path waits 1 s before rescheduling
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -110,6 +110,26 @@ public class ReminderScheduleTest {
                 .count();
         assertEquals(1, toApp);
         assertFalse(ReminderReceiver.Companion.getScheduling());
+    }
+
+    /** A reminder broadcast stays open (goAsync) until ReminderReceiver has handled the reminder off the main thread. */
+    @Test
+    public void reminderBroadcastIsHeldOpenUntilTheReminderIsForwarded() throws Exception {
+        ReminderData reminder = new ReminderData(false, 1000L, 0L, "d", false, 0L, 0, System.currentTimeMillis() + 60_000L, "", false, 0L, false);
+        run(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                ReminderUtil.INSTANCE.init(app, NotificationReceiver.class, false, 600_000L, (Continuation) cont)));
+        run(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                ReminderUtil.INSTANCE.startReminder(app, reminder, (Continuation) cont)));
+
+        app.sendBroadcast(new Intent(app, ReminderReceiver.class).putExtra("reminderData", reminder.toJson()));
+        shadowOf(Looper.getMainLooper()).idle();
+        BroadcastReceiver receiver = shadowOf(app).getRegisteredReceivers().stream().map(w -> w.broadcastReceiver)
+                .filter(r -> r instanceof ReminderReceiver).findFirst().get();
+        assertTrue(shadowOf(receiver).wentAsync());
+        java.util.concurrent.Future<?> finished = shadowOf(shadowOf(receiver).getOriginalPendingResult()).getFuture();
+        run(() -> finished.get(10, TimeUnit.SECONDS)); // the broadcast ends once the reminder is handled
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getComponent() != null
+                && NotificationReceiver.class.getName().equals(i.getComponent().getClassName())));
     }
 
     @Test
