@@ -73,8 +73,10 @@ public class PulseLayout extends FrameLayout {
         targetView = target;
         stopPulse();
         target.post(() -> {
+            // A setup posted earlier may have started an animator since; one that runs after detach starts none.
+            stopPulse();
             Drawable background = target.getBackground();
-            if (background == null || background.getConstantState() == null) {
+            if (!isAttachedToWindow() || background == null || background.getConstantState() == null) {
                 return;
             }
             pulseDrawable = background.getConstantState().newDrawable().mutate();

@@ -3,8 +3,14 @@ package ringtonesforandroidphonefree.ringtones.ringtonessongs.ringtonesapp.p12;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
 
 import app.billing2.IapManager;
 import app.premium.PremiumStatus;
@@ -13,6 +19,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.a_2;
 
 import com.android.dev.ringtone.feature.billing.data.PurchaseRepository;
+import com.android.dev.ringtone.widget.PulseLayout;
 
 import java.util.Collections;
 
@@ -25,6 +32,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -65,6 +73,21 @@ public class PremiumPurchaseTest {
         } finally {
             a_2.setPurchasesForTest(null);
         }
+    }
+
+    @Test
+    public void pulseLayout_closedBeforeThePostedSetupRuns_startsNoPulse() {
+        // The paywall's purchase-button pulse (PulseStartRunnable): the screen is left before the setup it posts runs.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PulseLayout layout = new PulseLayout(activity);
+        View button = new View(activity);
+        button.setBackground(new ColorDrawable(0xFFFF0000));
+        layout.addView(button);
+        activity.setContentView(layout);
+        layout.startPulse(button);
+        activity.setContentView(new View(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(layout.pulses.isEmpty());
     }
 
     private static Purchase purchase(String json) {
