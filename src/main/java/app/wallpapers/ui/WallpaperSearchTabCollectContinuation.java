@@ -56,8 +56,8 @@ public final class WallpaperSearchTabCollectContinuation extends SuspendLambda i
     }
 
     public WallpaperSearchTabCollectContinuation(Continuation continuation, WallpaperSearchFragment searchFragment) {
-        this.searchFragment = searchFragment;
         super(2, continuation);
+        this.searchFragment = searchFragment;
     }
 
     @Override
