@@ -21,7 +21,7 @@ public final class ConsentResultHandler implements InitListener {
     }
 
     @Override // ads.admob.InitListener
-    public final void onResult(boolean initialized) {
+    public final void onInitComplete(boolean initialized) {
         this.activity.runOnUiThread(new InitResultRunnable(initialized, this.nativeAd, this.activity, this.listener));
     }
 }

@@ -21,7 +21,7 @@ public final class InitResultHandler implements InitListener {
     }
 
     @Override // ads.admob.InitListener
-    public final void onResult(boolean initialized) {
+    public final void onInitComplete(boolean initialized) {
         this.activity.runOnUiThread(new AdLoadRunnable(initialized, this.banner, this.activity, this.listener));
     }
 }
