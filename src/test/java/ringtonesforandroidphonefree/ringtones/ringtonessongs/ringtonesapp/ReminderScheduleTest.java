@@ -63,6 +63,16 @@ public class ReminderScheduleTest {
     }
 
     /** Runs a coroutine off the main thread while the main looper is pumped (the code switches to Main). */
+    /** Inits the reminders and stores a one-off reminder due in a minute, as the app does. */
+    private ReminderData storedReminderDueInAMinute() throws Exception {
+        ReminderData reminder = new ReminderData(false, 1000L, 0L, "d", false, 0L, 0, System.currentTimeMillis() + 60_000L, "", false, 0L, false);
+        run(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                ReminderUtil.INSTANCE.init(app, NotificationReceiver.class, false, 600_000L, (Continuation) cont)));
+        run(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                ReminderUtil.INSTANCE.startReminder(app, reminder, (Continuation) cont)));
+        return reminder;
+    }
+
     private static void run(Callable<Object> body) throws Exception {
         FutureTask<Object> task = new FutureTask<>(body);
         new Thread(task).start();
@@ -90,11 +100,7 @@ public class ReminderScheduleTest {
 
     @Test
     public void storedReminderArrivingIsForwardedToTheAppReceiverOnlyOnce() throws Exception {
-        ReminderData reminder = new ReminderData(false, 1000L, 0L, "d", false, 0L, 0, System.currentTimeMillis() + 60_000L, "", false, 0L, false);
-        run(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                ReminderUtil.INSTANCE.init(app, NotificationReceiver.class, false, 600_000L, (Continuation) cont)));
-        run(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                ReminderUtil.INSTANCE.startReminder(app, reminder, (Continuation) cont)));
+        ReminderData reminder = storedReminderDueInAMinute();
 
         Intent arrived = new Intent(app, ReminderReceiver.class).putExtra("reminderData", reminder.toJson());
         for (int i = 0; i < 2; i++) {
@@ -115,11 +121,7 @@ public class ReminderScheduleTest {
     /** A reminder broadcast stays open (goAsync) until ReminderReceiver has handled the reminder off the main thread. */
     @Test
     public void reminderBroadcastIsHeldOpenUntilTheReminderIsForwarded() throws Exception {
-        ReminderData reminder = new ReminderData(false, 1000L, 0L, "d", false, 0L, 0, System.currentTimeMillis() + 60_000L, "", false, 0L, false);
-        run(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                ReminderUtil.INSTANCE.init(app, NotificationReceiver.class, false, 600_000L, (Continuation) cont)));
-        run(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                ReminderUtil.INSTANCE.startReminder(app, reminder, (Continuation) cont)));
+        ReminderData reminder = storedReminderDueInAMinute();
 
         app.sendBroadcast(new Intent(app, ReminderReceiver.class).putExtra("reminderData", reminder.toJson()));
         shadowOf(Looper.getMainLooper()).idle();
