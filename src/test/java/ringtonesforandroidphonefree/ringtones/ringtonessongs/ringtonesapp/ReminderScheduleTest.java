@@ -73,6 +73,17 @@ public class ReminderScheduleTest {
         return reminder;
     }
 
+    /** Sends the broadcast, checks that its receiver went async (goAsync) and waits until it finishes the broadcast. */
+    private void sendAndAwaitHeldBroadcast(Intent intent, Class<? extends BroadcastReceiver> receiverClass) throws Exception {
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        BroadcastReceiver receiver = shadowOf(app).getRegisteredReceivers().stream().map(w -> w.broadcastReceiver)
+                .filter(receiverClass::isInstance).findFirst().get();
+        assertTrue(shadowOf(receiver).wentAsync());
+        java.util.concurrent.Future<?> finished = shadowOf(shadowOf(receiver).getOriginalPendingResult()).getFuture();
+        run(() -> finished.get(10, TimeUnit.SECONDS));
+    }
+
     private static void run(Callable<Object> body) throws Exception {
         FutureTask<Object> task = new FutureTask<>(body);
         new Thread(task).start();
@@ -123,13 +134,8 @@ public class ReminderScheduleTest {
     public void reminderBroadcastIsHeldOpenUntilTheReminderIsForwarded() throws Exception {
         ReminderData reminder = storedReminderDueInAMinute();
 
-        app.sendBroadcast(new Intent(app, ReminderReceiver.class).putExtra("reminderData", reminder.toJson()));
-        shadowOf(Looper.getMainLooper()).idle();
-        BroadcastReceiver receiver = shadowOf(app).getRegisteredReceivers().stream().map(w -> w.broadcastReceiver)
-                .filter(r -> r instanceof ReminderReceiver).findFirst().get();
-        assertTrue(shadowOf(receiver).wentAsync());
-        java.util.concurrent.Future<?> finished = shadowOf(shadowOf(receiver).getOriginalPendingResult()).getFuture();
-        run(() -> finished.get(10, TimeUnit.SECONDS)); // the broadcast ends once the reminder is handled
+        // the broadcast ends once the reminder is handled
+        sendAndAwaitHeldBroadcast(new Intent(app, ReminderReceiver.class).putExtra("reminderData", reminder.toJson()), ReminderReceiver.class);
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getComponent() != null
                 && NotificationReceiver.class.getName().equals(i.getComponent().getClassName())));
     }
@@ -159,13 +165,8 @@ public class ReminderScheduleTest {
     /** The boot broadcast stays open (goAsync) while BootReceiver waits to restore the alarms off the main thread. */
     @Test
     public void bootBroadcastIsHeldOpenUntilAlarmsAreRestored() throws Exception {
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        shadowOf(Looper.getMainLooper()).idle();
-        BroadcastReceiver boot = shadowOf(app).getRegisteredReceivers().stream().map(w -> w.broadcastReceiver)
-                .filter(r -> r instanceof BootReceiver).findFirst().get();
-        assertTrue(shadowOf(boot).wentAsync());
-        java.util.concurrent.Future<?> finished = shadowOf(shadowOf(boot).getOriginalPendingResult()).getFuture();
-        run(() -> finished.get(10, TimeUnit.SECONDS)); // the broadcast ends once the alarms are restored
+        // the broadcast ends once the alarms are restored
+        sendAndAwaitHeldBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED), BootReceiver.class);
     }
 
     @Test
